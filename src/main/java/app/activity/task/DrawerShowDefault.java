@@ -1,0 +1,62 @@
+package app.activity.task;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import continuation.Continuation;
+
+import scope.CoroutineOwner;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity;
+
+import app.dialog.RateAppDialog;
+
+import event.NavigationEvent;
+
+import function.TwoArgFunction;
+
+import prompt.DialogLauncher;
+
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine body that opens the default dialog from the drawer, guarded like the other drawer
+ * tasks.
+ */
+public final class DrawerShowDefault extends SuspendLambda implements TwoArgFunction {
+
+    public final DrawerActivity drawerActivity;
+
+    public DrawerShowDefault(final DrawerActivity drawerActivity, final Continuation completion) {
+        super(2, completion);
+        this.drawerActivity = drawerActivity;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new DrawerShowDefault(
+                this.drawerActivity, completion);
+    }
+
+    @Override
+    public final Object invoke(
+            final Object p1, final Object p2) {
+        return ((DrawerShowDefault) create(
+                (CoroutineOwner) p1, (Continuation) p2)
+        ).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        kb1.p(obj);
+        // Skips showing the dialog when the fragment manager reports true here; the result is the
+        // same either way.
+        if (this.drawerActivity.mFragments.getSupportFragmentManager().M()) {
+            return NavigationEvent.INSTANCE;
+        }
+        final int dialogId = RateAppDialog.ID;
+        DialogLauncher.show(
+                this.drawerActivity.mFragments.getSupportFragmentManager(), this.drawerActivity);
+        return NavigationEvent.INSTANCE;
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.activity.task;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import continuation.Continuation;
+
+import scope.CoroutineOwner;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
+
+import app.dialog.RateAppDialog;
+
+import event.NavigationEvent;
+
+import function.TwoArgFunction;
+
+import prompt.DialogLauncher;
+
+import suspend.SuspendLambda;
+
+/**
+ * Main-activity counterpart of the drawer default-dialog task.
+ */
+public final class MainShowDefault extends SuspendLambda implements TwoArgFunction {
+
+    public final MainActivity mainActivity;
+
+    public MainShowDefault(final MainActivity mainActivity, final Continuation completion) {
+        super(2, completion);
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new MainShowDefault(
+                this.mainActivity, completion);
+    }
+
+    @Override
+    public final Object invoke(
+            final Object p1, final Object p2) {
+        return ((MainShowDefault) create(
+                (CoroutineOwner) p1, (Continuation) p2)
+        ).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        kb1.p(obj);
+        // When the manager reports true, no dialog is shown and the same event is returned.
+        if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
+            return NavigationEvent.INSTANCE;
+        }
+        final int dialogId = RateAppDialog.ID;
+        DialogLauncher.show(
+                this.mainActivity.mFragments.getSupportFragmentManager(), this.mainActivity);
+        return NavigationEvent.INSTANCE;
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.activity.task;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import continuation.Continuation;
+
+import navigation.FragmentFactory;
+
+import scope.CoroutineOwner;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
+
+import app.imagesearch.SearchBase;
+
+import app.flow2.HomeViewModel;
+
+import app.imagesearch.main.MainViewModel;
+
+import app.settings.Dependencies;
+import app.settings.DependenciesUpdate;
+
+import app.ui2.MultiAdapter;
+import app.ui2.Registry;
+
+import event.NavigationEvent;
+
+import function.TwoArgFunction;
+
+import suspend.SuspendLambda;
+
+/**
+ * Replaces the main content with the fragment for a destination, then records the destination in
+ * the view model.
+ */
+public final class MainShowFragment extends SuspendLambda implements TwoArgFunction {
+
+    public final SearchBase destination;
+
+    public final MainActivity mainActivity;
+
+    public MainShowFragment(
+            final MainActivity mainActivity, final SearchBase destination, final Continuation completion) {
+        super(2, completion);
+        this.mainActivity = mainActivity;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new MainShowFragment(
+                this.mainActivity, this.destination, completion);
+    }
+
+    @Override
+    public final Object invoke(
+            final Object p1, final Object p2) {
+        return ((MainShowFragment) create(
+                (CoroutineOwner) p1, (Continuation) p2)
+        ).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        kb1.p(obj);
+        // Returns before the transaction when the manager reports true, so neither the fragment
+        // nor the view model changes.
+        if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
+            return NavigationEvent.INSTANCE;
+        }
+        final Fragment fragment = FragmentFactory.create(this.destination);
+        final FragmentManager fragmentManager = this.mainActivity.mFragments.getSupportFragmentManager();
+        final BackStackRecord transaction = new BackStackRecord(
+                fragmentManager);
+        transaction.mEnterAnim = R.anim.content_fade_enter;
+        transaction.mExitAnim = R.anim.content_fade_exit;
+        // Zero pop animations mean going back does not fade, even though entering does.
+        transaction.mPopEnterAnim = 0;
+        transaction.mPopExitAnim = 0;
+        // Replaces whatever fragment is in the content container; the transaction is not added to
+        // the back stack here.
+        transaction.l(R.id.content, fragment);
+        transaction.f();
+
+        final HomeViewModel homeViewModel = this.mainActivity.getViewModel();
+        MultiAdapter multiAdapter = Registry.instance;
+        this.destination.toString();
+        final Object[] args = new Object[0];
+        multiAdapter.getClass();
+        MultiAdapter.dispatchArgs(args);
+
+        final MainViewModel service = homeViewModel.service;
+        service.getClass();
+
+        // Set only after the transaction is committed, so observers see the new content type once
+        // the replacement has been queued.
+        service.currentContentType.setValue(this.destination);
+
+        final Dependencies dependencies = service.navigationModel;
+        dependencies.getClass();
+        final DependenciesUpdate block = new DependenciesUpdate(
+                dependencies, null);
+        // Starts the dependency update as a separate coroutine in the model's scope; this task
+        // does not wait for it.
+        kb1.n(dependencies.scope, null, 0, block, 3);
+        return NavigationEvent.INSTANCE;
+    }
+
+}

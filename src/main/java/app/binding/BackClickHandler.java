@@ -1,0 +1,20 @@
+package app.binding;
+
+import app.action.NavigateBack;
+import logging.Logger;
+import app.ui.OnDoneListener;
+import app.flow2.SearchViewModel2;
+
+/** Sends a navigate-back event to the search view model. */
+public final class BackClickHandler implements OnDoneListener {
+
+  public SearchViewModel2 viewModel;
+
+  @Override
+  public final void onDone() {
+    SearchViewModel2 vm = viewModel;
+    Logger.w(new Object[0]);
+    NavigateBack nav = NavigateBack.INSTANCE;
+    vm.events.send(nav);
+  }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.flow2.MainViewModel;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundDrawerLayout;
+
+/**
+ * Base for drawer layouts: holds the content frame, drawer frame and drawer layout, plus the
+ * MainViewModel variable that subclasses bind.
+ */
+public abstract class DrawerBinding2 extends androidx.databinding.o_2 {
+
+    public final FrameLayout contentFrame;
+    public final FrameLayout drawerFrame;
+    public final WorkaroundDrawerLayout drawerLayout;
+
+    public MainViewModel viewModel;
+
+    public DrawerBinding2(
+            final View view,
+            final FrameLayout frameLayout,
+            final FrameLayout frameLayout2,
+            final WorkaroundDrawerLayout workaroundDrawerLayout) {
+        super(1, view, null);
+        contentFrame = frameLayout;
+        drawerFrame = frameLayout2;
+        drawerLayout = workaroundDrawerLayout;
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.o_2;
+
+/**
+ * The super call passes 0, so no observable fields are tracked. The layout only exposes views.
+ */
+public abstract class GridItemBinding extends o_2 {
+    public final TextView titleText;
+
+    public final FrameLayout container;
+
+    public final ImageView iconView;
+
+    public final TextView subtitleText;
+
+    public final RelativeLayout itemLayout;
+
+    public GridItemBinding(View _root, TextView titleText, FrameLayout container, ImageView iconView, TextView subtitleText, RelativeLayout itemLayout) {
+        super(0, _root, null);
+        this.titleText = titleText;
+        this.container = container;
+        this.iconView = iconView;
+        this.subtitleText = subtitleText;
+        this.itemLayout = itemLayout;
+    }
+}

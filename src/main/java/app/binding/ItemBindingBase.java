@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import app.work.BindingSource;
+
+/**
+ * Adds a BindingSource field, dataHolder, for subclasses to bind from.
+ */
+public abstract class ItemBindingBase extends androidx.databinding.o_2 {
+
+    public ItemBindingBase(final int i, final View view, final Object obj) {
+        super(i, view, obj);
+    }
+
+    public BindingSource dataHolder;
+}

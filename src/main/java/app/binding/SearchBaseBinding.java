@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.flow2.SearchViewModel2;
+
+public abstract class SearchBaseBinding extends androidx.databinding.o_2 {
+
+  public final CardView card;
+
+  public final EditText searchInput;
+
+  public final RecyclerView resultList;
+
+  public SearchViewModel2 viewModel;
+
+  public SearchBaseBinding(View view, CardView cardView, EditText editText, RecyclerView recyclerView) {
+    // Reserves 6 observable slots, matching the six fields SearchScreenBinding registers with o().
+    super(6, view, null);
+    this.card = cardView;
+    this.searchInput = editText;
+    this.resultList = recyclerView;
+  }
+}

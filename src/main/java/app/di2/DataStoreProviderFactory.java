@@ -1,0 +1,54 @@
+package app.di2;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import android.content.Context;
+
+import app.search.AppConfig;
+import app.search.ServiceLocator;
+
+import app.settings.RatePrefs;
+
+import app.inject.ViewModelProvider;
+
+import app.state.RateStateModel;
+
+/**
+ * Provider for two bindings keyed by id, each built from one upstream provider.
+ */
+public final class DataStoreProviderFactory implements ViewModelProvider {
+    public final AppDependencies deps;
+    // selects which object get() builds
+    public final int id;
+    public final ViewModelProvider provider;
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        AppDependencies appDependencies = this.deps;
+        ViewModelProvider viewModelProvider = this.provider;
+        switch (i) {
+            case 0:
+                AppConfig appConfig = (AppConfig) viewModelProvider.get();
+                appDependencies.getClass();
+                kb1.h("appConfig", appConfig);
+                Context context = appDependencies.context;
+                return new ServiceLocator(context, appDependencies.coroutineScope, appConfig);
+            // Every id other than 0 builds a RateStateModel.
+            default:
+                RatePrefs ratePrefs = (RatePrefs) viewModelProvider.get();
+                appDependencies.getClass();
+                kb1.h("rateDataModel", ratePrefs);
+                // The time source is read here but not passed on; RateStateModel receives only the
+                // preferences.
+                TimeMillisSupplier timeSource = TimeMillisSupplier.INSTANCE;
+                return new RateStateModel(ratePrefs);
+        }
+    }
+
+    public DataStoreProviderFactory(AppDependencies appDependencies, ViewModelProvider viewModelProvider, int i) {
+        this.id = i;
+        this.deps = appDependencies;
+        this.provider = viewModelProvider;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.state.ActionChannel;
+import app.state.EventChannel;
+
+import app.inject.ViewModelProvider;
+
+/**
+ * Provides a new action or event channel on every call, chosen by id; the component is only
+ * checked for null.
+ */
+public final class RateModelProviderFactory implements ViewModelProvider {
+    public final ComponentFactory component;
+    // selects which object get() builds
+    public final int id;
+
+    @Override
+    public final Object get() {
+        // Every id other than 0 builds an EventChannel.
+        switch (this.id) {
+            case 0:
+                this.component.getClass();
+                return new ActionChannel();
+            default:
+                this.component.getClass();
+                return new EventChannel();
+        }
+    }
+
+    public RateModelProviderFactory(ComponentFactory component, int i) {
+        this.id = i;
+        this.component = component;
+    }
+}

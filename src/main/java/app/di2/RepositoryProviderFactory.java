@@ -1,0 +1,50 @@
+package app.di2;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import app.history.HistoryRepository;
+
+import app.search.AppConfig;
+
+import app.settings.HistoryDataModel;
+import app.settings.SettingsPrefs;
+
+import app.inject.ViewModelProvider;
+
+/**
+ * Provider for two bindings keyed by id, each built from one upstream provider plus the shared
+ * dependencies.
+ */
+public final class RepositoryProviderFactory implements ViewModelProvider {
+    public final AppDependencies deps;
+    // selects which object get() builds
+    public final int id;
+    public final ViewModelProvider provider;
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        AppDependencies appDependencies = this.deps;
+        ViewModelProvider viewModelProvider = this.provider;
+        switch (i) {
+            case 0:
+                HistoryRepository historyRepository = (HistoryRepository) viewModelProvider.get();
+                appDependencies.getClass();
+                kb1.h("historyDatabase", historyRepository);
+                // The history data model shares the app-wide coroutine scope.
+                return new HistoryDataModel(appDependencies.coroutineScope, historyRepository);
+            // Every id other than 0 builds SettingsPrefs.
+            default:
+                AppConfig appConfig = (AppConfig) viewModelProvider.get();
+                appDependencies.getClass();
+                kb1.h("appConfig", appConfig);
+                return new SettingsPrefs(appDependencies.context, appDependencies.coroutineScope, appConfig);
+        }
+    }
+
+    public RepositoryProviderFactory(AppDependencies appDependencies, ViewModelProvider viewModelProvider, int i) {
+        this.id = i;
+        this.deps = appDependencies;
+        this.provider = viewModelProvider;
+    }
+}

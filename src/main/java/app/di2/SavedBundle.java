@@ -1,0 +1,14 @@
+package app.di2;
+
+import android.os.Bundle;
+
+/**
+ * Wraps a saved Bundle so it can be passed as the scope object of a ComponentFactory.
+ */
+public final class SavedBundle {
+    public final Bundle bundle;
+
+    public SavedBundle(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}

@@ -1,0 +1,131 @@
+package app.di2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.g1_2;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import app.search.ServiceLocator;
+import app.search.ServiceProviders;
+import app.search.StoragePermissionChecker;
+
+import app.history.ImageLoadResultRepository;
+
+import app.imagesearch2.SearchPagingSource;
+import app.imagesearch2.SimilarQuery;
+
+import app.imagesearch.main.ImageListState;
+
+import app.imagesearch3.ImageCacheModel;
+
+import app.settings.DebugSettings;
+import app.settings.SettingsPrefs;
+
+import app.state.RateStateModel;
+import app.state.SearchParamStateModel;
+import app.state.ViewerStateModel;
+
+import app.inject.ViewModelProvider;
+
+import app.savedstate.SavedStateRegistryOwner;
+
+import app.viewmodel.ViewModelLoader;
+
+import app.entry.EntryPointKey;
+
+/**
+ * Provider for two screen-level objects keyed by id; forSearch and forViewer fix the id.
+ */
+public final class ViewModelFactoryProvider implements ViewModelProvider {
+    public final EntryPointKey args;
+    public final ViewModelProvider cacheProvider;
+    public final ViewModelProvider contextProvider;
+    public final ViewModelProvider dataProvider;
+    // selects which object get() builds
+    public final int id;
+    public final ViewModelProvider rateProvider;
+    public final ViewModelProvider searchProvider;
+    public final ViewModelProvider viewerProvider;
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        EntryPointKey entryPointKey = this.args;
+        ViewModelProvider viewModelProvider = this.cacheProvider;
+        ViewModelProvider viewModelProvider2 = this.viewerProvider;
+        ViewModelProvider viewModelProvider3 = this.searchProvider;
+        ViewModelProvider viewModelProvider4 = this.rateProvider;
+        ViewModelProvider viewModelProvider5 = this.dataProvider;
+        ViewModelProvider viewModelProvider6 = this.contextProvider;
+        // The six providers are read in a fixed order. The constructor stores them under names
+        // that do not match what is read from them; for example, rateProvider yields
+        // ServiceProviders in case 0. Check the casts before rewiring.
+        switch (i) {
+            case 0:
+                Context context = (Context) viewModelProvider6.get();
+                ImageLoadResultRepository imageLoadResultRepository = (ImageLoadResultRepository) viewModelProvider5.get();
+                ServiceProviders serviceProviders = (ServiceProviders) viewModelProvider4.get();
+                DebugSettings debugSettings = (DebugSettings) viewModelProvider3.get();
+                SearchParamStateModel searchParamStateModel = (SearchParamStateModel) viewModelProvider2.get();
+                StoragePermissionChecker storagePermissionChecker = (StoragePermissionChecker) viewModelProvider.get();
+                entryPointKey.getClass();
+                kb1.h("context", context);
+                kb1.h("imageLoadResultDatabase", imageLoadResultRepository);
+                kb1.h("apiManager", serviceProviders);
+                kb1.h("debugDataModel", debugSettings);
+                kb1.h("searchParamStateModel", searchParamStateModel);
+                kb1.h("permissionChecker", storagePermissionChecker);
+                g1_2 storeOwner = (g1_2) entryPointKey.storeOwner;
+                SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) entryPointKey.registryOwner;
+                // The paging source is obtained from the same store owner, so it is the one
+                // retained there and reused, not created again on every call.
+                ViewModelLoader viewModelLoader = new ViewModelLoader(storeOwner, new ViewerViewModelFactory(context, serviceProviders, storagePermissionChecker, registryOwner, (SimilarQuery) entryPointKey.loaderData));
+                SearchPagingSource searchPagingSource = (SearchPagingSource) viewModelLoader.get(SearchPagingSource.class);
+                // ImageCacheModel also comes from the store owner; the paging-source argument
+                // takes effect only when that store has no ImageCacheModel yet.
+                return (ImageCacheModel) new ViewModelLoader(storeOwner, new SearchViewModelFactory(context, imageLoadResultRepository, debugSettings, searchParamStateModel, searchPagingSource, registryOwner)).get(ImageCacheModel.class);
+            // Every id other than 0 builds ImageListState.
+            default:
+                Context context2 = (Context) viewModelProvider6.get();
+                ServiceLocator serviceLocator = (ServiceLocator) viewModelProvider5.get();
+                RateStateModel rateStateModel = (RateStateModel) viewModelProvider4.get();
+                SearchParamStateModel searchParamStateModel2 = (SearchParamStateModel) viewModelProvider3.get();
+                ViewerStateModel viewerStateModel = (ViewerStateModel) viewModelProvider2.get();
+                ImageCacheModel imageCacheModel = (ImageCacheModel) viewModelProvider.get();
+                entryPointKey.getClass();
+                kb1.h("context", context2);
+                kb1.h("dataStoreManager", serviceLocator);
+                kb1.h("rateStateModel", rateStateModel);
+                kb1.h("searchParamStateModel", searchParamStateModel2);
+                kb1.h("viewerStateModel", viewerStateModel);
+                kb1.h("imageCacheModel", imageCacheModel);
+                // SettingsPrefs are taken from the ServiceLocator's lazy cacheService.
+                return new ImageListState(context2, (SettingsPrefs) serviceLocator.cacheService.getValue(), rateStateModel, imageCacheModel, searchParamStateModel2, viewerStateModel, (Bundle) entryPointKey.savedState, entryPointKey.startArgument, entryPointKey.startOption);
+        }
+    }
+
+    public static ViewModelFactoryProvider forSearch(EntryPointKey entryPointKey, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, ViewModelProvider viewModelProvider3, ViewModelProvider viewModelProvider4, ViewModelProvider viewModelProvider5, ViewModelProvider viewModelProvider6) {
+        return new ViewModelFactoryProvider(entryPointKey, viewModelProvider, viewModelProvider2, viewModelProvider3, viewModelProvider4, viewModelProvider5, viewModelProvider6, 0);
+    }
+
+    public static ViewModelFactoryProvider forViewer(EntryPointKey entryPointKey, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, ViewModelProvider viewModelProvider3, ViewModelProvider viewModelProvider4, ViewModelProvider viewModelProvider5, ViewModelProvider viewModelProvider6) {
+        return new ViewModelFactoryProvider(entryPointKey, viewModelProvider, viewModelProvider2, viewModelProvider3, viewModelProvider4, viewModelProvider5, viewModelProvider6, 1);
+    }
+
+    /**
+     * The order of the six providers here decides which object each get() call returns, so it must
+     * match the order the callers pass them in.
+     */
+    public ViewModelFactoryProvider(EntryPointKey entryPointKey, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, ViewModelProvider viewModelProvider3, ViewModelProvider viewModelProvider4, ViewModelProvider viewModelProvider5, ViewModelProvider viewModelProvider6, int i) {
+        this.id = i;
+        this.args = entryPointKey;
+        this.contextProvider = viewModelProvider;
+        this.dataProvider = viewModelProvider2;
+        this.rateProvider = viewModelProvider3;
+        this.searchProvider = viewModelProvider4;
+        this.viewerProvider = viewModelProvider5;
+        this.cacheProvider = viewModelProvider6;
+    }
+}

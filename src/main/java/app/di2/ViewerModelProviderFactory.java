@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.inject.ViewModelProvider;
+
+import app.state.SharedStateModel;
+import app.state.ViewerStateModel;
+
+/**
+ * Provides a new shared or viewer state model on every call, chosen by id; the component is only
+ * null-checked.
+ */
+public final class ViewerModelProviderFactory implements ViewModelProvider {
+    public final ComponentFactory component;
+    // selects which object get() builds
+    public final int id;
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        ComponentFactory componentFactory = this.component;
+        switch (i) {
+            case 0:
+                componentFactory.getClass();
+                return new SharedStateModel();
+            // Every id other than 0 builds a ViewerStateModel.
+            default:
+                componentFactory.getClass();
+                return new ViewerStateModel();
+        }
+    }
+
+    public ViewerModelProviderFactory(ComponentFactory component, int i) {
+        this.id = i;
+        this.component = component;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog
+
+fun AlertMessageDialog.dismissIfVisible() {
+    val fragmentManager = fragmentManager
+    // Once state is saved, a dismiss or result callback could fail or be lost, so nothing happens
+    // then or when detached.
+    if (fragmentManager != null && !fragmentManager.isStateSaved) {
+        when (val result = requireArguments().getParcelable<ListenerType>("arg_listener_type")) {
+            is ParentFragmentRequest ->
+                (parentFragment as OnPositiveButtonClickListener).onResult(
+                    result.onCompleteRequestCode,
+                    requireArguments().getBundle("arg_options")
+                )
+            // No listener type, or EmptyResult, means only a dismissal.
+            EmptyResult, null -> Unit
+        }
+        dismiss()
+        // Runs the dismiss at once so the fragment is removed before the caller goes on.
+        fragmentManager.executePendingTransactions()
+    }
+}

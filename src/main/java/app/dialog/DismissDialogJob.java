@@ -1,0 +1,47 @@
+package app.dialog;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.event.NavigationEvent;
+import app.function.SuspendFunction;
+import app.scope.CoroutineOwner;
+
+/**
+ * Closes the save dialog without reporting any outcome.
+ */
+public final class DismissDialogJob extends SuspendLambda implements SuspendFunction {
+    public final SaveImageDialog fragment;
+
+    public DismissDialogJob(SaveImageDialog saveImageDialog, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = saveImageDialog;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissDialogJob(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DismissDialogJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb1.p(obj);
+        SaveImageDialog saveImageDialog = fragment;
+        boolean added = saveImageDialog.A();
+        NavigationEvent navigationEvent = NavigationEvent.instance;
+        // Only acts while the dialog is added and its state is not saved, because that is the only
+        // time a dismiss can be committed.
+        if (added && !saveImageDialog.t().M()) {
+            saveImageDialog.d0(false, false);
+            // Runs pending transactions right away, so the dialog is gone when the job returns.
+            saveImageDialog.t().A();
+        }
+        return navigationEvent;
+    }
+}

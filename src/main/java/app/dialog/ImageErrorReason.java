@@ -1,0 +1,9 @@
+package app.dialog;
+
+/**
+ * The ordinal is used as a switch key in SaveResultJob: CONNECTION is 0 and UNKNOWN is 1.
+ */
+public enum ImageErrorReason {
+    CONNECTION,
+    UNKNOWN
+}

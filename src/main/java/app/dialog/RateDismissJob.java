@@ -1,0 +1,59 @@
+package app.dialog;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.ec1;
+import com.google.android.gms.internal.ads.kb1;
+
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.event.NavigationEvent;
+import app.function.SuspendFunction;
+import app.rating.RateStateModel;
+import app.scope.CoroutineOwner;
+
+/**
+ * Records a dismissal of the rating prompt and then closes the dialog.
+ */
+public final class RateDismissJob extends SuspendLambda implements SuspendFunction {
+    public final RateAppDialog fragment;
+
+    public RateDismissJob(RateAppDialog rateAppDialog, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = rateAppDialog;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RateDismissJob(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RateDismissJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb1.p(obj);
+        RateAppDialog rateAppDialog = fragment;
+        FragmentManager fragmentManager = rateAppDialog.D;
+        NavigationEvent navigationEvent = NavigationEvent.instance;
+        // A detached dialog or saved state skips the save too, so the choice is only recorded when
+        // the dialog can really close.
+        if (fragmentManager != null && !fragmentManager.M()) {
+            RateStateModel rateStateModel = rateAppDialog.rateStateModel;
+            if (rateStateModel != null) {
+                // Saves false; the later and store paths both save true.
+                rateStateModel.save(false);
+                rateAppDialog.d0(false, false);
+                ec1.e(rateAppDialog).A();
+            } else {
+                // A model that was never injected is reported and thrown rather than ignored.
+                kb1.q("rateStateModel");
+                throw null;
+            }
+        }
+        return navigationEvent;
+    }
+}

@@ -1,0 +1,85 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.ec1;
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.ur0;
+
+import app.alert.ErrorState;
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.error.NoAppError;
+import app.event.NavigationEvent;
+import app.function.SuspendFunction;
+import app.navigation.DialogLauncher;
+import app.rating.RateStateModel;
+import app.scope.CoroutineOwner;
+
+/**
+ * Opens the Play Store page for this app, records the choice and closes the rating dialog.
+ */
+public final class RateOnStoreJob extends SuspendLambda implements SuspendFunction {
+    public final RateAppDialog fragment;
+    public final Context context;
+
+    public RateOnStoreJob(RateAppDialog rateAppDialog, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = rateAppDialog;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RateOnStoreJob(fragment, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RateOnStoreJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb1.p(obj);
+        RateAppDialog rateAppDialog = fragment;
+        FragmentManager fragmentManager = rateAppDialog.D;
+        NavigationEvent navigationEvent = NavigationEvent.instance;
+        // Returns without doing anything when the dialog is detached or its state is saved.
+        if (fragmentManager != null && !fragmentManager.M()) {
+            Context context = this.context;
+            kb1.h("context", context);
+            Intent defaultIntent = new Intent("android.intent.action.VIEW");
+            defaultIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+            // Pinning the package limits the intent to the Play Store app, so a browser never
+            // handles it.
+            defaultIntent.setPackage("com.android.vending");
+            // Launches only when a handler exists; otherwise an error dialog is shown, and the
+            // state is saved either way.
+            if (ur0.x(context, defaultIntent)) {
+                rateAppDialog.c0(defaultIntent);
+            } else {
+                FragmentManager childFragmentManager = rateAppDialog.getChildFragmentManager();
+                kb1.g("getChildFragmentManager(...)", childFragmentManager);
+                // Error code 7 here, where the settings job uses 5; both carry NoAppError.
+                DialogLauncher.show(childFragmentManager, new ErrorState(7, new NoAppError()));
+            }
+            RateStateModel rateStateModel = rateAppDialog.rateStateModel;
+            if (rateStateModel != null) {
+                // Saves true even when the store could not be opened, so a missing store app still
+                // counts as having chosen to rate.
+                rateStateModel.save(true);
+                rateAppDialog.d0(false, false);
+                ec1.e(rateAppDialog).A();
+            } else {
+                kb1.q("rateStateModel");
+                throw null;
+            }
+        }
+        return navigationEvent;
+    }
+}

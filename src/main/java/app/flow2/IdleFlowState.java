@@ -1,0 +1,8 @@
+package app.flow2;
+
+/**
+ * Single shared instance, so comparisons against it can be made by reference.
+ */
+public final class IdleFlowState extends FlowState {
+    public static final IdleFlowState INSTANCE = new IdleFlowState();
+}

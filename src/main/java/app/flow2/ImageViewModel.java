@@ -1,0 +1,45 @@
+package app.flow2;
+
+import app.analytics.AnalyticsTracker;
+import app.binding.IntState;
+import app.binding.ItemState;
+import app.gallery.ViewerViewModel2;
+import app.relay.EventValue;
+
+/**
+ * Holds the image screen state, which is bound from repository streams, together with a single
+ * event relay.
+ */
+public final class ImageViewModel {
+    public final ViewerViewModel2 repository;
+    public final AnalyticsTracker settings;
+    public final io.reactivex.rxjava3.disposables.a_2 disposables;
+
+    public final EventValue titleRelay;
+    public final EventValue titleSubject;
+
+    public final IntState loadingState;
+    public final ItemState folderState;
+    public final ItemState imageState;
+    public final ItemState shareState;
+
+    public ImageViewModel(ViewerViewModel2 repository, AnalyticsTracker settings) {
+        super();
+        this.repository = repository;
+        this.settings = settings;
+
+        this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);
+
+        this.titleRelay = new EventValue();
+        // Both fields refer to the same relay object.
+        this.titleSubject = titleRelay;
+
+        this.loadingState = new IntState(repository.hasTitle);
+
+        this.folderState = new ItemState(repository.recyclerVisible);
+
+        this.imageState = new ItemState(repository.emptyVisible);
+
+        this.shareState = new ItemState(repository.progressVisible);
+    }
+}

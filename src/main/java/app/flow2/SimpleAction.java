@@ -1,0 +1,10 @@
+package app.flow2;
+
+/**
+ * Three shared instances, with no fields of their own in this class.
+ */
+public final class SimpleAction extends ViewCommand {
+    public static final SimpleAction defaultAction = new SimpleAction();
+    public static final SimpleAction secondaryAction = new SimpleAction();
+    public static final SimpleAction tertiaryAction = new SimpleAction();
+}

@@ -1,0 +1,12 @@
+package app.flow3;
+
+import com.google.android.gms.internal.ads.ur0;
+
+public abstract class FlowConfig {
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        ur0.Y("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.flow3;
+
+import coroutines.Continuation;
+
+/**
+ * Read-only view over a StateFlowImpl. Callers get only collect and getValue, and casting to a
+ * mutable type fails.
+ */
+public final class ReadOnlyStateFlow implements StateFlow, Flow {
+    public final StateFlow _state;
+
+    public ReadOnlyStateFlow(StateFlowImpl stateFlowImpl) {
+        this._state = stateFlowImpl;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        return this._state.collect(flowCollector, continuation);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this._state.getValue();
+    }
+}

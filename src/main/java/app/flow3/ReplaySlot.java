@@ -1,0 +1,46 @@
+package app.flow3;
+
+import coroutines.Continuation;
+import scopes.Waiter;
+import slots.AbstractSlot;
+import slots.SlotOwner;
+
+/**
+ * Per-collector cursor into a SharedFlowImpl buffer. free sets the index to -1, which is what lets
+ * tryAllocate claim the slot again.
+ */
+public final class ReplaySlot extends AbstractSlot {
+    public Waiter awaiter;
+    public long index;
+
+    @Override
+    public final boolean tryAllocate(SlotOwner slotOwner) {
+        SharedFlowImpl sharedFlowImpl = (SharedFlowImpl) slotOwner;
+        boolean allocated;
+        // A non-negative index means the slot is already taken.
+        if (this.index >= 0L) {
+            allocated = false;
+        } else {
+            long head = sharedFlowImpl.head;
+            // Keeps minCollectorIndex at or below every live cursor, including this new one at
+            // head.
+            if (head < sharedFlowImpl.minCollectorIndex) {
+                sharedFlowImpl.minCollectorIndex = head;
+            }
+            this.index = head;
+            allocated = true;
+        }
+        return allocated;
+    }
+
+    @Override
+    public final Continuation[] free(SlotOwner slotOwner) {
+        SharedFlowImpl sharedFlowImpl = (SharedFlowImpl) slotOwner;
+        // Reads the old index before clearing it, so resumeSuspended gets this collector's last
+        // position.
+        long index = this.index;
+        this.index = -1L;
+        this.awaiter = null;
+        return sharedFlowImpl.resumeSuspended(index);
+    }
+}

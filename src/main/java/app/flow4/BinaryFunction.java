@@ -1,0 +1,38 @@
+package app.flow4;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import app.functional.Combiner;
+import functions.Callback2;
+
+/**
+ * Adapts a two-argument Callback2 to Combiner. Every mode rejects null arguments and then forwards
+ * both to the function unchanged.
+ */
+public final class BinaryFunction implements Combiner {
+    public final int mode;
+    public final Callback2 function;
+
+    @Override
+    public final Object apply(Object t1, Object t2) {
+        switch (mode) {
+            case 0: {
+                kb1.h("$tmp0", function);
+                kb1.h("t1", t1);
+                kb1.h("t2", t2);
+                return function.invoke(t1, t2);
+            }
+            default: {
+                kb1.h("$tmp0", function);
+                kb1.h("t1", t1);
+                kb1.h("t2", t2);
+                return function.invoke(t1, t2);
+            }
+        }
+    }
+
+    public BinaryFunction(Callback2 callback2, int mode) {
+    	this.mode = mode;
+        this.function = callback2;
+    }
+}

@@ -1,0 +1,61 @@
+package app.flow4;
+
+import relay.HistorySetStore;
+import relay.RelayAlias;
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+import reactive.Observable;
+import reactive.Subscriber;
+import app.signal.ObservableHandler;
+import runtime.ResultHolder;
+
+/**
+ * Observable adapter whose source is picked by mode: 0 reads upstream as a HistorySetStore, any
+ * other value uses upstream directly.
+ */
+public final class FlowWrapper extends RelayAlias {
+    public final int mode;
+    public final Observable upstream;
+
+    @Override
+    public final void subscribeActual(Subscriber observer) {
+        switch (mode) {
+            case 0: {
+                kb1.h("observer", observer);
+                ((HistorySetStore) upstream).changes().subscribe(observer);
+                break;
+            }
+            default: {
+                kb1.h("observer", observer);
+                // Repeated equal values are dropped, so a subscriber sees each value once per
+                // change.
+                upstream.distinctUntilChanged().subscribe(observer);
+                break;
+            }
+        }
+    }
+
+    public final Object currentValue() {
+        switch (mode) {
+            case 0:
+                return sr0.E((HistorySetStore) upstream);
+            default: {
+                // read the current value through a subscription that is disposed right away
+                ResultHolder holder = new ResultHolder();
+                upstream.observe(new ObservableHandler(1, holder)).dispose();
+                Object value = holder.value;
+                // The holder stays null if the subscription delivered nothing before dispose, and
+                // then this throws.
+                if (value == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                return value;
+            }
+        }
+    }
+
+    public FlowWrapper(Observable observable, int mode) {
+        this.mode = mode;
+        this.upstream = observable;
+    }
+}

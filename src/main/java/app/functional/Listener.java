@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Receives one value per call and returns nothing; implementations cast the value themselves.
+ */
+public interface Listener {
+    void accept(Object value);
+}

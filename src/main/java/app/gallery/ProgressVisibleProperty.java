@@ -1,0 +1,20 @@
+package app.gallery;
+
+import app.reflection.PropertyRef;
+
+/**
+ * Property reference that reads progressVisible from a ViewerState, feeding the progress
+ * indicator's visibility.
+ */
+public final class ProgressVisibleProperty extends PropertyRef {
+    public static final ProgressVisibleProperty PROGRESS_VISIBLE = new ProgressVisibleProperty(ViewerState.class, "progressVisible", "getProgressVisible()Z");
+
+    @Override
+    public Boolean get(Object obj) {
+        return ((ViewerState) obj).progressVisible;
+    }
+
+    public ProgressVisibleProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

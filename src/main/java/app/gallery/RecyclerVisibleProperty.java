@@ -1,0 +1,20 @@
+package app.gallery;
+
+import callables.PropertyGetter;
+
+/**
+ * Read-only property exposing whether the recycler shows for a ContentVisibility value.
+ */
+public final class RecyclerVisibleProperty extends PropertyGetter {
+    public static final RecyclerVisibleProperty INSTANCE = new RecyclerVisibleProperty(ContentVisibility.class, "recyclerVisible", "getRecyclerVisible()Z");
+
+    @Override
+    public final Boolean get(Object obj) {
+        // The recycler is visible only when the state has existing content.
+        return Boolean.valueOf(((ContentVisibility) obj).existVisible);
+    }
+
+    public RecyclerVisibleProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,101 @@
+package app.gallery;
+
+import android.app.Activity;
+
+import app.actions.Callback;
+import app.actions.ErrorActions;
+import app.actions.LambdaFunction;
+import app.imagesearch.LoaderRequest;
+import app.imagesearch.main.LoadStateCallback;
+import app.observer.CallbackObserver;
+import app.operator.MappedObservable;
+import app.property.EventStream;
+import app.property.FunctionAdapter;
+import app.property.StateProperty;
+import app.property.ValueProperty;
+import app.relay.EventValue;
+import app.relay.HistorySetStore;
+import app.repository.ContentRepository;
+import app.repository.ItemRepository;
+import app.repository.LoadStateRepository;
+import app.repository.RelatedRepository;
+import app.search.AppConfig;
+import app.settings.DebugSettings;
+import app.stream.FlowMode;
+import app.stream.Stream;
+import app.stream.StreamSource;
+
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+
+/**
+ * State and events for the related-content screen, with loading driven by the load state
+ * repository and the busy flag.
+ */
+public final class RelatedContentViewModel {
+    public final AppConfig dataModel;
+    public final RelatedRepository repository;
+    public final Activity activity;
+    public final LoaderRequest relatedContentData;
+    public final io.reactivex.rxjava3.disposables.a_2 disposables;
+    public final StateProperty contentVisible;
+    public final StateProperty readyState;
+    public final EventStream clickEvents;
+    public final EventValue clickRequests;
+    public final EventStream cancelEvents;
+    public final EventValue cancelRequests;
+    public final EventStream adState;
+    public final EventStream openEvents;
+    public final EventValue openRequests;
+    public final EventStream retryEvents;
+    public final EventValue retryRequests;
+    public final HistorySetStore busy;
+    public Integer selectedItem;
+
+    public RelatedContentViewModel(AppConfig appConfig, DebugSettings debugSettings, RelatedRepository relatedRepository, LoadStateRepository loadStateRepository, ContentRepository contentRepository, ItemRepository itemRepository, Activity activity, LoaderRequest loaderRequest) {
+        kb1.h("debugDataModel", debugSettings);
+        kb1.h("activity", activity);
+        kb1.h("relatedContentData", loaderRequest);
+        this.dataModel = appConfig;
+        this.repository = relatedRepository;
+        this.activity = activity;
+        this.relatedContentData = loaderRequest;
+        this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);
+        // Busy starts as false, so the first combined state is not busy.
+        HistorySetStore p = HistorySetStore.withValue(Boolean.FALSE);
+        this.busy = p;
+        this.clickRequests = new EventValue();
+        this.cancelRequests = new EventValue();
+        this.openRequests = new EventValue();
+        this.retryRequests = new EventValue();
+        ValueProperty adHidden = sr0.i0(debugSettings.adHidden);
+        // Content is visible exactly when the debug setting does not hide ads.
+        this.contentVisible = sr0.h0(new MappedObservable(adHidden, ViewerFunctions.NEGATE, 1));
+        LambdaFunction readyFunction = new LambdaFunction(8, this);
+        ValueProperty loadState = loadStateRepository.state;
+        loadState.getClass();
+        this.readyState = sr0.h0(new MappedObservable(loadState, readyFunction, 1));
+        this.clickEvents = sr0.j0(this.clickRequests);
+        this.cancelEvents = sr0.j0(this.cancelRequests);
+        this.adState = contentRepository.adState;
+        this.openEvents = sr0.j0(this.openRequests);
+        EventValue itemEvents = itemRepository.events;
+        // A retry is triggered either explicitly or by any item repository event mapped to the
+        // Filter page.
+        this.retryEvents = sr0.j0(Stream.merge(this.retryRequests, new MappedObservable(itemEvents, ViewerFunctions.FILTER, 1)));
+        FunctionAdapter functionAdapter = new FunctionAdapter(ShowFactory.INSTANCE, 1);
+        // Each emission pairs the latest load state with the busy flag via ShowFactory.
+        StreamSource[] sources = {loadState, p};
+        LambdaFunction combiner = new LambdaFunction(0, functionAdapter);
+        FlowMode flowMode = FlowMode.DEFAULT;
+        Stream combined = Stream.combineLatest(sources, combiner, flowMode);
+        // Repeated equal pairs are dropped, so the callback runs only on real changes.
+        Stream distinct = combined.distinct();
+        LoadStateCallback loadStateCallback = new LoadStateCallback(loadStateRepository, this, 1);
+        Callback errorHandler = ErrorActions.ERROR_HANDLER;
+        CallbackObserver callbackObserver = new CallbackObserver(loadStateCallback, errorHandler);
+        distinct.subscribe(callbackObserver);
+        // The subscription is added to disposables so that clearing them stops it.
+        sr0.U(this.disposables, callbackObserver);
+    }
+}

@@ -1,0 +1,473 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.u0_2;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
+
+import app.binding.TaskHolder;
+
+import app.ui.ItemClickCallback;
+
+import app.imagesearch.main.SearchViewModel2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+
+import coroutines.Dispatchers;
+
+import crop.CropCallback;
+
+import app.dialog.FailureResult;
+import app.dialog.ImageErrorReason;
+import app.dialog.ImageFailureResult;
+import app.dialog.ImageLoadingDialog;
+import dialog.LoadErrorReason;
+import app.dialog.ResultDispatchJob;
+import dialog.SaveImageDialog;
+import app.dialog.SaveImageRequest;
+import app.dialog.SaveResultJob;
+import app.dialog.SuccessResult;
+
+import dispatch.DefaultDispatcher;
+
+import drawer.ContentView;
+
+import emitter.Emitter;
+
+import errors.PermissionError;
+
+import events.EventValue;
+
+import files.FileUtils;
+
+import app.functional.Listener;
+import app.functional.Mapper;
+
+import handlers.LongClickListener;
+import handlers.ThrowingMapper;
+
+import http.EmitterLoader;
+import http.HttpException;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.WeakHashMap;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationView;
+
+import markup.MarkupException;
+
+import menu.MenuItemClickListener;
+
+import app.imagesearch.ImageLoadResult;
+import app.imagesearch.RelatedData;
+
+import navigation.NavigationEvent;
+
+import operators.MappedTask;
+import operators.TaskStep;
+
+import options.CropFlags;
+
+import org.json.JSONException;
+import org.xml.sax.SAXException;
+
+import app.imagesearch3.ExistState;
+import app.imagesearch3.SearchViewModel;
+
+import scheduling.DispatcherCoroutine;
+
+import schedulers.Schedulers;
+
+import scopes.LifecycleExtensions;
+
+import app.search.DefaultResult;
+import app.search.NetworkFailure;
+import app.search.ResultFailure;
+import search.SaveResult;
+import search.SearchResult;
+import app.search.UriSuccess;
+
+import app.imagesearch2.SimilarPagingSource;
+
+import state.DialogState;
+
+import app.ui2.MultiAdapter;
+import app.ui2.Registry;
+
+import tasks.TaskSource;
+
+import viewcompat.Insets;
+import viewcompat.InsetsListener;
+import viewcompat.ViewSupport;
+import viewcompat.ViewSupportApi;
+
+import app.viewer.ViewerFragment;
+
+import app.flow2.ContentErrorViewModel;
+import app.flow2.MainViewModel2;
+
+import web.HtmlContent;
+
+// Runs one of several callbacks, chosen by kind, against target.
+public final class MultiHandler implements Mapper, Listener, ThrowingMapper, LongClickListener, EmitterLoader, CropCallback, MenuItemClickListener, TaskSource, InsetsListener {
+    /**
+     * Selects the branch taken in each interface method; the type of target must match the kind in
+     * use.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 0 maps a throwable to a Failure; every other kind runs the image upload chain for a
+     * bitmap.
+     */
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ApiCallAdapter apiCallAdapter = (ApiCallAdapter) this.target;
+                Throwable th = (Throwable) obj;
+                kb1.h("this$0", apiCallAdapter);
+                kb1.h("it", th);
+                Registry.instance.getClass();
+                MultiAdapter.clearAll();
+                // IOException means CONNECTION, an HTTP code of 500 to 599 means SERVER (for
+                // example 503 / 100 == 5), and anything else means UNKNOWN.
+                return new Failure(th instanceof IOException ? ErrorReason.CONNECTION : ((th instanceof HttpException) && ((HttpException) th).code / 100 == 5) ? ErrorReason.SERVER : ErrorReason.UNKNOWN);
+            default:
+                LensApiClient lensApiClient = (LensApiClient) this.target;
+                Bitmap bitmap = (Bitmap) obj;
+                lensApiClient.getClass();
+                kb1.h("image", bitmap);
+                Registry.instance.getClass();
+                MultiAdapter.dispatchArgs(new Object[0]);
+                // Waits for the throttler, runs the image task on the background scheduler, then
+                // applies the three event mappers in order 0, 1 and 2.
+                return new MappedTask(new MappedTask(new MappedTask(lensApiClient.throttler.acquire().subscribeOn(Schedulers.background).then(new TaskStep(1, new ImageTask(lensApiClient, bitmap, 0))), new EventMapper(lensApiClient, 0), 0), new EventMapper(lensApiClient, 1), 0), new EventMapper(lensApiClient, 2), 0);
+        }
+    }
+
+    /**
+     * Parses HTML for kinds 2 and 3, and for every other kind. Parse errors are wrapped in
+     * ParseException and the checked exception is rethrown undeclared.
+     */
+    @Override
+    public Object applyOrThrow(Object obj) {
+        try {
+            switch (this.kind) {
+                case 2:
+                    ImageSearchRepository imageSearchRepository = (ImageSearchRepository) this.target;
+                    HtmlContent html = (HtmlContent) obj;
+                    kb1.h("this$0", imageSearchRepository);
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        kb1.e(html);
+                        return ImageSearchRepository.parseImageResults(imageSearchRepository, html);
+                    } catch (SAXException | IOException | MarkupException e) {
+                        throw new ParseException(e);
+                    }
+                case 3:
+                    ReverseImageSearchRepository reverseImageSearchRepository = (ReverseImageSearchRepository) this.target;
+                    HtmlContent html2 = (HtmlContent) obj;
+                    kb1.h("this$0", reverseImageSearchRepository);
+                    try {
+                        kb1.e(html2);
+                        return ReverseImageSearchRepository.parseReverseResults(reverseImageSearchRepository, html2);
+                    } catch (SAXException e2) {
+                        throw new ParseException(e2);
+                    }
+                default:
+                    SuggestionClient suggestionClient = (SuggestionClient) this.target;
+                    HtmlContent html3 = (HtmlContent) obj;
+                    kb1.h("this$0", suggestionClient);
+                    try {
+                        kb1.e(html3);
+                        return SuggestionClient.parseSuggestions(suggestionClient, html3);
+                    } catch (JSONException e3) {
+                        throw new ParseException(e3);
+                    }
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 turn a result into dialog state and then start a job on the lifecycle scope.
+     * Kind 2 stores paging keys and kind 3 handles crop output.
+     */
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ImageLoadingDialog imageLoadingDialog = (ImageLoadingDialog) this.target;
+                SearchResult searchResult = (SearchResult) obj;
+                int loadingInitMarker = ImageLoadingDialog.classInit;
+                kb1.h("this$0", imageLoadingDialog);
+                kb1.h("it", searchResult);
+                DialogState dialogState;
+                if (searchResult instanceof UriSuccess) {
+                    UriSuccess uriSuccess = (UriSuccess) searchResult;
+                    dialogState = new SuccessResult(uriSuccess.uri, uriSuccess.mimeType);
+                } else if (searchResult instanceof NetworkFailure) {
+                    int ordinal = ((NetworkFailure) searchResult).reason.ordinal();
+                    LoadErrorReason errorReason;
+                    // Ordinal 0 maps to CONNECTION and 1 to UNKNOWN; any other reason ordinal
+                    // throws.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new o_2(11, (Object) null);
+                        }
+                        errorReason = LoadErrorReason.UNKNOWN;
+                    } else {
+                        errorReason = LoadErrorReason.CONNECTION;
+                    }
+                    dialogState = new FailureResult(errorReason);
+                } else {
+                    throw new o_2(11, (Object) null);
+                }
+                // The state is set before the job is launched so the job reads the new state.
+                imageLoadingDialog.stateHolder = dialogState;
+                LifecycleCoroutineScopeImpl loadingScope = LifecycleExtensions.lifecycleScope(imageLoadingDialog);
+                DispatcherCoroutine dispatcherCoroutine = Dispatchers.INSTANCE;
+                kb1.n(loadingScope, DefaultDispatcher.INSTANCE, 0, new ResultDispatchJob(imageLoadingDialog, null), 2);
+                return;
+            case 1:
+                SaveImageDialog saveImageDialog = (SaveImageDialog) this.target;
+                SaveResult saveResult = (SaveResult) obj;
+                int saveInitMarker = SaveImageDialog.classInit;
+                kb1.h("this$0", saveImageDialog);
+                kb1.h("it", saveResult);
+                c_2 saveState;
+                // The default result means a save request; any result other than that or a failure
+                // throws.
+                if (kb1.b(saveResult, DefaultResult.instance)) {
+                    saveState = SaveImageRequest.instance;
+                } else if (saveResult instanceof ResultFailure) {
+                    int ordinal2 = ((ResultFailure) saveResult).reason.ordinal();
+                    ImageErrorReason imageErrorReason;
+                    if (ordinal2 != 0) {
+                        if (ordinal2 != 1) {
+                            throw new o_2(11, (Object) null);
+                        }
+                        imageErrorReason = ImageErrorReason.UNKNOWN;
+                    } else {
+                        imageErrorReason = ImageErrorReason.CONNECTION;
+                    }
+                    saveState = new ImageFailureResult(imageErrorReason);
+                } else {
+                    throw new o_2(11, (Object) null);
+                }
+                saveImageDialog.saveStateHolder = saveState;
+                LifecycleCoroutineScopeImpl saveScope = LifecycleExtensions.lifecycleScope(saveImageDialog);
+                DispatcherCoroutine dispatcherCoroutine2 = Dispatchers.INSTANCE;
+                kb1.n(saveScope, DefaultDispatcher.INSTANCE, 0, new SaveResultJob(saveImageDialog, null), 2);
+                return;
+            case 2:
+                SimilarPagingSource similarPagingSource = (SimilarPagingSource) this.target;
+                Result loadResult = (Result) obj;
+                String relatedKey = SimilarPagingSource.relatedIdKey;
+                similarPagingSource.getClass();
+                // Only a success updates the saved state; a failure leaves the previous keys
+                // unchanged.
+                if (loadResult instanceof Success) {
+                    RelatedData relatedData = (RelatedData) ((Success) loadResult).data;
+                    String relatedId = relatedData.relatedId;
+                    String key = SimilarPagingSource.relatedIdKey;
+                    u0_2 savedState = similarPagingSource.savedState;
+                    // The related id and the query are written together so a restored source sees
+                    // a matching pair.
+                    savedState.c(key, relatedId);
+                    savedState.c(SimilarPagingSource.queryKey, relatedData.query);
+                    return;
+                }
+                return;
+            default:
+                SearchViewModel searchViewModel = (SearchViewModel) this.target;
+                CropFlags cropFlags = (CropFlags) obj;
+                kb1.h("this$0", searchViewModel);
+                kb1.h("it", cropFlags);
+                ImageLoadResult imageLoadResult = (ImageLoadResult) sr0.S(cropFlags);
+                // A loaded result is emitted directly; without one the model reloads.
+                if (imageLoadResult != null) {
+                    searchViewModel.stateSubject.emit(new ExistState(imageLoadResult));
+                    return;
+                } else {
+                    searchViewModel.reload();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Closes a drawer view on long press unless its lock mode is 2. Returns true only when it
+     * closed one.
+     */
+    @Override
+    public boolean onLongClick(View view) {
+        ContentView contentView = (ContentView) this.target;
+        contentView.getClass();
+        boolean handled = false;
+        if (ContentView.isDrawerView(view) && contentView.lockModeOf(view) != 2) {
+            contentView.close(view);
+            handled = true;
+        }
+        return handled;
+    }
+
+    /**
+     * Loads the bitmap off the caller. It checks disposal before loading and again before each
+     * callback, so a disposed emitter receives nothing.
+     */
+    @Override
+    public void load(Emitter emitter) {
+        SimilarPagingSource similarPagingSource = (SimilarPagingSource) this.target;
+        String key = SimilarPagingSource.relatedIdKey;
+        similarPagingSource.getClass();
+        if (!emitter.isDisposed()) {
+            try {
+                Bitmap bitmap = similarPagingSource.loadBitmap();
+                if (!emitter.isDisposed()) {
+                    emitter.onSuccess(bitmap);
+                }
+            } catch (IOException e) {
+                Registry.instance.getClass();
+                MultiAdapter.clearAll();
+                if (emitter.isDisposed()) {
+                    return;
+                }
+                emitter.onError(e);
+            }
+        }
+    }
+
+    /**
+     * Kind 6 routes through the TaskHolder listener; other kinds go through the viewer fragment's
+     * view model. Always returns true.
+     */
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        switch (this.kind) {
+            case 6:
+                kb1.h("$listener", (ItemClickCallback) this.target);
+                int itemId = menuItem.getItemId();
+                TaskHolder taskHolder = (TaskHolder) ((ItemClickCallback) this.target);
+                switch (taskHolder.type) {
+                    case 1:
+                        ContentErrorViewModel contentErrorViewModel = (ContentErrorViewModel) taskHolder.target;
+                        contentErrorViewModel.getClass();
+                        Registry.instance.getClass();
+                        MultiAdapter.dispatchArgs(new Object[0]);
+                        SearchViewModel2 searchViewModel2 = contentErrorViewModel.service;
+                        if (itemId == R.id.action_take_photo) {
+                            // The cache directory is created if needed; if it is still not a
+                            // directory, a PermissionError is emitted instead of a photo URI.
+                            File directoryFile = searchViewModel2.appDataModel.cacheDir;
+                            FileUtils.prepareDirectory(directoryFile);
+                            directoryFile.mkdirs();
+                            boolean directory = directoryFile.isDirectory();
+                            EventValue shareSubject = searchViewModel2.shareSubject;
+                            if (!directory) {
+                                shareSubject.emit(new PermissionError());
+                                break;
+                            }
+                            File imageFile;
+                            try {
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                imageFile = FileUtils.createTempImageFile(directoryFile);
+                            } catch (IOException e) {
+                                shareSubject.emit(new PermissionError());
+                                break;
+                            }
+                            // photoUri is stored before the emit so the result handler can read
+                            // it.
+                            Uri uri = searchViewModel2.photoUri = searchViewModel2.permissionState.uriFor(imageFile);
+                            searchViewModel2.resultsSubject.emit(uri);
+                            break;
+                        }
+                        if (itemId != R.id.action_choose_image) {
+                            searchViewModel2.getClass();
+                            // Any item id other than take photo or choose image is a programming
+                            // error.
+                            throw new IllegalStateException(itemId + " is invalid id.");
+                        }
+                        searchViewModel2.errorSubject.emit(NavigationEvent.INSTANCE);
+                        break;
+                    default:
+                        MainViewModel2 mainViewModel2 = (MainViewModel2) taskHolder.target;
+                        mainViewModel2.getClass();
+                        Registry.instance.getClass();
+                        MultiAdapter.dispatchArgs(new Object[0]);
+                        mainViewModel2.menuActions.onSelected(itemId);
+                        AnalyticsEvent event = MainViewModel2.eventFor(itemId);
+                        if (event != null) {
+                            mainViewModel2.tracker.getClass();
+                            AnalyticsTracker.track(event);
+                        }
+                        break;
+                }
+                return true;
+            default:
+                ViewerFragment viewerFragment = (ViewerFragment) this.target;
+                int initMarker = ViewerFragment.classInit;
+                kb1.h("this$0", viewerFragment);
+                MainViewModel2 viewModel = viewerFragment.getViewModel();
+                int selectedId = menuItem.getItemId();
+                Registry.instance.getClass();
+                MultiAdapter.dispatchArgs(new Object[0]);
+                viewModel.menuActions.onSelected(selectedId);
+                AnalyticsEvent selectedEvent = MainViewModel2.eventFor(selectedId);
+                if (selectedEvent != null) {
+                    viewModel.tracker.getClass();
+                    AnalyticsTracker.track(selectedEvent);
+                    return true;
+                }
+                return true;
+        }
+    }
+
+    /**
+     * Records the top inset, pads the view only when it fits system windows, and skips drawing
+     * when there is no top inset. The insets are then consumed.
+     */
+    @Override
+    public Insets onApplyWindowInsets(View view, Insets insets) {
+        NavigationView navigationView = (NavigationView) this.target;
+        int initMarker = NavigationView.classInit;
+        kb1.h("this$0", navigationView);
+        kb1.h("v", view);
+        navigationView.topInset = insets.top();
+        WeakHashMap weakHashMap = ViewSupport.viewTags;
+        if (ViewSupportApi.fitsSystemWindows(view)) {
+            navigationView.setPadding(insets.left(), insets.top(), insets.right(), insets.bottom());
+        }
+        // With a top inset of 0 or less, onDraw is skipped.
+        navigationView.setWillNotDraw(navigationView.topInset <= 0);
+        ViewSupportApi.requestApplyInsets(view);
+        return insets.impl.consume();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

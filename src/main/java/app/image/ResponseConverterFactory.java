@@ -1,0 +1,54 @@
+package app.image;
+
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.ks1;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import http.BodyConverter;
+import http.ConverterFactory;
+
+/**
+ * Hands out a new ResponseBodyConverter for every request and passes its own kind through. Kinds
+ * other than 0 and 1 all map to converter kind 2.
+ */
+public final class ResponseConverterFactory extends ConverterFactory {
+
+    public final int kind;
+
+    public final LensApiClient owner;
+
+    public ResponseConverterFactory(LensApiClient owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final BodyConverter responseBodyConverter(Type type, Annotation[] annotationArr, ks1 retrofit) {
+
+        int i = this.kind;
+        LensApiClient client = this.owner;
+        switch (i) {
+            case 0:
+                kb1.h("type", type);
+                kb1.h("annotations", annotationArr);
+                kb1.h("retrofit", retrofit);
+                // The converter built does not depend on the type or the annotations.
+                return new ResponseBodyConverter(client, 0);
+            case 1:
+                kb1.h("type", type);
+                kb1.h("annotations", annotationArr);
+                kb1.h("retrofit", retrofit);
+                return new ResponseBodyConverter(client, 1);
+            default:
+                kb1.h("type", type);
+                kb1.h("annotations", annotationArr);
+                kb1.h("retrofit", retrofit);
+                return new ResponseBodyConverter(client, 2);
+
+        }
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.imagesearch;
+
+/**
+ * Error categories, with NONE for the no-error case.
+ */
+public enum ErrorKind {
+    NONE,
+    PERMISSION,
+    CONNECTION,
+    SERVER,
+    UNKNOWN
+}

@@ -1,0 +1,10 @@
+package app.imagesearch;
+
+/**
+ * Image scaling modes.
+ */
+public enum ImageFit {
+    KEEP,
+    CROP,
+    FIT
+}

@@ -1,0 +1,10 @@
+package app.imagesearch;
+
+/**
+ * SearchFilter parcels this by name(), so renaming a constant changes its parcel form.
+ */
+public enum ImageTime {
+    ANY,
+    DAY,
+    WEEK
+}

@@ -1,0 +1,9 @@
+package app.imagesearch;
+
+public enum SettingsPage {
+    Filter,
+    Setting,
+    Debug,
+    DownloadLocation,
+    License
+}

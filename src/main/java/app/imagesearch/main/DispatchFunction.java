@@ -1,0 +1,142 @@
+package app.imagesearch.main;
+
+import app.gallery.ImageContent;
+import app.gallery.NoContent;
+import app.gallery.NoTarget;
+import app.gallery.PositionTarget;
+import app.gallery.ViewerContent;
+import app.gallery.ViewerTarget;
+import app.destination.Destination;
+import app.model.DownloadDestination;
+import app.model.HistoryDestination;
+import app.model.ImageEntry;
+import app.model.ImageListResult;
+import app.model.SearchByImageDestination;
+import app.model.SearchDestination;
+import app.viewercache.LoadedCache;
+import app.viewercache.PlaceholderCache;
+import app.viewercache.ViewerCache;
+import com.google.android.gms.internal.ads.kb1;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+
+/**
+ * Two-argument function whose meaning depends on kind: 0 picks the navigation item, 1 picks viewer
+ * content, anything else counts context elements against the captured collector.
+ */
+public final class DispatchFunction extends z8.j_2 implements y8.p_2 {
+   public final int kind;
+   public final Object captured;
+
+   @Override
+   public final Object i(Object first, Object second) {
+      int kind = this.kind;
+      Object captured = this.captured;
+      switch(kind) {
+         case 0: {
+            // navigation item to select; 0 while the viewer is shown
+            Destination destination = (Destination) first;
+            Boolean viewerShown = (Boolean) second;
+            kb1.h("viewerShown", viewerShown);
+            int itemId;
+            // While the viewer is shown no item is selected; any unknown destination type throws.
+            if (viewerShown) {
+               itemId = 0;
+            } else {
+               kb1.e(destination);
+               if (destination instanceof SearchDestination) {
+                  itemId = R.id.nav_search;
+               } else if (kb1.b(destination, SearchByImageDestination.INSTANCE)) {
+                  itemId = R.id.nav_search_by_image;
+               } else if (kb1.b(destination, DownloadDestination.INSTANCE)) {
+                  itemId = R.id.nav_download;
+               } else {
+                  if (!kb1.b(destination, HistoryDestination.INSTANCE)) {
+                     throw new androidx.fragment.app.o_2(11, (Object) null);
+                  }
+
+                  itemId = R.id.nav_history;
+               }
+            }
+
+            return itemId;
+         }
+         case 1: {
+            ViewerCache cache = (ViewerCache) first;
+            ViewerTarget target = (ViewerTarget) second;
+            kb1.h("cache", cache);
+            kb1.e(target);
+            // Only a position target on a loaded cache yields an image; a position past the end,
+            // an empty or loading cache, or no target gives NoContent, and other types throw.
+            boolean isPosition = target instanceof PositionTarget;
+            ViewerContent content = NoContent.INSTANCE;
+            if (isPosition) {
+               PositionTarget positionTarget = (PositionTarget) target;
+               if (cache instanceof LoadedCache) {
+                  ImageListResult result = ((LoadedCache) cache).result;
+                  int size = result.items.size();
+                  int position = positionTarget.position;
+                  if (position < size) {
+                     content = new ImageContent((ImageEntry) result.items.get(position));
+                  }
+               } else if (!kb1.b(cache, PlaceholderCache.EMPTY) && !kb1.b(cache, PlaceholderCache.LOADING)) {
+                  throw new androidx.fragment.app.o_2(11, (Object) null);
+               }
+            } else if (!kb1.b(target, NoTarget.INSTANCE)) {
+               throw new androidx.fragment.app.o_2(11, (Object) null);
+            }
+
+            return content;
+         }
+         default: {
+            // counts the context elements shared with the collector's context
+            int count = ((Number) first).intValue();
+            r8.h_2 element = (r8.h_2) second;
+            r8.i_2 key = element.getKey();
+            r8.h_2 collectElement = ((k9.y_2) captured).q.M(key);
+            // For the job key, walks up the parent chain of the emitting job, skipping the kind it
+            // passes over, until it reaches the expected job or a job of another kind.
+            if (key == g9.t_2.n) {
+               g9.u0_2 expectedJob = (g9.u0_2) collectElement;
+               g9.u0_2 job = (g9.u0_2) element;
+               g9.u0_2 emissionParent = null;
+               while (job != null) {
+                  if (job == expectedJob || !(job instanceof l9.t_2)) {
+                     emissionParent = job;
+                     break;
+                  }
+
+                  g9.d1_2 jobSupport = (g9.d1_2) job;
+                  g9.j_2 parentHandle = (g9.j_2) g9.d1_2.n.get(jobSupport);
+                  if (parentHandle != null) {
+                     job = parentHandle.getParent();
+                     continue;
+                  }
+
+                  job = null;
+               }
+
+               // Emission from any other coroutine is rejected, because the collector takes no
+               // concurrent emissions.
+               if (emissionParent != expectedJob) {
+                  throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                        + emissionParent + ", expected child of " + expectedJob
+                        + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                        .toString());
+               }
+
+               // A job element counts only when the collector has an expected job.
+               return expectedJob != null ? count + 1 : count;
+            }
+
+            return element != collectElement ? Integer.MIN_VALUE : count + 1;
+         }
+      }
+   }
+
+   public DispatchFunction(int kind, Object captured) {
+      super(2);
+      this.kind = kind;
+      this.captured = captured;
+   }
+}

@@ -1,0 +1,28 @@
+package app.imagesearch.main;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import functions.TwoArgFunction;
+import items.HistoryItem;
+import lambdas.ArityLambda;
+
+/**
+ * Index filter: keeps every entry whose position differs from the one given at construction, e.g.
+ * with 2, position 2 gives false.
+ */
+public final class PositionNotEqualFunction extends ArityLambda implements TwoArgFunction {
+    public final int index;
+
+    public PositionNotEqualFunction(int i) {
+        super(2);
+        this.index = i;
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        // The item itself is only null-checked; only its position decides the result.
+        kb1.h("<anonymous parameter 1>", (HistoryItem) obj2);
+        return Boolean.valueOf(intValue != this.index);
+    }
+}

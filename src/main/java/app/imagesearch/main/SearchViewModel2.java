@@ -1,0 +1,128 @@
+package app.imagesearch.main;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+
+import data.ActionChannel;
+import data.ImageRepository;
+import data.ShareRepository;
+import app.destination.Destination;
+import app.destination.EmptyDestination;
+import functions.KindedFunction;
+import app.image.FileUriProvider;
+import observable.BufferSize;
+import observable.Observable;
+import observable.Source;
+import app.imagesearch.SettingsPage;
+import app.search.AppConfig;
+import app.settings.Dependencies;
+import app.settings.FeatureFlags;
+import state.ActionMapper;
+import state.FlowObservable;
+import state.StateSource;
+import subject.EventValue;
+import subject.HistorySetStore;
+
+/**
+ * View model for the search screen, with its input subjects, derived streams and restored pending
+ * state.
+ */
+public final class SearchViewModel2 {
+	public final int maxItems, gridColumns;
+	public final AppConfig appConfig;
+	public final FileUriProvider fileUriProvider;
+	public final Dependencies dependencies;
+	public final ActionChannel actionChannel;
+	public final ShareRepository shareRepository;
+	public final HistorySetStore currentContentType, pendingContentType;
+	public final EventValue
+			loadingSubject, resultsSubject, errorSubject, selectionSubject,
+			shareSubject, uploadSubject;
+
+	public final Observable canSearch, searchResults;
+	public final FlowObservable badgeLabel;
+	public final EventValue loadingOutput, resultsOutput, errorOutput, selectionOutput;
+	public final EventValue shareOutput, uploadOutput;
+
+	public Uri photoUri;
+	public Destination pendingType;
+
+	public SearchViewModel2(
+			final AppConfig config,
+			final FileUriProvider fileUriProvider,
+			final FeatureFlags badgeDataModel,
+			final Dependencies settingDataModel,
+			final ImageRepository imageRepository,
+			final ActionChannel actionChannel,
+			final ShareRepository shareRepository,
+			final Bundle savedInstanceState,
+			final int maxItems,
+			final int gridColumns
+	) {
+		kb1.h("badgeDataModel", badgeDataModel);
+		this.appConfig = config;
+
+		/* props */
+		this.fileUriProvider = fileUriProvider;
+
+		/* args */
+		this.dependencies = settingDataModel;
+		this.actionChannel = actionChannel;
+		this.shareRepository = shareRepository;
+		this.maxItems = maxItems;
+		this.gridColumns = gridColumns;
+
+		// Starts with no value; the init block below sets it to the saved type or to
+		// EmptyDestination.
+		currentContentType = HistorySetStore.create();
+		// Starts false, so canSearch can emit as soon as the image state has a value.
+		pendingContentType = HistorySetStore.withValue(Boolean.FALSE);
+
+		/* subjects */
+		loadingSubject = new EventValue();
+		resultsSubject = new EventValue();
+		errorSubject = new EventValue();
+		selectionSubject = new EventValue();
+		shareSubject = new EventValue();
+		uploadSubject = new EventValue();
+
+		/* states */
+		final StateSource imageState = imageRepository.state;
+		kb1.h("o2", imageState);
+		final var mapper = new ActionMapper(NavigationHandler.FLAG_WITH_IMAGE, 1);
+		// Combines the pending flag with the image state and skips repeated results, so
+		// subscribers see only changes.
+		canSearch = Observable.combineLatest(new Source[] {
+				pendingContentType, imageState}, new KindedFunction(0, mapper),
+				BufferSize.value).distinctUntilChanged();
+		// Emits true only while the current content is an ImageList.
+		searchResults = new MappedObservable(
+				currentContentType, StateMapper.IMAGE_LIST_MAPPER, 1);
+		badgeLabel = sr0.i0(badgeDataModel.labelBadge);
+
+		/* outputs */
+		loadingOutput = loadingSubject;
+		resultsOutput = resultsSubject;
+		errorOutput = errorSubject;
+		selectionOutput = selectionSubject;
+		shareOutput = shareSubject;
+		uploadOutput = uploadSubject;
+
+		/* init */
+		if (null == savedInstanceState) {
+			currentContentType.emit(EmptyDestination.INSTANCE);
+			pendingType = null;
+			photoUri = null;
+		} else {
+			currentContentType.emit(sr0.A(savedInstanceState, "state_current_content_type"));
+			pendingType = (Destination) savedInstanceState.getParcelable("state_pending_content_type");
+			photoUri = (Uri) savedInstanceState.getParcelable("state_photo_image_uri");
+		}
+		// The result is not stored, so this call has no effect on this object.
+		SettingsPage.readBoolean(
+				badgeDataModel.preferences, "search_by_image_enabled", false);
+	}
+}

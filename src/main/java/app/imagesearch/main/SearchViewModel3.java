@@ -1,0 +1,69 @@
+package app.imagesearch.main;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+
+import actions.ActionChannel;
+import actions.ViewerModel;
+import app.destination.Destination;
+import app.search.StoragePermissionChecker;
+import app.settings.FeatureFlags;
+import callbacks.FunctionAdapter;
+import flows.BiFunctionAdapter;
+import flows.StateSource;
+import flows.ValueStream;
+import helpers.StringFormat;
+import reactive.Buffers;
+import reactive.Observable;
+import reactive.Source;
+import relay.EventValue;
+import relay.HistorySetStore;
+
+/**
+ * Builds the displayed stream and restores a pending destination saved in the state bundle.
+ */
+public final class SearchViewModel3 {
+    public final ValueStream contentSource;
+    public final ActionChannel contentState;
+    public final StoragePermissionChecker dataModel;
+    public final HistorySetStore displayedState;
+    public final Observable displayed;
+    public final EventValue items;
+    public final EventValue itemsRelay;
+    public final int mode;
+    public Destination pendingContentType;
+    public final EventValue selected;
+    public final EventValue selectedRelay;
+
+    public SearchViewModel3(FeatureFlags featureFlags, StoragePermissionChecker storagePermissionChecker, ViewerModel viewerModel, ActionChannel actionChannel, Bundle bundle, int i) {
+        kb1.h("badgeDataModel", featureFlags);
+        this.dataModel = storagePermissionChecker;
+        this.contentState = actionChannel;
+        this.mode = i;
+        // Starts as not displayed, so the combined stream has a first value before any event
+        // arrives.
+        this.displayedState = HistorySetStore.withValue(Boolean.FALSE);
+        this.itemsRelay = new EventValue();
+        this.selectedRelay = new EventValue();
+        BooleanCombiner b = BooleanCombiner.viewerShown;
+        StateSource viewerShown = viewerModel.viewerShown;
+        kb1.h("o2", viewerShown);
+        // Displayed is true only while the local flag is set and the viewer is not shown, because
+        // viewerShown is the (a and not b) combiner.
+        this.displayed = Observable.combineLatest(new Source[]{this.displayedState, viewerShown}, new FunctionAdapter(0, new BiFunctionAdapter(b, 1)), Buffers.SIZE);
+        this.contentSource = sr0.i0(featureFlags.searchOptions);
+        this.items = this.itemsRelay;
+        this.selected = this.selectedRelay;
+        // A null bundle means a fresh start with nothing pending; otherwise the destination saved
+        // under the same key is read back, and it may still be null.
+        if (bundle == null) {
+            this.pendingContentType = null;
+        } else {
+            this.pendingContentType = (Destination) bundle.getParcelable("state_pending_content_type");
+        }
+        // Reads the preference but drops the result, so it has no effect on this object.
+        StringFormat.readBoolean(featureFlags.prefs, "download_enabled", false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.imagesearch2;
+
+import androidx.lifecycle.ViewModel;
+
+import java.io.Serializable;
+
+import app.imagesearch.SearchParam;
+import app.rx.Observable;
+
+/**
+ * Base for the paging sources: builds a page stream from a token and parameters, and decides
+ * whether a change of parameters needs a reload.
+ */
+public abstract class SearchPagingSource extends ViewModel implements Serializable {
+    public abstract Observable createSource(String nextPageToken, SearchParam searchParam);
+
+    public abstract boolean areFiltersEqual(SearchParam param, SearchParam param2);
+}

@@ -1,0 +1,97 @@
+package app.imagesearch2;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.alert.ImagesLoadFailure;
+import app.alert.LoadFailure;
+import app.functional.Mapper;
+import app.image.ErrorReason;
+import app.image.ImageSearchRepository;
+import app.image.LensApiClient;
+import app.image.MultiHandler;
+import app.imagesearch.SearchParam;
+import app.observable.RetrySource;
+import app.operators.ChainSource;
+import app.operators.JustSource;
+import app.operators.SchedulerSource;
+import app.reactive.Source;
+import app.scheduling.Schedulers;
+
+import java.io.IOException;
+
+/**
+ * Paging source that first resolves a related id from a locally loaded bitmap and then pages
+ * related images.
+ */
+public abstract class SimilarPagingSource extends SearchPagingSource {
+    /**
+     * Keys are prefixed with the class name so they do not clash with other entries in the same
+     * SavedStateHandle.
+     */
+    public static final String relatedIdKey = SimilarPagingSource.class.getName() + ".state_related_id";
+    public static final String queryKey = SimilarPagingSource.class.getName() + ".state_query";
+    public final SavedStateHandle savedState;
+    public final ImageSearchRepository searchApi;
+    public final LensApiClient imageSearch;
+
+    public SimilarPagingSource(/*@NotNull*/ final SavedStateHandle savedState, /*@NotNull*/ final ImageSearchRepository searchApi, /*@NotNull*/ final LensApiClient imageSearch) {
+        super();
+        this.savedState = savedState;
+        this.searchApi = searchApi;
+        this.imageSearch = imageSearch;
+    }
+
+    public abstract Bitmap loadBitmap() throws IOException;
+
+    @Override
+    public final /*@NotNull*/ Source createSource(/*@NotNull*/ final String imageId, /*@NotNull*/ final SearchParam searchParam) {
+        // With no saved related id, the image is uploaded and a related id is fetched. Otherwise
+        // the upload is skipped and the saved id is used directly.
+        if (TextUtils.isEmpty((String) savedState.get(relatedIdKey))) {
+            // The upload runs on the main thread scheduler and is retried up to 3 times, with the
+            // handler deciding whether each retry proceeds.
+            return
+                    new ChainSource(
+                            new RetrySource(
+                                    new SchedulerSource(
+                                            new ChainSource(
+                                                    new JustSource(0, new MultiHandler(7, this)),
+                                                    new MultiHandler(1, imageSearch),
+                                                    0),
+                                            Schedulers.mainThread(),
+                                            0),
+                                    3,
+                                    new MultiHandler(2, this)),
+                            new SimilarFetchFunction(this, imageId, searchParam),
+                            0);
+        }
+        // Relies on the saved id being non-empty, as checked above; the query may be null.
+        Source soruce = searchApi.fetchRelatedImages((String) savedState.get(relatedIdKey), (String) savedState.get(queryKey), imageId, searchParam.filter);
+        Mapper rr = new ResultMapper2(this, 0);
+        return new ChainSource(soruce, rr, 1);
+    }
+
+    public static /*@NotNull*/ LoadFailure mapStatus(final ErrorReason e) {
+        // Relies on ErrorReason declaration order, so reordering the enum changes which message is
+        // shown. Unknown reasons fall back to the generic error.
+        switch (e.ordinal()) {
+            case 0:
+                return ImagesLoadFailure.loadImageError;
+            case 1:
+                return ImagesLoadFailure.loadImagesServerError;
+            default:
+                return ImagesLoadFailure.loadImagesError;
+        }
+    }
+
+    @Override
+    public final boolean areFiltersEqual(final SearchParam first, final SearchParam second) {
+        // Two null params count as equal, and one null with one non-null counts as different.
+        if (first == null && second == null) return true;
+        if (first != null && second != null) return first.filter.equals(second.filter);
+        return false;
+    }
+}

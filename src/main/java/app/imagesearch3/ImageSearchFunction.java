@@ -1,0 +1,150 @@
+package app.imagesearch3;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import androidx.fragment.app.o_2;
+
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+import com.google.android.gms.internal.ads.ur0;
+
+import app.alert.ImagesLoadFailure;
+
+import app.di2.ComponentFactory;
+
+import app.imagesearch.ErrorKind;
+import app.imagesearch.ImageLoadResult;
+
+import app.imagesearch2.FailureResult;
+import app.imagesearch2.SearchResult;
+import app.imagesearch2.SuccessResult;
+
+import app.settings.DebugSettings;
+
+import g6.l_2;
+import g6.q_2;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Logger;
+
+import ka.a0_2;
+import ka.p_2;
+import ka.s_2;
+
+/** Applies the debug options (delays, forced errors, demo data) to a search result. */
+public final class ImageSearchFunction implements m6.d_2 {
+    public final int kind;
+    public final SearchViewModel owner;
+
+    public ImageSearchFunction(SearchViewModel searchViewModel, int i) {
+        this.kind = i;
+        this.owner = searchViewModel;
+    }
+
+    /**
+     * Both kinds go through map, which chooses its behaviour from kind.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return map((SearchResult) obj);
+            default:
+                return map((SearchResult) obj);
+        }
+    }
+
+    public final SearchResult map(SearchResult searchResult) {
+        try {
+            int i = this.kind;
+            SearchViewModel searchViewModel = this.owner;
+            switch (i) {
+                case 0:
+                    kb1.h("it", searchResult);
+                    if (((Boolean) searchViewModel.dataStore.searchDelayEnabled.a()).booleanValue()) {
+                        // Blocks the calling thread for ten seconds, so this must never run on the
+                        // main thread.
+                        SystemClock.sleep(10000L);
+                    }
+                    return searchResult;
+                default:
+                    {
+                        kb1.h("it", searchResult);
+                        // A delay of zero or less skips the sleep.
+                        long delayMillis = ((Number) sr0.i0(searchViewModel.debugDataModel.apiDelayMillis).o()).longValue();
+                        if (delayMillis > 0L) {
+                            SystemClock.sleep(delayMillis);
+                        }
+                        DebugSettings debugSettings = searchViewModel.debugDataModel;
+                        int ordinal = ((ErrorKind) sr0.i0(debugSettings.apiError).o()).ordinal();
+                        // the first error kind means no forced error
+                        ImagesLoadFailure imagesLoadFailure;
+                        // The cases follow the declaration order of ErrorKind, so reordering that
+                        // enum changes which failure is forced.
+                        switch (ordinal) {
+                            case 0:
+                                imagesLoadFailure = null;
+                                break;
+                            case 1:
+                                imagesLoadFailure = ImagesLoadFailure.NETWORK;
+                                break;
+                            case 2:
+                                imagesLoadFailure = ImagesLoadFailure.SERVER;
+                                break;
+                            case 3:
+                                imagesLoadFailure = ImagesLoadFailure.NOT_FOUND;
+                                break;
+                            case 4:
+                                imagesLoadFailure = ImagesLoadFailure.UNEXPECTED;
+                                break;
+                            default:
+                                throw new o_2(11, (Object) null);
+                        }
+                        if (imagesLoadFailure != null) {
+                            // A forced error replaces even a successful result and takes
+                            // precedence over demo mode.
+                            searchResult = new FailureResult(imagesLoadFailure);
+                        } else if (((Boolean) sr0.i0(debugSettings.apiDemoEnabled).o()).booleanValue()) {
+                            // demo mode reads the images from the bundled assets
+                            ComponentFactory assetReader = searchViewModel.assetReader;
+                            // The asset path is fixed and the demo result has no next page key, so
+                            // paging stops after it.
+                            InputStream stream = ((Context) assetReader.context).getAssets().open("api/demo/images.json");
+                            kb1.g("open(...)", stream);
+                            Logger logger = p_2.a;
+                            s_2 source = sr0.d(new ka.c_2(stream, new a0_2()));
+                            q_2 reader = new q_2(source);
+                            ArrayList images;
+                            try {
+                                List parsed = (List) ((l_2) assetReader.imagesAdapter).a(reader);
+                                // A null parse yields an empty image list instead of a null.
+                                images = ComponentFactory.toImages(parsed == null ? o8.p_2.m : parsed);
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } finally {
+                                    // The reader is closed with the pending throwable so a failure
+                                    // while closing does not hide the parse error.
+                                    ur0.e(reader, th);
+                                }
+                            }
+                            ur0.e(reader, null);
+                            searchResult = new SuccessResult(new ImageLoadResult(null, images));
+                        }
+                        return searchResult;
+                    }
+            }
+        } catch (Throwable th) {
+            // Checked exceptions such as the asset IOException leave map without being wrapped.
+            throw rethrow(th);
+        }
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.search;
+
+import android.content.Context;
+
+import app.settings.FeatureFlags;
+
+import com.google.android.gms.internal.ads.kb1;
+
+public final class ServiceLocator {
+    public final n8.e_2 cacheService;
+    public final n8.e_2 sessionService;
+    public final n8.e_2 searchService;
+
+    /**
+     * Context and scope are checked for null up front, so a missing one fails here rather than
+     * when a service is first built.
+     */
+    public ServiceLocator(Context context, g9.v_2 coroutineScope, AppConfig config) {
+        kb1.h("context", context);
+        kb1.h("coroutineScope", coroutineScope);
+        ScopedConfigFactory cachePool = new ScopedConfigFactory(0, context, coroutineScope, config);
+        this.cacheService = new n8.e_2(cachePool);
+        ScopedProvider v = new ScopedProvider(context, coroutineScope, 1);
+        this.sessionService = new n8.e_2(v);
+        ScopedProvider AppRegs = new ScopedProvider(context, coroutineScope, 0);
+        this.searchService = new n8.e_2(AppRegs);
+
+    }
+
+    /**
+     * The cast is valid because searchService wraps a ScopedProvider of kind 0.
+     */
+    public final FeatureFlags getSearchService() {
+        return (FeatureFlags)this.searchService.a();
+    }
+}

@@ -1,0 +1,148 @@
+package app.suggest.cache;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+
+import app.search.StoragePermissionChecker;
+import app.history.BaseLayoutWrapper;
+import collections.ListUtils;
+import errors.FolderError;
+import errors.PermissionError;
+import iterables.Iterables;
+import observable.MappedObservable;
+import reactive.Observable;
+import subjects.EventValue;
+import subjects.HistorySetStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scans a directory for readable and writable subdirectories and publishes the result, loading
+ * flag and errors through subjects.
+ */
+public final class CacheDirectoryLoader {
+    public final StoragePermissionChecker settings;
+    public final String path;
+    public final IsNotInitialPredicate pathFilter;
+    public final HistorySetStore resultSubject;
+    public final HistorySetStore loadingSubject;
+    public final EventValue errorSubject;
+    public final EventValue errorEvents;
+    public final HistorySetStore resultState;
+    public final HistorySetStore loadingState;
+    public final Observable cacheStatus;
+    public final EventValue resultStream;
+    public final EventValue errorStream;
+
+    public CacheDirectoryLoader(StoragePermissionChecker settings, Bundle state, Bundle fallbackState, String path) {
+        IsNotInitialPredicate filter = new IsNotInitialPredicate();
+        kb1.h("path", path);
+        this.settings = settings;
+        this.path = path;
+        this.pathFilter = filter;
+        HistorySetStore results = HistorySetStore.create();
+        this.resultSubject = results;
+        HistorySetStore loading = HistorySetStore.createDefault(Boolean.FALSE);
+        this.loadingSubject = loading;
+        EventValue errors = new EventValue();
+        this.errorSubject = errors;
+        EventValue events = new EventValue();
+        this.errorEvents = events;
+        this.resultState = results;
+        this.loadingState = loading;
+        // cacheStatus emits false until a non-Initial snapshot arrives, then true.
+        MappedObservable map = new MappedObservable(results, IsNotInitialPredicate.INSTANCE, 1);
+        this.cacheStatus = map;
+        this.resultStream = errors;
+        this.errorStream = events;
+        // Restore order: saved state first, then fallbackState, otherwise an Initial snapshot with
+        // null paths. Each Bundle is expected to contain "state_cache".
+        if (state != null) {
+            SerializableCacheSnapshot serializableCache = (SerializableCacheSnapshot)sr0.C(state, "state_cache");
+            results.onNext(new CacheSnapshot(serializableCache.status, serializableCache.parentPath, serializableCache.childPaths));
+        }
+        else {
+            if (fallbackState != null) {
+                SerializableCacheSnapshot serializableCache2 = (SerializableCacheSnapshot)sr0.C(fallbackState, "state_cache");
+                results.onNext(new CacheSnapshot(serializableCache2.status, serializableCache2.parentPath, serializableCache2.childPaths));
+            }
+            else {
+                results.onNext(new CacheSnapshot(Initial.INSTANCE, null, null));
+            }
+        }
+    }
+
+    /**
+     * Sets loading to true, runs the scan synchronously on the calling thread and resets loading
+     * at the end. When useMemoryOnly is true, failures are swallowed instead of emitted.
+     */
+    public final void scanCache(boolean useMemoryOnly) {
+        Boolean t = Boolean.TRUE;
+        this.loadingSubject.onNext(t);
+        BaseLayoutWrapper result;
+        // Without storage permission the scan stops before touching the file system.
+        if (!settings.hasStoragePermission()) {
+            result = new Failed(new FolderError());
+        } else {
+            String dirPath = path;
+            kb1.h("path", dirPath);
+            File dir = new File(dirPath);
+            // Tries to create the directory when it is missing. It fails only if the path is not a
+            // directory and mkdirs also fails.
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                result = new Failed(new PermissionError());
+            } else {
+                File parent = dir.getParentFile();
+                String parentPath = null;
+                if (parent != null) {
+                    // only a readable and writable parent is reported
+                    if (!parent.canRead() || !parent.canWrite()) {
+                        // An unusable parent is reported as a null parentPath instead of failing
+                        // the scan.
+                        parent = null;
+                    }
+                    if (parent != null) {
+                        parentPath = parent.getPath();
+                    }
+                }
+                File[] directories = dir.listFiles();
+                // listFiles returns null on an I/O error or when the path is not a directory, so
+                // that case is treated as a failure.
+                if (directories == null) {
+                    result = new Failed(new PermissionError());
+                } else {
+                    ArrayList<File> list = new ArrayList<>();
+                    for (File file : directories) {
+                        // Plain files and any directory the app cannot both read and write are
+                        // dropped.
+                        if (file.isDirectory() && file.canRead() && file.canWrite()) {
+                            list.add(file);
+                        }
+                    }
+                    ArrayList list2 = new ArrayList(Iterables.sizeOrDefault(list));
+                    for (File file : list) {
+                        list2.add(file.getPath());
+                    }
+                    // An empty directory still succeeds, with an empty list.
+                    List fileList = ListUtils.immutable(list2);
+                    result = new Success(new CacheSnapshot(Loaded.INSTANCE, parentPath, fileList));
+                }
+            }
+        }
+        if ((result instanceof Success)) {
+            CacheSnapshot cache = ((Success)result).cache;
+            resultSubject.onNext(cache);
+        }
+        else if ((result instanceof Failed)) {
+            Throwable throwable = ((Failed)result).throwable;
+            if (!useMemoryOnly) {
+                errorSubject.onNext(throwable);
+            }
+        }
+        this.loadingSubject.onNext(Boolean.FALSE);
+    }
+}

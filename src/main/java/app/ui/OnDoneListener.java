@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback fired once an operation finishes.
+ */
+public interface OnDoneListener {
+    void onDone();
+}

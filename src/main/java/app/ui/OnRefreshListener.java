@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback fired when a refresh is asked for.
+ */
+public interface OnRefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback fired when state is reset.
+ */
+public interface OnResetListener {
+    void onReset();
+}

@@ -1,0 +1,36 @@
+package app.ui.crop;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import m1.k1_2;
+import m1.u0_2;
+
+/**
+ * Puts the same spacing on all four sides, so neighbouring items end up twice the spacing apart.
+ */
+public final class SpacingItemDecoration extends u0_2 {
+
+    public final int spacingPx;
+
+    public SpacingItemDecoration(int spacingPx) {
+        this.spacingPx = spacingPx;
+    }
+
+    @Override
+    public final void a(Rect outRect, View view, RecyclerView parent, k1_2 state) {
+        kb1.h("outRect", outRect);
+        kb1.h("view", view);
+        kb1.h("parent", parent);
+        kb1.h("state", state);
+        int i = this.spacingPx;
+        outRect.left = i;
+        outRect.top = i;
+        outRect.right = i;
+        outRect.bottom = i;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+public abstract class Registry {
+
+    public static final MultiAdapter instance = new MultiAdapter();
+
+    /**
+     * Adapters that receive the forwarded arguments.
+     */
+    public static volatile MultiAdapter[] pool;
+    static {
+        new ArrayList<>();
+        // The pool starts empty, so a broadcast reaches no adapter until pool is reassigned.
+        pool = new MultiAdapter[0];
+    }
+
+    /**
+     * Send arguments to all registered adapters.
+     * @param args Arguments to transfer
+     */
+    public static void broadcast(Object... args) {
+
+        // Delegates to MultiAdapter.dispatchArgs, which copies args once per pooled adapter.
+        MultiAdapter.dispatchArgs(args);
+
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.viewer;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.ec1;
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.ur0;
+
+import app.action.ResetEvent;
+import app.alert.ErrorState;
+import app.continuation.Completion;
+import app.core.CompanionHelper;
+import app.errors.NoAppError;
+import app.flow2.ContentErrorViewModel;
+import app.functions.BinaryFunction;
+import app.jobs.SuspendJob;
+import app.scope.CoroutineOwner;
+import app.ui2.Channel;
+import app.unit.NavigationEvent;
+
+/**
+ * Coroutine body that opens a camera app writing its capture to outputUri, or reports an error
+ * event when no app can take the capture intent.
+ */
+public final class CameraCaptureJob extends SuspendJob implements BinaryFunction {
+    public final SearchByImageFragment fragment;
+    public final Uri outputUri;
+
+    public CameraCaptureJob(SearchByImageFragment ctx, Uri uri, Completion completion) {
+        super(2, completion);
+        this.fragment = ctx;
+        this.outputUri = uri;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new CameraCaptureJob(this.fragment, this.outputUri, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh copy is built for each run so that the completion passed in is the one resumed.
+        return ((CameraCaptureJob) create((CoroutineOwner) scope, (Completion) completion)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        FragmentManager fragmentManager = this.fragment.q();
+        NavigationEvent done = NavigationEvent.INSTANCE;
+        // When the fragment manager reports M() as true, nothing is launched and the job just
+        // completes.
+        if (fragmentManager.M()) {
+            return done;
+        }
+        Uri uri = this.outputUri;
+        kb1.h("outputUri", uri);
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // The camera app writes its image to this Uri instead of returning a thumbnail, so the
+        // caller reads the result from outputUri.
+        intent.putExtra("output", uri);
+        // Checking for a handling activity first keeps launch from being reached with an intent no
+        // app accepts.
+        if (ur0.x(ec1.d(this.fragment), intent)) {
+            int i = IntentResultFragment.INITIAL_INDEX;
+            FragmentManager childFragmentManager = this.fragment.q();
+            kb1.g("getChildFragmentManager(...)", childFragmentManager);
+            CompanionHelper.launch(childFragmentManager, new ParentFragmentTarget(0), intent);
+        } else {
+            // No app can handle the capture intent: report an error event
+            ContentErrorViewModel viewModel = this.fragment.getViewModel();
+            NoAppError error = new NoAppError();
+            error.toString();
+            Object[] args = new Object[0];
+            Channel.postAll(args);
+            // Error code 11 with NoAppError is sent as a reset event through the view model's
+            // event stream.
+            ResetEvent event = new ResetEvent(new ErrorState(11, error));
+            viewModel.events.dispatch(event);
+        }
+        return done;
+    }
+}

@@ -1,0 +1,94 @@
+package app.viewer;
+
+import badge.BadgeDataModel;
+import badge.BadgeLoadAction;
+import content.ContentFragments;
+import continuation.Resumable;
+import core.NavigationEvent;
+import coroutine.SuspendBlock;
+import app.destination.Destination;
+import function.BinaryFunction;
+import app.ui2.MultiAdapter;
+import app.ui2.Registry;
+import scope.CoroutineOwner;
+import state.SearchViewModel2;
+import app.flow2.ContentErrorViewModel;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+
+/**
+ * Shows the content for the given destination, or only records it while the child fragments cannot
+ * be changed.
+ */
+public final class ContentDisplayAction extends SuspendBlock implements BinaryFunction {
+    public final SearchByImageFragment fragment;
+    public final Destination contentType;
+
+    public ContentDisplayAction(SearchByImageFragment searchByImageFragment, Destination destination, Resumable resumable) {
+        super(2, resumable);
+        this.fragment = searchByImageFragment;
+        this.contentType = destination;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        return ((ContentDisplayAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        return new ContentDisplayAction(this.fragment, this.contentType, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb1.p(obj);
+        SearchByImageFragment searchByImageFragment = this.fragment;
+        // After the state is saved, a replace would throw, so the destination is kept as pending
+        // for later and no fragment is swapped.
+        if (searchByImageFragment.getChildFragmentManager().M()) {
+            ContentErrorViewModel viewModel = searchByImageFragment.getViewModel();
+            Destination destination = this.contentType;
+            kb1.h("contentType", destination);
+            MultiAdapter multiAdapter = Registry.instance;
+            destination.toString();
+            Object[] objArr = new Object[0];
+            multiAdapter.getClass();
+            MultiAdapter.dispatch(objArr);
+            SearchViewModel2 searchViewModel2 = viewModel.service;
+            searchViewModel2.getClass();
+            searchViewModel2.pendingType = destination;
+            return NavigationEvent.INSTANCE;
+        }
+        FragmentManager childFragmentManager = searchByImageFragment.getChildFragmentManager();
+        Destination destination2 = this.contentType;
+        childFragmentManager.getClass();
+        BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+        // Replaces whatever sits in the content container, so only one content fragment is shown
+        // at a time.
+        backStackRecord.l(R.id.content, ContentFragments.create(destination2));
+        backStackRecord.f();
+        ContentErrorViewModel viewModel2 = searchByImageFragment.getViewModel();
+        Destination destination3 = this.contentType;
+        MultiAdapter multiAdapter2 = Registry.instance;
+        destination3.toString();
+        Object[] objArr2 = new Object[0];
+        multiAdapter2.getClass();
+        MultiAdapter.dispatch(objArr2);
+        SearchViewModel2 searchViewModel22 = viewModel2.service;
+        searchViewModel22.getClass();
+        // The current type is set only after the transaction is committed, and the badge load
+        // starts after that on the badge model's scope.
+        searchViewModel22.currentContentType.set(destination3);
+        BadgeDataModel badgeDataModel = searchViewModel22.badgeDataModel;
+        badgeDataModel.getClass();
+        BadgeLoadAction badgeLoadAction = new BadgeLoadAction(badgeDataModel, null);
+        kb1.n(badgeDataModel.scope, null, 0, badgeLoadAction, 3);
+        return NavigationEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.viewer;
+
+import continuation.Resumable;
+import core.NavigationEvent;
+import coroutine.SuspendBlock;
+import function.BinaryFunction;
+import popup.PopupLauncher;
+import request.DialogRequest;
+import scope.CoroutineOwner;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+/**
+ * Shows the given dialog request in the search fragment's child fragment manager.
+ */
+public final class DialogShowAction extends SuspendBlock implements BinaryFunction {
+    public final SearchFragment fragment;
+    public final DialogRequest dialog;
+
+    public DialogShowAction(SearchFragment searchFragment, DialogRequest dialogRequest, Resumable resumable) {
+        super(2, resumable);
+        this.fragment = searchFragment;
+        this.dialog = dialogRequest;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        return ((DialogShowAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        return new DialogShowAction(this.fragment, this.dialog, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb1.p(obj);
+        // Showing a dialog after the state is saved would throw, so the request is dropped rather
+        // than queued.
+        if (this.fragment.getChildFragmentManager().M()) {
+            return NavigationEvent.INSTANCE;
+        }
+        FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+        kb1.g("getChildFragmentManager(...)", childFragmentManager);
+        PopupLauncher.show(childFragmentManager, this.dialog);
+        return NavigationEvent.INSTANCE;
+    }
+}

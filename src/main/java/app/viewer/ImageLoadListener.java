@@ -1,0 +1,54 @@
+package app.viewer;
+
+import android.graphics.drawable.Drawable;
+
+import engine.LoadException;
+import error.CropException;
+import listener.LoadListener;
+import app.ui2.MultiAdapter;
+import app.ui2.Registry;
+import source.DataOrigin;
+import app.imagesearch.main.CropResult;
+import store.HistorySetStore;
+import target.ImageTarget;
+import app.flow2.ShareViewModel;
+
+import com.google.android.gms.internal.ads.kb1;
+
+/**
+ * Reports the outcome of the crop image load to the share view model.
+ */
+public final class ImageLoadListener implements LoadListener {
+    public final CropperFragment fragment;
+
+    public ImageLoadListener(CropperFragment cropperFragment) {
+        this.fragment = cropperFragment;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadException loadException, ImageTarget imageTarget) {
+        ShareViewModel shareViewModel = this.fragment.viewModel;
+        kb1.h("cause", loadException);
+        CropException cropException = new CropException(loadException);
+        shareViewModel.getClass();
+        Object[] objArr = new Object[0];
+        Registry.instance.getClass();
+        MultiAdapter.dispatchError(objArr);
+        HistorySetStore historySetStore = shareViewModel.repository.historySetStore;
+        // A failure is stored with angle -1 and no rect, and only when no result is stored yet, so
+        // an earlier crop is kept.
+        if (historySetStore.get() == null) {
+            historySetStore.set(new CropResult(1, -1, null, cropException));
+        }
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, DataOrigin dataOrigin) {
+        Drawable drawable = (Drawable) obj;
+        ShareViewModel shareViewModel = this.fragment.viewModel;
+        shareViewModel.getClass();
+        Registry.broadcast();
+        // Success only clears the loading flag; no crop result is stored here.
+        shareViewModel.repository.loadingState.set(Boolean.FALSE);
+    }
+}

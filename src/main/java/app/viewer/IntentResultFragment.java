@@ -1,0 +1,155 @@
+package app.viewer;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui2.MultiAdapter;
+import app.ui2.Registry;
+
+import com.google.android.gms.internal.ads.ec1;
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.sr0;
+import com.google.android.gms.internal.ads.ur0;
+
+import concurrency.CoroutineJob;
+import concurrency.CoroutineOwner;
+import concurrency.Dispatchers;
+import concurrency.Job;
+import concurrency.MainDispatcher;
+import continuations.CoroutineContext;
+import dispatching.DefaultDispatcher;
+import scheduling.DispatcherCoroutine;
+
+/**
+ * Starts an activity for a result and holds the result until it can be delivered to the activity
+ * or parent fragment named in the arguments.
+ */
+public final class IntentResultFragment extends Fragment implements CoroutineOwner {
+  public static final int INITIAL_INDEX = 0;
+  
+  public CoroutineJob job;
+  
+  public ActivityResult activityResult;
+  
+  @Override
+  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
+    Registry registry = MultiAdapter.Companion;
+    Object[] args = new Object[0];
+    registry.getClass();
+    Registry.dispatchArgs(args);
+    this.activityResult = new ActivityResult(paramIntent, paramInt2);
+    deliverActivityResult();
+  }
+  
+  @Override
+  public final void F(Bundle paramBundle) {
+    Registry registry = MultiAdapter.Companion;
+    Object[] args = new Object[0];
+    registry.getClass();
+    Registry.dispatchArgs(args);
+    super.F(paramBundle);
+    // The target named in the arguments must implement ActivityResultCallback, otherwise creation
+    // fails at once rather than on delivery.
+    ResultTarget resultTarget = (ResultTarget)ec1.c(this).getParcelable("arg_listener_type");
+    if (resultTarget instanceof ActivityTarget) {
+      boolean bool;
+      if (p() instanceof ActivityResultCallback) {
+        bool = true;
+      } else {
+        bool = false;
+      } 
+      if (!bool)
+        throw new IllegalStateException("Check failed.".toString()); 
+    } else if (resultTarget instanceof ParentFragmentTarget) {
+      boolean bool;
+      if (this.G instanceof ActivityResultCallback) {
+        bool = true;
+      } else {
+        bool = false;
+      } 
+      if (!bool)
+        throw new IllegalStateException("Check failed.".toString()); 
+    } 
+    // The job must exist before any coroutine is launched, since the coroutine context reads it.
+    this.job = sr0.b();
+    // Starts the activity only on first creation; after re-creation the saved result is restored
+    // instead, so the activity is not launched twice.
+    if (paramBundle == null) {
+      startActivityForResult((Intent)ec1.c(this).getParcelable("arg_intent"), 0);
+    } else {
+      this.activityResult = (ActivityResult)paramBundle.getParcelable("state_activity_result");
+    } 
+  }
+  
+  @Override
+  public final void H() {
+    Registry registry = MultiAdapter.Companion;
+    Object[] args = new Object[0];
+    registry.getClass();
+    Registry.dispatchArgs(args);
+    // Cancelling the job stops any delivery still pending.
+    Job coroutineJob = this.job;
+    if (coroutineJob != null) {
+      coroutineJob.cancel(null);
+      this.O = true;
+      return;
+    } 
+    kb1.q("job");
+    throw null;
+  }
+  
+  @Override
+  public final void N() {
+    Registry registry = MultiAdapter.Companion;
+    Object[] args = new Object[0];
+    registry.getClass();
+    Registry.dispatchArgs(args);
+    this.O = true;
+    // Delivery is tried again when the fragment resumes, so a result that arrived early is not
+    // lost.
+    deliverActivityResult();
+  }
+  
+  @Override
+  public final void O(Bundle paramBundle) {
+    Registry registry = MultiAdapter.Companion;
+    Object[] args = new Object[0];
+    registry.getClass();
+    Registry.dispatchArgs(args);
+    // A null result is stored as well, which the restore in F reads back as "no result yet".
+    paramBundle.putParcelable("state_activity_result", this.activityResult);
+  }
+  
+  @Override
+  public final void P() {
+    Registry registry = MultiAdapter.Companion;
+    Object[] args = new Object[0];
+    registry.getClass();
+    Registry.dispatchArgs(args);
+    this.O = true;
+    deliverActivityResult();
+  }
+  
+  @Override
+  public final CoroutineContext getCoroutineContext() {
+    DispatcherCoroutine dispatcherCoroutine = Dispatchers.defaultScheduler;
+    MainDispatcher mainDispatcher = DefaultDispatcher.instance;
+    CoroutineJob coroutineJob = this.job;
+    if (coroutineJob != null) {
+      mainDispatcher.getClass();
+      // Coroutines run on the main dispatcher and are tied to the job.
+      return ur0.G(mainDispatcher, coroutineJob); 
+    }
+    kb1.q("job");
+    throw null;
+  }
+  
+  public final void deliverActivityResult() {
+    // Without a result there is nothing to send.
+    if (this.activityResult == null)
+      return; 
+    kb1.n(this, null, 0, new DeliverActivityResultContinuation(this, null), 3);
+  }
+}

@@ -1,0 +1,53 @@
+package app.viewer;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import concurrency.CoroutineOwner;
+import continuations.Continuation;
+import events.NavigationEvent;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+/**
+ * Removes the fragment from its parent manager when this coroutine runs.
+ */
+public final class RemoveFragmentContinuation extends SuspendLambda implements Function2 {
+    public final ViewerEnterFragment fragment;
+
+    public RemoveFragmentContinuation(ViewerEnterFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RemoveFragmentContinuation(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoveFragmentContinuation) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        Fragment fragment = this.fragment;
+        boolean added = fragment.A();
+        NavigationEvent unit = NavigationEvent.INSTANCE;
+        // Removes only if the fragment is still added and its manager has not saved state;
+        // otherwise nothing is done.
+        if (added && !fragment.t().M()) {
+            FragmentManager parentFragmentManager = fragment.t();
+            BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+            transaction.k(fragment);
+            // Committed asynchronously; the removal happens later.
+            transaction.f();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.viewer;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import app.coroutine.Continuation;
+import app.coroutine.lambda.SuspendLambda;
+import app.coroutine.scope.CoroutineOwner;
+import app.listener.Function2;
+import app.navigation.NavigationEvent;
+
+/**
+ * Removes the viewer fragment from whatever manager currently hosts it.
+ */
+public final class RemoveFragmentCoroutine extends SuspendLambda implements Function2 {
+
+	public final ImageViewerFragment fragment;
+
+	public RemoveFragmentCoroutine(ImageViewerFragment fragment, Continuation continuation) {
+		super(2, continuation);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new RemoveFragmentCoroutine(fragment, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((RemoveFragmentCoroutine) create((CoroutineOwner) obj, (Continuation) obj2))
+				.invokeSuspend(NavigationEvent.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		kb1.p(obj);
+		// The manager is null once the fragment is detached; then, or after state is saved,
+		// nothing is removed.
+		FragmentManager fragmentManagerNullable = fragment.D;
+		if (fragmentManagerNullable != null && !fragmentManagerNullable.M()) {
+			BackStackRecord transaction = new BackStackRecord(fragmentManagerNullable);
+			transaction.k(fragment);
+			transaction.f();
+		}
+		return NavigationEvent.INSTANCE;
+	}
+}

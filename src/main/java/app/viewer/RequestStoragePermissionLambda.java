@@ -1,0 +1,52 @@
+package app.viewer;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import coroutines.Continuation;
+import coroutinescore.CoroutineOwner;
+import coroutinesjvm.SuspendLambda;
+import functions.Callback2;
+import kotlinbase.Unit;
+import permissions.PermissionRequester;
+
+/**
+ * Requests WRITE_EXTERNAL_STORAGE through the child fragment manager. When M() reports true the
+ * request is dropped and never retried here.
+ */
+public final class RequestStoragePermissionLambda extends SuspendLambda implements Callback2 {
+    public final DownloadLocationFragment fragment;
+
+    public RequestStoragePermissionLambda(DownloadLocationFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RequestStoragePermissionLambda(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RequestStoragePermissionLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        Fragment fragment = this.fragment;
+        boolean stateSaved = fragment.getChildFragmentManager().M();
+        Unit unit = Unit.INSTANCE;
+        if (stateSaved) {
+            return unit;
+        }
+        int defaultInt = PermissionRequestFragment.DEFAULT_INT;
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        kb1.g("getChildFragmentManager(...)", fragmentManager);
+        PermissionRequester.request(fragmentManager, "android.permission.WRITE_EXTERNAL_STORAGE", null);
+        return unit;
+    }
+}

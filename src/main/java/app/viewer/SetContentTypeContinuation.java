@@ -1,0 +1,81 @@
+package app.viewer;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import app.flow2.DetailViewModel;
+import app.history.BaseLayoutWrapper;
+import app.imagesearch.main.SearchViewModel3;
+import app.destination.Destination;
+import app.ui2.MultiAdapter;
+import app.ui2.Registry;
+
+import concurrency.CoroutineOwner;
+import continuations.Continuation;
+import events.NavigationEvent;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+
+/**
+ * Swaps the content pane to the given destination, or only records the destination when the child
+ * manager's state is already saved.
+ */
+public final class SetContentTypeContinuation extends SuspendLambda implements Function2 {
+    public final DownloadFragment fragment;
+    public final Destination contentType;
+
+    public SetContentTypeContinuation(DownloadFragment fragment, Destination destination, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.contentType = destination;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SetContentTypeContinuation(this.fragment, this.contentType, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetContentTypeContinuation) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        DownloadFragment fragment = this.fragment;
+        boolean stateSaved = fragment.getChildFragmentManager().M();
+        NavigationEvent unit = NavigationEvent.INSTANCE;
+        Destination destination = this.contentType;
+        // Once state is saved a transaction cannot be committed, so the destination is stored in
+        // the view-model state instead.
+        if (stateSaved) {
+            DetailViewModel viewModel = fragment.getViewModel();
+            kb1.h("contentType", destination);
+            Registry registry = MultiAdapter.Companion;
+            destination.toString();
+            Object[] args = new Object[0];
+            registry.getClass();
+            Registry.dispatchArgs(args);
+            SearchViewModel3 state = viewModel.state;
+            state.getClass();
+            // Recording it here lets the content be restored from the state later instead of
+            // losing the change.
+            state.contentType = destination;
+            return unit;
+        }
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        childFragmentManager.getClass();
+        // The new fragment replaces whatever is in R.id.content.
+        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+        transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
+        // Committed asynchronously; the swap happens on a later main-loop pass, not before this
+        // returns.
+        transaction.f();
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.viewer;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import coroutines.Continuation;
+import coroutinescore.CoroutineOwner;
+import coroutinesjvm.SuspendLambda;
+import dialogs.DialogPresenter;
+import functions.Callback2;
+import kotlinbase.Unit;
+import message.DialogMessage;
+
+/**
+ * Shows message through DialogPresenter on the child manager. When M() reports true the message is
+ * discarded, not queued.
+ */
+public final class ShowDialogLambda extends SuspendLambda implements Callback2 {
+    public final SearchByImageFragment fragment;
+    public final DialogMessage message;
+
+    public ShowDialogLambda(SearchByImageFragment fragment, DialogMessage message, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShowDialogLambda(fragment, message, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShowDialogLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        Fragment fragment = this.fragment;
+        boolean stateSaved = fragment.getChildFragmentManager().M();
+        Unit unit = Unit.INSTANCE;
+        if (stateSaved) {
+            return unit;
+        }
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        kb1.g("getChildFragmentManager(...)", fragmentManager);
+        DialogPresenter.show(fragmentManager, message);
+        return unit;
+    }
+}

@@ -1,0 +1,57 @@
+package app.viewer;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import app.continuation.Completion;
+import app.functions.BinaryFunction;
+import app.jobs.SuspendJob;
+import app.present.FragmentPresenter;
+import app.request.ResultRequest;
+import app.scope.CoroutineOwner;
+import app.unit.NavigationEvent;
+
+/**
+ * Coroutine body that shows the result request through the host's child fragment manager.
+ */
+public final class ShowFragmentJob extends SuspendJob implements BinaryFunction {
+    public final ImageViewerFragment host;
+    public final ResultRequest callback;
+
+    public ShowFragmentJob(ImageViewerFragment imageViewerFragment, ResultRequest request, Completion completion) {
+        super(2, completion);
+        this.host = imageViewerFragment;
+        this.callback = request;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new ShowFragmentJob(this.host, this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShowFragmentJob) create((CoroutineOwner) scope, (Completion) completion)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        Fragment fragment = this.host;
+        FragmentManager manager = fragment.q();
+        NavigationEvent navigationEvent = NavigationEvent.INSTANCE;
+        // Skips the show when M() is true on the manager, since a fragment transaction there would
+        // not be allowed.
+        if (manager.M()) {
+            return navigationEvent;
+        }
+        FragmentManager childFragmentManager = fragment.q();
+        kb1.g("getChildFragmentManager(...)", childFragmentManager);
+        // The request goes to the child manager, so its result comes back to this fragment and not
+        // to the activity.
+        FragmentPresenter.show(childFragmentManager, this.callback);
+        return navigationEvent;
+    }
+}

@@ -1,0 +1,54 @@
+package app.viewer;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import alerts.AlertDialogs;
+import core.NavigationEvent;
+import coroutines.Continuation;
+import functions.Callback2;
+import messages.DialogMessage;
+import scopes.CoroutineOwner;
+import suspension.SuspendLambda;
+
+/**
+ * Coroutine body that shows a DialogMessage through the browse fragment's child fragment manager.
+ */
+public final class ShowMessageAction extends SuspendLambda implements Callback2 {
+    public final BrowseFragment fragment;
+    public final DialogMessage message;
+
+    public ShowMessageAction(BrowseFragment browseFragment, DialogMessage dialogMessage, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = browseFragment;
+        this.message = dialogMessage;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ShowMessageAction(this.fragment, this.message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowMessageAction) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        Fragment fragment = this.fragment;
+        // Once state is saved, the message is discarded, not retried, because committing a dialog
+        // then would throw.
+        if (fragment.getChildFragmentManager().isStateSaved()) {
+            return NavigationEvent.INSTANCE;
+        }
+        FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
+        kb1.g("getChildFragmentManager(...)", supportFragmentManager);
+        // This action makes no tag check of its own before showing.
+        AlertDialogs.show(supportFragmentManager, this.message);
+        return NavigationEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.viewer;
+
+import continuation.Resumable;
+import core.NavigationEvent;
+import coroutine.SuspendBlock;
+import app.dialog.ImageLoadingDialog;
+import function.BinaryFunction;
+import app.imagesearch.ImageSource;
+import prompt.PromptLauncher;
+import scope.CoroutineOwner;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+/**
+ * Shows the image prompt in mode 1 for the given image source; ShowPanelAction uses mode 2.
+ */
+public final class ShowOverlayAction extends SuspendBlock implements BinaryFunction {
+    public final ImageViewerFragment fragment;
+    public final ImageSource listener;
+
+    public ShowOverlayAction(ImageViewerFragment imageViewerFragment, ImageSource imageSource, Resumable resumable) {
+        super(2, resumable);
+        this.fragment = imageViewerFragment;
+        this.listener = imageSource;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        return ((ShowOverlayAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        return new ShowOverlayAction(this.fragment, this.listener, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb1.p(obj);
+        ImageViewerFragment imageViewerFragment = this.fragment;
+        // Dropped once the child fragment manager has saved its state, since a dialog transaction
+        // would then throw.
+        if (imageViewerFragment.getChildFragmentManager().M()) {
+            return NavigationEvent.INSTANCE;
+        }
+        int instance = ImageLoadingDialog.INSTANCE;
+        FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();
+        kb1.g("getChildFragmentManager(...)", childFragmentManager);
+        PromptLauncher.showImagePrompt(childFragmentManager, 1, this.listener);
+        return NavigationEvent.INSTANCE;
+    }
+}

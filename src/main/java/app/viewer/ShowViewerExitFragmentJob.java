@@ -1,0 +1,79 @@
+package app.viewer;
+
+import android.os.Bundle;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+
+import app.continuation.Completion;
+import app.functions.BinaryFunction;
+import app.imagesearch.ImageFit;
+import app.jobs.SuspendJob;
+import app.scope.CoroutineOwner;
+import app.unit.NavigationEvent;
+
+/**
+ * Coroutine body that adds the exit animation fragment for the given position and thumbnail.
+ */
+public final class ShowViewerExitFragmentJob extends SuspendJob implements BinaryFunction {
+    public final ImageViewerFragment host;
+    public final int position;
+    public final ImageFit thumbnailType;
+    public final String thumbnailImageKey;
+
+    public ShowViewerExitFragmentJob(ImageViewerFragment imageViewerFragment, int i, ImageFit imageFit, String str, Completion completion) {
+        super(2, completion);
+        this.host = imageViewerFragment;
+        this.position = i;
+        this.thumbnailType = imageFit;
+        this.thumbnailImageKey = str;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new ShowViewerExitFragmentJob(this.host, this.position, this.thumbnailType, this.thumbnailImageKey, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShowViewerExitFragmentJob) create((CoroutineOwner) scope, (Completion) completion)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        Fragment fragment = this.host;
+        FragmentManager manager = fragment.q();
+        NavigationEvent navigationEvent = NavigationEvent.INSTANCE;
+        // Adding nothing when an exit fragment is already in viewer_exit keeps repeated calls from
+        // stacking animations.
+        if (manager.M() || fragment.q().C(R.id.viewer_exit) != null) {
+            return navigationEvent;
+        }
+        DecelerateInterpolator interpolator = ViewerExitFragment.INTERPOLATOR;
+        int i = this.position;
+        ImageFit imageFit = this.thumbnailType;
+        kb1.h("thumbnailType", imageFit);
+        String str = this.thumbnailImageKey;
+        kb1.h("thumbnailImageKey", str);
+        Fragment exitFragment = new ViewerExitFragment();
+        Bundle bundle = new Bundle();
+        // These keys must match the ones ViewerExitFragment reads from its arguments.
+        bundle.putInt("arg_position", i);
+        bundle.putSerializable("arg_thumbnail_type", imageFit);
+        bundle.putString("arg_thumbnail_image_key", str);
+        exitFragment.a0(bundle);
+        FragmentManager fm = fragment.q();
+        fm.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        // The transaction replaces whatever is in viewer_exit, and f() commits it.
+        transaction.l(R.id.viewer_exit, exitFragment);
+        transaction.f();
+        return navigationEvent;
+    }
+}

@@ -1,0 +1,68 @@
+package app.viewer;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.destination.Destination;
+import app.history.BaseLayoutWrapper;
+
+import com.google.android.gms.internal.ads.kb1;
+
+import coroutines.Continuation;
+import coroutinescore.CoroutineOwner;
+import coroutinesjvm.SuspendLambda;
+import functions.Callback2;
+import kotlinbase.Unit;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+
+/**
+ * Replaces the content fragment with slide animations, mirrored from ShowViewerSlideLeftLambda.
+ * Fields b through e are set before l() adds the fragment. When M() reports true nothing happens.
+ */
+public final class ShowViewerSlideRightLambda extends SuspendLambda implements Callback2 {
+    public final DownloadLocationFragment fragment;
+    public final Destination destination;
+
+    public ShowViewerSlideRightLambda(DownloadLocationFragment fragment, Destination destination, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShowViewerSlideRightLambda(fragment, destination, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShowViewerSlideRightLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kb1.p(result);
+        Fragment fragment = this.fragment;
+        boolean stateSaved = fragment.getChildFragmentManager().M();
+        Unit unit = Unit.INSTANCE;
+        if (stateSaved) {
+            return unit;
+        }
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        fragmentManager.getClass();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.b = R.anim.slide_in_right;
+        transaction.c = R.anim.slide_out_left;
+        transaction.d = R.anim.slide_in_left;
+        transaction.e = R.anim.slide_out_right;
+        transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
+        // Finishes with c(), e(false) and then A() on the child manager, matching the left-slide
+        // variant.
+        transaction.c();
+        transaction.e(false);
+        fragment.getChildFragmentManager().A();
+        return unit;
+    }
+}

@@ -1,0 +1,80 @@
+package app.viewer;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.action.ResetEvent;
+import app.alert.ErrorState;
+import continuation.Resumable;
+import core.NavigationEvent;
+import coroutine.SuspendBlock;
+import error.NoAppError;
+import function.BinaryFunction;
+import launcher.CompanionHelper;
+import app.ui2.MultiAdapter;
+import app.ui2.Registry;
+import scope.CoroutineOwner;
+import viewmodel.SearchViewModel;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.kb1;
+import com.google.android.gms.internal.ads.ur0;
+
+/**
+ * Starts voice input with the free-form language model, or posts an error when no app handles it.
+ */
+public final class StartVoiceSearchAction extends SuspendBlock implements BinaryFunction {
+    public final Context context;
+    public final SearchFragment fragment;
+
+    public StartVoiceSearchAction(SearchFragment searchFragment, Context context, Resumable resumable) {
+        super(2, resumable);
+        this.fragment = searchFragment;
+        this.context = context;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        return ((StartVoiceSearchAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        return new StartVoiceSearchAction(this.fragment, this.context, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb1.p(obj);
+        SearchFragment searchFragment = this.fragment;
+        // A request after the state is saved is dropped, since the result fragment could not be
+        // added.
+        if (searchFragment.getChildFragmentManager().M() == true) {
+            return NavigationEvent.INSTANCE;
+        }
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        // Only launched if an activity resolves the intent; otherwise error state 8 is posted with
+        // a NoAppError.
+        if (ur0.x(this.context, intent)) {
+            int instance = IntentResultFragment.INSTANCE;
+            FragmentManager childFragmentManager = searchFragment.getChildFragmentManager();
+            kb1.g("getChildFragmentManager(...)", childFragmentManager);
+            // Target 0 sends the voice result to the parent fragment, set apart from the image
+            // picker's target 1.
+            CompanionHelper.launch(childFragmentManager, new ParentFragmentTarget(0), intent);
+        } else {
+            SearchViewModel viewModel = searchFragment.getViewModel();
+            NoAppError noAppError = new NoAppError();
+            MultiAdapter multiAdapter = Registry.instance;
+            noAppError.toString();
+            Object[] objArr = new Object[0];
+            multiAdapter.getClass();
+            MultiAdapter.dispatch(objArr);
+            ResetEvent resetEvent = new ResetEvent(new ErrorState(8, noAppError));
+            viewModel.events.post(resetEvent);
+        }
+        return NavigationEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package consent;
+
+import com.google.android.gms.internal.ads.sr0;
+
+import store.HistorySetStore;
+
+import app.flow4.FlowWrapper;
+
+public final class FlagHolder2 {
+    /**
+     * Flag starts FALSE; flagFlow is derived from this store through sr0.g0.
+     */
+    public final HistorySetStore flag = HistorySetStore.of(Boolean.FALSE);
+    public final FlowWrapper flagFlow = sr0.g0(flag);
+}
