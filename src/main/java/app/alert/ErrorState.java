@@ -4,10 +4,10 @@ import com.google.android.gms.internal.ads.kb1;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import app.error.CropException;
-import app.error.FolderError;
-import app.error.NameTakenError;
-import app.error.NoAppError;
+import app.network.error.CropException;
+import app.network.error.FolderError;
+import app.network.error.NameTakenError;
+import app.network.error.NoAppError;
 import app.failure.FailureEvent;
 import app.state.AlertState;
 

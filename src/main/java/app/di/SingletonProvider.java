@@ -1,20 +1,20 @@
 package app.di;
 
-import inject.ViewModelProvider;
+import javax.inject.Provider;
 
-public final class SingletonProvider implements ViewModelProvider {
+public final class SingletonProvider implements Provider {
 
     public static final Object uninitialized = new Object();
 
-    public volatile ViewModelProvider provider;
+    public volatile Provider provider;
     public volatile Object instance;
 
     // Wraps a provider so that it is called once and its result is reused.
-    public static ViewModelProvider of(ViewModelProvider delegate) {
+    public static Provider of(Provider delegate) {
         if (delegate instanceof SingletonProvider) {
-            return (ViewModelProvider) delegate;
+            return (Provider) delegate;
         } else {
-            ViewModelProvider singleton = new SingletonProvider();
+            Provider singleton = new SingletonProvider();
             ((SingletonProvider) singleton).instance = uninitialized;
             ((SingletonProvider) singleton).provider = delegate;
             return singleton;

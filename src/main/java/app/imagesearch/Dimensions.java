@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class Dimensions implements Parcelable {
 
-    public static final Parcelable.Creator<Dimensions> CREATOR = new parcels.ParcelableCreator(21);
+    public static final Parcelable.Creator<Dimensions> CREATOR = new parcel.ParcelableCreator(21);
 
     public final int height;
     public final int width;

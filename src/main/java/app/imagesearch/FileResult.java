@@ -12,7 +12,7 @@ import java.io.File;
  */
 public final class FileResult extends ResultBase {
 
-    public static final Parcelable.Creator<FileResult> CREATOR = new parcels.ParcelableCreator(17);
+    public static final Parcelable.Creator<FileResult> CREATOR = new parcel.ParcelableCreator(17);
 
     public final File file;
 

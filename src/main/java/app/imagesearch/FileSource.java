@@ -12,7 +12,7 @@ import java.io.File;
  */
 public final class FileSource extends ImageSource {
 
-    public static final Parcelable.Creator<FileSource> CREATOR = new parcels.ParcelableCreator(14);
+    public static final Parcelable.Creator<FileSource> CREATOR = new parcel.ParcelableCreator(14);
 
     public final File file;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class ImageIdResult extends ResultBase {
 
-    public static final Parcelable.Creator<ImageIdResult> CREATOR = new parcels.ParcelableCreator(18);
+    public static final Parcelable.Creator<ImageIdResult> CREATOR = new parcel.ParcelableCreator(18);
 
     public final String imageId;
     public final String query;

@@ -67,7 +67,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 kb1.h("parcel", parcel);
                 // valueOf throws IllegalArgumentException for an unknown name and
                 // NullPointerException for a null string.
-                return new app.viewer.ConsentSuccess(crop.CropMode.valueOf(parcel.readString()));
+                return new app.viewer.ConsentSuccess(consent.CropMode.valueOf(parcel.readString()));
         }
     }
 

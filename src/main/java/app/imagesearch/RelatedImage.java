@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class RelatedImage extends RelatedItemBase {
 
-    public static final Parcelable.Creator<RelatedImage> CREATOR = new parcels.ParcelableCreator(29);
+    public static final Parcelable.Creator<RelatedImage> CREATOR = new parcel.ParcelableCreator(29);
 
     public final Uri imageUri;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class SearchFilter implements Parcelable {
 
-    public static final Parcelable.Creator<SearchFilter> CREATOR = new parcels.ParcelableCreator(12);
+    public static final Parcelable.Creator<SearchFilter> CREATOR = new parcel.ParcelableCreator(12);
 
     public final ImageAspect aspect;
     public final ImageColor color;

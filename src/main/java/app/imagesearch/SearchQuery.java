@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class SearchQuery extends SearchBase {
 
-    public static final Parcelable.Creator<SearchQuery> CREATOR = new parcels.ParcelableCreator(26);
+    public static final Parcelable.Creator<SearchQuery> CREATOR = new parcel.ParcelableCreator(26);
 
     public final RelatedItemBase initialData;
 

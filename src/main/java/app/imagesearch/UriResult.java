@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class UriResult extends ResultBase {
 
-    public static final Parcelable.Creator<UriResult> CREATOR = new parcels.ParcelableCreator(19);
+    public static final Parcelable.Creator<UriResult> CREATOR = new parcel.ParcelableCreator(19);
 
     public final Uri uri;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class UriSource extends ImageSource {
 
-    public static final Parcelable.Creator<UriSource> CREATOR = new parcels.ParcelableCreator(15);
+    public static final Parcelable.Creator<UriSource> CREATOR = new parcel.ParcelableCreator(15);
 
     public final Uri uri;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class UrlResult extends ResultBase {
 
-    public static final Parcelable.Creator<UrlResult> CREATOR = new parcels.ParcelableCreator(20);
+    public static final Parcelable.Creator<UrlResult> CREATOR = new parcel.ParcelableCreator(20);
 
     public final String query;
     public final String url;

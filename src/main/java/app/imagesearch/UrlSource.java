@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class UrlSource extends ImageSource {
 
-    public static final Parcelable.Creator<UrlSource> CREATOR = new parcels.ParcelableCreator(16);
+    public static final Parcelable.Creator<UrlSource> CREATOR = new parcel.ParcelableCreator(16);
 
     public final String url;
 

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * What an error shows: a dialog alert, a title alert or nothing.
+ */
+public abstract class AlertState {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for an obfuscated helper that the app's shrunk build merged into androidx.activity: it
+ * ends a data class's toString.
+ */
+package androidx.activity;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static String t(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
