@@ -2,31 +2,31 @@ package app.history;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.concurrent.CoroutineOwner;
-import app.core.NavigationEvent;
-import continuation.ContinuationHandle;
-import coroutine.SuspendBlock;
-import function.TwoArgFunction;
-import sqlite.Statement;
-import storage.Database;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ClearCacheContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ClearCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImageLoadResultRepository repository;
 
-  public ClearCacheContinuation(ImageLoadResultRepository repository, ContinuationHandle continuation) {
+  public ClearCacheContinuation(ImageLoadResultRepository repository, Continuation continuation) {
     super(2, continuation);
     this.repository = repository;
   }
 
   @Override
-  public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ClearCacheContinuation(this.repository, continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ClearCacheContinuation block = (ClearCacheContinuation) create((CoroutineOwner) p1, (ContinuationHandle) p2);
-    NavigationEvent unit = NavigationEvent.INSTANCE;
+    ClearCacheContinuation block = (ClearCacheContinuation) create((CoroutineScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
     block.invokeSuspend(unit);
     return unit;
   }
@@ -35,10 +35,10 @@ public final class ClearCacheContinuation extends SuspendBlock implements TwoArg
   public final Object invokeSuspend(Object $result) {
     kb1.p($result);
     ImageCacheDao dao = repository.getDao();
-    Database __db = dao.__db;
+    RoomDatabase __db = dao.__db;
     __db.assertNotSuspendingTransaction();
-    DeleteStatement statement = dao.__preparedStmtOfClearImages;
-    Statement stmt = statement.acquire();
+    DeleteAdapter statement = dao.__preparedStmtOfClearImages;
+    SupportSQLiteStatement stmt = statement.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -50,6 +50,6 @@ public final class ClearCacheContinuation extends SuspendBlock implements TwoArg
     } finally {
       statement.release(stmt);
     }
-    return NavigationEvent.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

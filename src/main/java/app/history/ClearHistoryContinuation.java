@@ -2,26 +2,26 @@ package app.history;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that deletes every history row.
  */
-public final class ClearHistoryContinuation extends SuspendLambda implements Callback2 {
+public final class ClearHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryRepository repository;
 
     public ClearHistoryContinuation(HistoryRepository repository, Continuation completion) {
@@ -37,17 +37,17 @@ public final class ClearHistoryContinuation extends SuspendLambda implements Cal
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Creates a fresh instance per call, so captured state is never shared between runs.
-        return ((ClearHistoryContinuation) create((CoroutineOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearHistoryContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         HistoryDao historyDao = repository.getHistoryDao();
-        Database database = historyDao.database;
+        RoomDatabase database = historyDao.database;
         database.assertNotMainThread();
-        SharedStatement deleteAll = historyDao.deleteAllStatement;
-        SqlStatement statement = deleteAll.acquire();
+        SharedSQLiteStatement deleteAll = historyDao.deleteAllStatement;
+        SupportSQLiteStatement statement = deleteAll.acquire();
         try {
             database.beginTransaction();
             try {

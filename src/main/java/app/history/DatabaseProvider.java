@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.HistoryRoomDatabase;
 import jp.dalvolix.usagigoya.imagesearchviewer.database.ImageLoadResultRoomDatabase;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import room.Databases;
+import androidx.room.Room;
 
-public final class DatabaseProvider extends Lambda implements Callback {
+public final class DatabaseProvider extends Lambda implements Function0 {
     public final int kind;
     public final Context appContext;
 
@@ -35,12 +35,12 @@ public final class DatabaseProvider extends Lambda implements Callback {
             case 0:
                 // A null context fails here before the builder is reached.
                 kb1.h("context", appContext);
-                return (HistoryRoomDatabase) Databases.builder(appContext, HistoryRoomDatabase.class, "history").build();
+                return (HistoryRoomDatabase) Room.databaseBuilder(appContext, HistoryRoomDatabase.class, "history").build();
             default:
                 kb1.h("context", appContext);
                 // Each call builds a new database, so callers must cache the result, as
                 // HistoryRepository does through LazyValue.
-                return (ImageLoadResultRoomDatabase) Databases.builder(appContext, ImageLoadResultRoomDatabase.class, "image_load_result")
+                return (ImageLoadResultRoomDatabase) Room.databaseBuilder(appContext, ImageLoadResultRoomDatabase.class, "image_load_result")
                         .build();
         }
     }

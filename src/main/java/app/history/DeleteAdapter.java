@@ -2,9 +2,9 @@ package app.history;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.ImageLoadResultRoomDatabase;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAdapter extends SharedStatement {
+public final class DeleteAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public DeleteAdapter(ImageLoadResultRoomDatabase database, int kind) {

@@ -2,26 +2,26 @@ package app.history;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.HistoryRoomDatabase;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import task.TransactionTask;
 
 /**
  * Coroutine body that deletes the given set of history entries.
  */
-public final class DeleteSelectedHistoryContinuation extends SuspendLambda implements Callback2 {
+public final class DeleteSelectedHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryRepository repository;
     public final Set historyToDelete;
 
@@ -39,7 +39,7 @@ public final class DeleteSelectedHistoryContinuation extends SuspendLambda imple
     @Override
     public final Object invoke(Object p1, Object p2) {
         DeleteSelectedHistoryContinuation continuation =
-                (DeleteSelectedHistoryContinuation) create((CoroutineOwner) p1, (Continuation) p2);
+                (DeleteSelectedHistoryContinuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

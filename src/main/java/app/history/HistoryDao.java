@@ -6,14 +6,14 @@ import com.google.android.gms.internal.ads.y41;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.HistoryRoomDatabase;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class HistoryDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final TypedInsertAdapter insertionAdapter;
     public final y41 deleteStatement;
     public final y41 deleteAllStatement;
@@ -32,8 +32,8 @@ public final class HistoryDao {
         // Must run off the main thread; the statement is always released even if the transaction
         // fails.
         database.assertNotMainThread();
-        SharedStatement trim = trimStatement;
-        SqlStatement statement = trim.acquire();
+        SharedSQLiteStatement trim = trimStatement;
+        SupportSQLiteStatement statement = trim.acquire();
         statement.bindLong(1, 1000);
         try {
             database.beginTransaction();

@@ -2,33 +2,34 @@ package app.history;
 
 import android.content.Context;
 
-import androidx.lifecycle.x0_2;
-
 import com.google.android.gms.internal.ads.kb1;
 
-import dispatch.DispatcherProviders;
+import kotlin.jvm.functions.Function0;
 
-import function.Callback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lang.LazyValue;
+import jp.dalvolix.usagigoya.imagesearchviewer.database.HistoryRoomDatabase;
+
+import kotlinx.coroutines.Dispatchers;
 
 public final class HistoryRepository {
-    public final Callback dispatcher;
-    public final LazyValue database;
-    public final LazyValue dao;
+    public final Function0 dispatcher;
+    public final Lazy database;
+    public final Lazy dao;
 
     /**
      * Both the database and the DAO are created lazily on first use, so constructing the
      * repository does no disk work.
      */
     public HistoryRepository(Context context) {
-        DispatcherProviders defaultDispatcher = DispatcherProviders.DEFAULT;
+        Function0 defaultDispatcher = Dispatchers::getIO;
         kb1.h("context", context);
         dispatcher = defaultDispatcher;
         DatabaseProvider databaseProvider = new DatabaseProvider(context, 0);
-        database = new LazyValue(databaseProvider);
-        x0_2 daoFactory = new x0_2(3, this);
-        dao = new LazyValue(daoFactory);
+        database = LazyKt.lazy(databaseProvider);
+        Function0 daoFactory = () -> ((HistoryRoomDatabase) database.getValue()).historyDao();
+        dao = LazyKt.lazy(daoFactory);
     }
 
     public final HistoryDao getHistoryDao() {

@@ -1,5 +1,7 @@
 package app.history;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,37 +9,37 @@ import java.util.ArrayList;
 import jp.dalvolix.usagigoya.imagesearchviewer.database.ImageLoadResultRoomDatabase;
 
 import adapter.UpdateAdapter;
-import sqlite.Statement;
-import storage.Database;
-import storage.Query;
-import util.DbUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 public final class ImageCacheDao {
-  public final Database __db;
+  public final RoomDatabase __db;
 
-  public final InsertAdapter __insertionAdapterOfImageCacheEntity;
+  public final InsertionAdapter __insertionAdapterOfImageCacheEntity;
 
-  public final InsertAdapter __insertionAdapterOfImageRoomEntity;
+  public final InsertionAdapter __insertionAdapterOfImageRoomEntity;
 
   public final UpdateAdapter __upsertionAdapterOfImageCacheEntity;
 
-  public final DeleteStatement __preparedStmtOfDeleteCache;
+  public final DeleteAdapter __preparedStmtOfDeleteCache;
 
-  public final DeleteStatement __preparedStmtOfClearImages;
+  public final DeleteAdapter __preparedStmtOfClearImages;
 
   public ImageCacheDao(ImageLoadResultRoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfImageCacheEntity = new InsertAdapter(__db, 0);
-    this.__insertionAdapterOfImageRoomEntity = new InsertAdapter(__db, 1);
+    this.__insertionAdapterOfImageCacheEntity = new InsertionAdapter(__db, 0);
+    this.__insertionAdapterOfImageRoomEntity = new InsertionAdapter(__db, 1);
     this.__upsertionAdapterOfImageCacheEntity = new UpdateAdapter(this, __db, 1);
-    this.__preparedStmtOfDeleteCache = new DeleteStatement(__db, 0);
-    this.__preparedStmtOfClearImages = new DeleteStatement(__db, 1);
+    this.__preparedStmtOfDeleteCache = new DeleteAdapter(__db, 0);
+    this.__preparedStmtOfClearImages = new DeleteAdapter(__db, 1);
   }
 
   public final void deleteCache(final String cacheId) {
     __db.assertNotSuspendingTransaction();
-    final Statement _stmt = __preparedStmtOfDeleteCache.acquire();
-    _stmt.bindString(cacheId, 1);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCache.acquire();
+    _stmt.bindString(1, cacheId);
     try {
       __db.beginTransaction();
       try {
@@ -52,13 +54,13 @@ public final class ImageCacheDao {
   }
 
   public final ImageCacheEntity findCache(final String cacheId) {
-    final Query _statement = Query.acquire("SELECT * FROM image_cache WHERE cache_id = ?", 1);
-    _statement.bindString(cacheId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM image_cache WHERE cache_id = ?", 1);
+    _statement.bindString(1, cacheId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _columnIndexOfCacheId = com.bumptech.glide.d_2.f(_cursor, "cache_id");
-      final int _columnIndexOfNextPageKey = com.bumptech.glide.d_2.f(_cursor, "next_page_key");
+      final int _columnIndexOfCacheId = CursorUtil.getColumnIndexOrThrow(_cursor, "cache_id");
+      final int _columnIndexOfNextPageKey = CursorUtil.getColumnIndexOrThrow(_cursor, "next_page_key");
       final ImageCacheEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpCacheId;
@@ -95,8 +97,8 @@ public final class ImageCacheDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final InsertAdapter adapter = __insertionAdapterOfImageRoomEntity;
-      final Statement _stmt = adapter.acquire();
+      final InsertionAdapter adapter = __insertionAdapterOfImageRoomEntity;
+      final SupportSQLiteStatement _stmt = adapter.acquire();
       try {
         for (Object image : images) {
           adapter.bind(_stmt, image);

@@ -2,7 +2,7 @@ package app.history;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import text.StringBuilders;
+import text.StringFormat;
 
 public final class ImageCacheEntity
 {
@@ -17,7 +17,7 @@ public final class ImageCacheEntity
 
   @Override
   public final String toString() {
-    return StringBuilders.appendAndClose(new StringBuilder("ImageLoadResultRoomEntity(cacheId=").append(cacheId).append(", nextPageKey="), nextPageKey, ')');
+    return StringFormat.appendClosing(new StringBuilder("ImageLoadResultRoomEntity(cacheId=").append(cacheId).append(", nextPageKey="), nextPageKey, ')');
   }
 
   @Override

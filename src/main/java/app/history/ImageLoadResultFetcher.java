@@ -1,5 +1,7 @@
 package app.history;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -23,11 +25,11 @@ import java.util.concurrent.Callable;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.ImageLoadResultRoomDatabase;
 
-import result.CropFlags;
-import storage.Database;
-import storage.Query;
-import strings.StringSplitter;
-import util.DbUtil;
+import app.options.CropFlags;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.text.StringsKt;
+import androidx.room.util.DBUtil;
 
 public final class ImageLoadResultFetcher implements Callable {
     public final int mode;
@@ -53,8 +55,8 @@ public final class ImageLoadResultFetcher implements Callable {
           kb1.h("$cacheId", $cacheId);
           // Runs the actual read (mode 1) inside a database transaction
           ImageLoadResult imageLoadResult = (ImageLoadResult) ((ImageLoadResultRoomDatabase) this$0.database.getValue())
-              .callInTransaction(new ImageLoadResultFetcher(this$0, $cacheId, 1));
-          return (imageLoadResult == null) ? CropFlags.NONE : new CropFlags(imageLoadResult);
+              .runInTransaction(new ImageLoadResultFetcher(this$0, $cacheId, 1));
+          return (imageLoadResult == null) ? CropFlags.EMPTY : new CropFlags(imageLoadResult);
         }
         default: {
           kb1.h("", this$0);
@@ -65,27 +67,27 @@ public final class ImageLoadResultFetcher implements Callable {
             imageLoadResult = null;
           } else {
             ImageCacheDao dao = this$0.getDao();
-            final Query _statement = Query.acquire("SELECT * FROM image WHERE cache_id = ? ORDER BY `order` ASC", 1);
-            _statement.bindString($cacheId, 1);
-            Database __db = dao.__db;
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM image WHERE cache_id = ? ORDER BY `order` ASC", 1);
+            _statement.bindString(1, $cacheId);
+            RoomDatabase __db = dao.__db;
             __db.assertNotSuspendingTransaction();
-            final Cursor _cursor = DbUtil.query(__db, _statement);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             ArrayList<ImageRoomEntity> roomEntities;
             try {
-              final int _columnIndexOfCacheId = com.bumptech.glide.d_2.f(_cursor, "cache_id");
-              final int _columnIndexOfOrder = com.bumptech.glide.d_2.f(_cursor, "order");
-              final int _columnIndexOfImageObjectType = com.bumptech.glide.d_2.f(_cursor, "image_object_type");
-              final int _columnIndexOfImageObjectValue = com.bumptech.glide.d_2.f(_cursor, "image_object_value");
-              final int _columnIndexOfWidth = com.bumptech.glide.d_2.f(_cursor, "width");
-              final int _columnIndexOfHeight = com.bumptech.glide.d_2.f(_cursor, "height");
-              final int _columnIndexOfThumbnailImageObjectType = com.bumptech.glide.d_2.f(_cursor, "thumbnail_image_object_type");
-              final int _columnIndexOfThumbnailImageObjectValue = com.bumptech.glide.d_2.f(_cursor, "thumbnail_image_object_value");
-              final int _columnIndexOfThumbnailWidth = com.bumptech.glide.d_2.f(_cursor, "thumbnail_width");
-              final int _columnIndexOfThumbnailHeight = com.bumptech.glide.d_2.f(_cursor, "thumbnail_height");
-              final int _columnIndexOfRelatedObjectType = com.bumptech.glide.d_2.f(_cursor, "related_object_type");
-              final int _columnIndexOfRelatedObjectValue = com.bumptech.glide.d_2.f(_cursor, "related_object_value");
-              final int _columnIndexOfTitle = com.bumptech.glide.d_2.f(_cursor, "title");
-              final int _columnIndexOfPageUrl = com.bumptech.glide.d_2.f(_cursor, "page_url");
+              final int _columnIndexOfCacheId = CursorUtil.getColumnIndexOrThrow(_cursor, "cache_id");
+              final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+              final int _columnIndexOfImageObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "image_object_type");
+              final int _columnIndexOfImageObjectValue = CursorUtil.getColumnIndexOrThrow(_cursor, "image_object_value");
+              final int _columnIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+              final int _columnIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+              final int _columnIndexOfThumbnailImageObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_image_object_type");
+              final int _columnIndexOfThumbnailImageObjectValue = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_image_object_value");
+              final int _columnIndexOfThumbnailWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_width");
+              final int _columnIndexOfThumbnailHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_height");
+              final int _columnIndexOfRelatedObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "related_object_type");
+              final int _columnIndexOfRelatedObjectValue = CursorUtil.getColumnIndexOrThrow(_cursor, "related_object_value");
+              final int _columnIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+              final int _columnIndexOfPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "page_url");
               roomEntities = new ArrayList<>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 final String _tmpCacheId = _cursor.getString(_columnIndexOfCacheId);
@@ -134,7 +136,7 @@ public final class ImageLoadResultFetcher implements Callable {
                   ResultBase related;
                   switch (relatedObjectType) {
                     case "image_id": {
-                      List parts = StringSplitter.split(relatedObjectValue, new char[]{});
+                      List parts = StringsKt.split(relatedObjectValue, new char[]{'\u001f'}, false, 0);
                       String source = (String) parts.get(0);
                       String imageId = (String) parts.get(1);
                       Object extra = parts.get(2);
@@ -151,7 +153,7 @@ public final class ImageLoadResultFetcher implements Callable {
                       break;
                     }
                     case "url": {
-                      List parts = StringSplitter.split(relatedObjectValue, new char[]{});
+                      List parts = StringsKt.split(relatedObjectValue, new char[]{'\u001f'}, false, 0);
                       String url = (String) parts.get(0);
                       Object extra = parts.get(1);
                       if (((String) extra).length() <= 0) {

@@ -3,8 +3,6 @@ package app.history;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.x0_2;
-
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ur0;
@@ -13,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.imagesearch.Dimensions;
 import app.imagesearch.FileResult;
 import app.imagesearch.FileSource;
@@ -27,15 +25,17 @@ import app.imagesearch.UriSource;
 import app.imagesearch.UrlResult;
 import app.imagesearch.UrlSource;
 
-public final class ImageLoadResultRepository {
-    public final LazyValue database;
+import jp.dalvolix.usagigoya.imagesearchviewer.database.ImageLoadResultRoomDatabase;
 
-    public final LazyValue imageCacheDao;
+public final class ImageLoadResultRepository {
+    public final Lazy database;
+
+    public final Lazy imageCacheDao;
 
     public ImageLoadResultRepository(Context context) {
       kb1.h("context", context);
-      this.database = ur0.D(new DatabaseFactory(context, 1));
-      this.imageCacheDao = ur0.D(new x0_2(4, this));
+      this.database = ur0.D(new DatabaseProvider(context, 1));
+      this.imageCacheDao = ur0.D(() -> ((ImageLoadResultRoomDatabase) database.getValue()).imageCacheDao());
     }
 
     public static ImageSource createImageSource(String type, String value) {
@@ -125,7 +125,7 @@ public final class ImageLoadResultRepository {
         Dimensions thumbnailSize = thumbnail.size;
         Integer thumbnailWidth = thumbnailSize != null ? Integer.valueOf(thumbnailSize.width) : null;
         Integer thumbnailHeight = thumbnailSize != null ? Integer.valueOf(thumbnailSize.height) : null;
-        ResultBase related = image.related;
+        ResultBase related = image.relatedObject;
         boolean isUrl = related instanceof UrlResult;
         String relatedObjectType;
         if (isUrl) {
@@ -145,15 +145,15 @@ public final class ImageLoadResultRepository {
         if (isUrl) {
           UrlResult urlResult = (UrlResult) related;
           StringBuilder builder = new StringBuilder().append(urlResult.url).append('\u001f');
-          String extra = urlResult.extra;
+          String extra = urlResult.query;
           if (extra == null) {
             extra = "";
           }
           relatedObjectValue = builder.append(extra).toString();
         } else if (related instanceof ImageIdResult) {
           ImageIdResult idResult = (ImageIdResult) related;
-          StringBuilder builder = new StringBuilder().append(idResult.source).append('\u001f').append(idResult.imageId).append('\u001f');
-          String extra = idResult.extra;
+          StringBuilder builder = new StringBuilder().append(idResult.imageId).append('\u001f').append(idResult.relatedId).append('\u001f');
+          String extra = idResult.query;
           if (extra == null) {
             extra = "";
           }

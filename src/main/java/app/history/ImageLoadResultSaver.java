@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.kb1;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.ImageLoadResultRoomDatabase;
 
-import app.functional.Action;
+import io.reactivex.rxjava3.functions.Action;
 import app.imagesearch.ImageLoadResult;
 
 public final class ImageLoadResultSaver implements Action {

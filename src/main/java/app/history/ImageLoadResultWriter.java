@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 import adapter.UpdateAdapter;
 import app.imagesearch.ImageLoadResult;
-import sqlite.Statement;
-import storage.Database;
-import storage.Query;
-import util.DbUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 public final class ImageLoadResultWriter implements Runnable {
     public final int mode;
@@ -55,12 +55,12 @@ public final class ImageLoadResultWriter implements Runnable {
           ImageCacheEntity imageCacheEntity = new ImageCacheEntity($cacheId, $imageLoadResult.nextPageKey);
           if (existing != null) {
             ImageCacheDao dao = this$0.getDao();
-            Database __db = dao.__db;
+            RoomDatabase __db = dao.__db;
             __db.assertNotSuspendingTransaction();
             __db.beginTransaction();
             try {
               UpdateAdapter adapter = dao.__upsertionAdapterOfImageCacheEntity;
-              Statement _stmt = adapter.acquire();
+              SupportSQLiteStatement _stmt = adapter.acquire();
               try {
                 adapter.bind(_stmt, imageCacheEntity);
                 _stmt.executeUpdateDelete();
@@ -76,11 +76,11 @@ public final class ImageLoadResultWriter implements Runnable {
           }
           // New images are numbered after the highest stored order
           ImageCacheDao dao = this$0.getDao();
-          final Query _statement = Query.acquire("SELECT MAX(`order`) FROM image WHERE cache_id = ?", 1);
-          _statement.bindString($cacheId, 1);
-          Database __db = dao.__db;
+          final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(`order`) FROM image WHERE cache_id = ?", 1);
+          _statement.bindString(1, $cacheId);
+          RoomDatabase __db = dao.__db;
           __db.assertNotSuspendingTransaction();
-          final Cursor _cursor = DbUtil.query(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           Integer maxOrder;
           try {
             maxOrder = _cursor.moveToFirst() && !_cursor.isNull(0) ? Integer.valueOf(_cursor.getInt(0)) : null;

@@ -2,26 +2,26 @@ package app.history;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.HistoryRoomDatabase;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import task.TransactionTask;
 
 /**
  * Coroutine body that inserts a list of history entries.
  */
-public final class InsertHistoryContinuation extends SuspendLambda implements Callback2 {
+public final class InsertHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryRepository repository;
     public final List histories;
 
@@ -39,7 +39,7 @@ public final class InsertHistoryContinuation extends SuspendLambda implements Ca
     @Override
     public final Object invoke(Object p1, Object p2) {
         InsertHistoryContinuation continuation =
-                (InsertHistoryContinuation) create((CoroutineOwner) p1, (Continuation) p2);
+                (InsertHistoryContinuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped and Unit is always returned.
         continuation.invokeSuspend(unit);

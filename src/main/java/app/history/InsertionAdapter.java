@@ -2,46 +2,45 @@ package app.history;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.ImageLoadResultRoomDatabase;
 
-import room.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertionAdapter extends EntityInserter {
+public final class InsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     /**
-     * The second constructor argument passed up is fixed at 1; kind selects the table for both the
-     * query and bind.
+     * Kind selects the table for both the query and bind.
      */
     public InsertionAdapter(ImageLoadResultRoomDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
     }
 
     // Kind 0 binds an image cache row, any other kind an image row.
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 {
                     ImageCacheEntity cacheEntity = (ImageCacheEntity) entity;
-                    statement.bindString(cacheEntity.cacheId, 1);
+                    statement.bindString(1, cacheEntity.cacheId);
                     String nextPageKey = cacheEntity.nextPageKey;
                     if (nextPageKey == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(nextPageKey, 2);
+                        statement.bindString(2, nextPageKey);
                     }
                     return;
                 }
             default:
                 {
                     ImageRoomEntity imageEntity = (ImageRoomEntity) entity;
-                    statement.bindString(imageEntity.cacheId, 1);
+                    statement.bindString(1, imageEntity.cacheId);
                     // The order is stored as a long at position 2.
                     statement.bindLong(2, imageEntity.order);
-                    statement.bindString(imageEntity.imageObjectType, 3);
-                    statement.bindString(imageEntity.imageObjectValue, 4);
+                    statement.bindString(3, imageEntity.imageObjectType);
+                    statement.bindString(4, imageEntity.imageObjectValue);
                     Integer width = imageEntity.width;
                     if (width == null) {
                         statement.bindNull(5);
@@ -54,8 +53,8 @@ public final class InsertionAdapter extends EntityInserter {
                     } else {
                         statement.bindLong(6, height.intValue());
                     }
-                    statement.bindString(imageEntity.thumbnailImageObjectType, 7);
-                    statement.bindString(imageEntity.thumbnailImageObjectValue, 8);
+                    statement.bindString(7, imageEntity.thumbnailImageObjectType);
+                    statement.bindString(8, imageEntity.thumbnailImageObjectValue);
                     Integer thumbnailWidth = imageEntity.thumbnailWidth;
                     if (thumbnailWidth == null) {
                         statement.bindNull(9);
@@ -68,19 +67,19 @@ public final class InsertionAdapter extends EntityInserter {
                     } else {
                         statement.bindLong(10, thumbnailHeight.intValue());
                     }
-                    statement.bindString(imageEntity.relatedObjectType, 11);
-                    statement.bindString(imageEntity.relatedObjectValue, 12);
+                    statement.bindString(11, imageEntity.relatedObjectType);
+                    statement.bindString(12, imageEntity.relatedObjectValue);
                     String title = imageEntity.title;
                     if (title == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(title, 13);
+                        statement.bindString(13, title);
                     }
                     String pageUrl = imageEntity.pageUrl;
                     if (pageUrl == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(pageUrl, 14);
+                        statement.bindString(14, pageUrl);
                     }
                     return;
                 }

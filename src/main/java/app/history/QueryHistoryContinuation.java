@@ -1,32 +1,34 @@
 package app.history;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dbutil.DbQueries;
+import androidx.room.util.DBUtil;
 
-import function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import room.Database;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that looks up history texts by prefix.
  */
-public final class QueryHistoryContinuation extends SuspendLambda implements Callback2 {
+public final class QueryHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryRepository repository;
     public final String keyword;
 
@@ -43,7 +45,7 @@ public final class QueryHistoryContinuation extends SuspendLambda implements Cal
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((QueryHistoryContinuation) create((CoroutineOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryHistoryContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns the stored history texts that start with the keyword, newest first.
@@ -53,19 +55,19 @@ public final class QueryHistoryContinuation extends SuspendLambda implements Cal
         HistoryDao historyDao = repository.getHistoryDao();
         // The keyword is bound as a parameter, then '%' is appended in SQL, so "cat" matches "cat"
         // and "cats". Characters like % or _ in the keyword still act as LIKE wildcards.
-        SqlQuery query = SqlQuery.acquire(
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "\n        SELECT * FROM history WHERE history LIKE ? || '%' ORDER BY update_time_millis DESC\n        ",
                 1);
-        query.bindString(keyword, 1);
-        Database database = historyDao.database;
+        query.bindString(1, keyword);
+        RoomDatabase database = historyDao.database;
         database.assertNotMainThread();
         // Must run off the main thread; the cursor and the pooled query are released in finally
         // even when reading fails.
-        Cursor cursor = DbQueries.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<HistoryEntity> historyEntities;
         try {
-            int historyIndex = com.bumptech.glide.d_2.f(cursor, "history");
-            int updateTimeIndex = com.bumptech.glide.d_2.f(cursor, "update_time_millis");
+            int historyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "history");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time_millis");
             // The list is sized from the row count, so an empty result gives an empty list.
             historyEntities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -77,7 +79,7 @@ public final class QueryHistoryContinuation extends SuspendLambda implements Cal
             cursor.close();
             query.release();
         }
-        ArrayList<String> list = new ArrayList<>(Iterables.sizeOrDefault(historyEntities));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntities, 10));
         for (HistoryEntity entity : historyEntities) {
             list.add(entity.history);
         }

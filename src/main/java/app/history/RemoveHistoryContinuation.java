@@ -2,24 +2,24 @@ package app.history;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.database.HistoryRoomDatabase;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import task.TransactionTask;
 
 /**
  * Coroutine body that removes one history entry.
  */
-public final class RemoveHistoryContinuation extends SuspendLambda implements Callback2 {
+public final class RemoveHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryRepository repository;
     public final String history;
 
@@ -37,7 +37,7 @@ public final class RemoveHistoryContinuation extends SuspendLambda implements Ca
     @Override
     public final Object invoke(Object p1, Object p2) {
         RemoveHistoryContinuation continuation =
-                (RemoveHistoryContinuation) create((CoroutineOwner) p1, (Continuation) p2);
+                (RemoveHistoryContinuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped and Unit is always returned.
         continuation.invokeSuspend(unit);

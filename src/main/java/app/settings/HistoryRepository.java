@@ -3,18 +3,17 @@ package app.settings;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import async.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import reactive.FlowAdapter;
-import reactive.PrefState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.history.HistoryDao;
-import history.HistoryDatabase;
 import app.history.IndexedFlowAdapter;
 
-import db.Database;
-import db.RoomFlowBuilder;
-import db.RoomStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import queries.HistoryQueryCallable;
 
@@ -22,12 +21,12 @@ import queries.HistoryQueryCallable;
  * Exposes the history table as a state that is refreshed whenever Room reports a change to it.
  */
 public final class HistoryRepository {
-    public final CoroutineOwner scope;
-    public final HistoryDatabase source;
+    public final CoroutineScope scope;
+    public final app.history.HistoryRepository source;
     
-    public final PrefState history;
+    public final StateFlow history;
     
-    public HistoryRepository(final CoroutineOwner coroutineScope, final HistoryDatabase source) {
+    public HistoryRepository(final CoroutineScope coroutineScope, final app.history.HistoryRepository source) {
 
         kb1.h("coroutineScope", coroutineScope);
         
@@ -37,15 +36,15 @@ public final class HistoryRepository {
         HistoryDao historyDao = source.getHistoryDao();
 
         // Newest entries come first, ordered by update time; the query takes no bind arguments.
-        RoomStatement statement = RoomStatement.create("SELECT * FROM history ORDER BY update_time_millis DESC", 0);
-        Database database = historyDao.database;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY update_time_millis DESC", 0);
+        RoomDatabase database = historyDao.database;
         // Only changes to this table re-run the query.
         String[] tables = {"history"};
         HistoryQueryCallable callable = new HistoryQueryCallable(historyDao, statement, 4);
 
-        RoomFlowBuilder queryFlow = new RoomFlowBuilder(false, database, tables, callable, null);
+        Flow queryFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
         
         // Starts as null until the first query result arrives.
-        history = sr0.e0(new IndexedFlowAdapter(new FlowAdapter(queryFlow), 0), coroutineScope, null);
+        history = sr0.e0(new IndexedFlowAdapter(queryFlow, 0), coroutineScope, null);
     }
 }

@@ -2,12 +2,12 @@ package jp.dalvolix.usagigoya.imagesearchviewer.database;
 
 import app.history.HistoryDao;
 
-import n1.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * データベース
  */
-public abstract class HistoryRoomDatabase extends b0_2 {
+public abstract class HistoryRoomDatabase extends RoomDatabase {
     /**
      * 履歴DAO取得
      *

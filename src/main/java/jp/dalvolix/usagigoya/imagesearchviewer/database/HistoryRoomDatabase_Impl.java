@@ -8,44 +8,41 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n1.e0_2;
-import n1.g_2;
-import n1.q_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import r1.c_2;
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HistoryRoomDatabase_Impl extends HistoryRoomDatabase {
     public volatile HistoryDao _historyDao;
 
     @Override
-    public final e_2 e(g_2 configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // スキーマのハッシュを渡してオープンヘルパーを作成
-        final e0_2 _openCallback = new e0_2(configuration, new d0_2(this, 1, 1), "dc8f0d1363a8fc1e71ae665f745ca0c0",
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new d0_2(this, 1, 1), "dc8f0d1363a8fc1e71ae665f745ca0c0",
                 "fc34d0b08269f5fda9418e2869911989");
-        final c_2 _sqliteConfigBuilder = w5.e_2.b(configuration.a);
-        _sqliteConfigBuilder.b = configuration.b;
-        _sqliteConfigBuilder.c = _openCallback;
-        final c_2 _sqliteConfig = _sqliteConfigBuilder.a();
-        return configuration.c.d(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+            .name(configuration.name).callback(_openCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public final q_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Only the "history" table is tracked, with no shadow tables or views, so invalidation
         // observers see only that table.
-        return new q_2(this, new HashMap<>(0), new HashMap<>(0),
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0),
                 "history");
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO needs no type converters, so its list stays empty.
         _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
@@ -53,14 +50,14 @@ public final class HistoryRoomDatabase_Impl extends HistoryRoomDatabase {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final HashSet _autoMigrationSpecsSet = new HashSet();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final List f(
-            LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(
+         Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
@@ -78,5 +75,26 @@ public final class HistoryRoomDatabase_Impl extends HistoryRoomDatabase {
                 return _historyDao;
             }
         }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            _db.execSQL("DELETE FROM `history`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /**
+     * Takes the opened database, as the open helper's delegate reports it.
+     */
+    public final void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

@@ -2,12 +2,12 @@ package jp.dalvolix.usagigoya.imagesearchviewer.database;
 
 import app.history.ImageCacheDao;
 
-import n1.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * データベース
  */
-public abstract class ImageLoadResultRoomDatabase extends b0_2 {
+public abstract class ImageLoadResultRoomDatabase extends RoomDatabase {
   /**
    * 画像キャッシュDAO取得
    *

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n1.e0_2;
-import n1.g_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import r1.c_2;
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ImageLoadResultRoomDatabase_Impl extends
@@ -25,27 +25,25 @@ public final class ImageLoadResultRoomDatabase_Impl extends
    public volatile ImageCacheDao _imageCacheDao;
 
    @Override
-   public final e_2 e(g_2 configuration) {
+   protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       // スキーマのハッシュを渡してオープンヘルパーを作成
-      final e0_2 _openCallback = new e0_2(configuration, new d0_2(this, 1, 2), "f7bd9768b04c180f1cef7cef0fe16649",
+      final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new d0_2(this, 1, 2), "f7bd9768b04c180f1cef7cef0fe16649",
             "919452f8311a2af53bdcc74aaff87ecf");
-      final c_2 _sqliteConfigBuilder = w5.e_2.b(configuration.a);
-      _sqliteConfigBuilder.b = configuration.b;
-      _sqliteConfigBuilder.c = _openCallback;
-      final c_2 _sqliteConfig = _sqliteConfigBuilder.a();
-      return configuration.c.d(_sqliteConfig);
+      final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+         .name(configuration.name).callback(_openCallback).build();
+      return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
    }
 
    @Override
-   public final n1.q_2 d() {
+   protected final InvalidationTracker createInvalidationTracker() {
       // Both "image_cache" and "image" are registered so that changes to either table reach
       // observers.
-      return new n1.q_2(this, new HashMap<>(0), new HashMap<>(0),
+      return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0),
             "image_cache", "image");
    }
 
    @Override
-   public final Map<Class<?>, List<Class<?>>> i() {
+   protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
       // No type converters are registered for the DAO.
       _typeConvertersMap.put(ImageCacheDao.class, Collections.emptyList());
@@ -53,14 +51,14 @@ public final class ImageLoadResultRoomDatabase_Impl extends
    }
 
    @Override
-   public final Set h() {
+   public final Set getRequiredAutoMigrationSpecs() {
       final HashSet _autoMigrationSpecsSet = new HashSet();
       return _autoMigrationSpecsSet;
    }
 
    @Override
-   public final List f(
-         final LinkedHashMap autoMigrationSpecs) {
+   public final List getAutoMigrations(
+         final Map autoMigrationSpecs) {
       return new ArrayList<>();
    }
 
@@ -78,5 +76,27 @@ public final class ImageLoadResultRoomDatabase_Impl extends
             return _imageCacheDao;
          }
       }
+   }
+
+   @Override
+   public final void clearAllTables() {
+      assertNotMainThread();
+      final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+      try {
+         beginTransaction();
+         _db.execSQL("DELETE FROM `image`");
+         _db.execSQL("DELETE FROM `image_cache`");
+         setTransactionSuccessful();
+      } finally {
+         endTransaction();
+      }
+   }
+
+   /**
+    * Takes the opened database, as the open helper's delegate reports it.
+    */
+   public final void onOpen(SupportSQLiteDatabase db) {
+      mDatabase = db;
+      internalInitInvalidationTracker(db);
    }
 }

@@ -1,9 +1,9 @@
 package jp.dalvolix.usagigoya.imagesearchviewer.database;
 
-import n1.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * データベース
  */
-public abstract class SavedImageRoomDatabase extends b0_2 {
+public abstract class SavedImageRoomDatabase extends RoomDatabase {
 }

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for an obfuscated helper class of the ads SDK's shaded code that the app's files call
+ * for Kotlin and kotlinx.coroutines helpers; each member hands on to those libraries.
+ */
+package com.google.android.gms.internal.ads;
+
+import app.options.CropFlags;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class sr0 {
+    private sr0() {
+    }
+
+    /** The flow as a state in scope, collected from the start, with initial until it emits. */
+    public static StateFlow e0(Flow flow, CoroutineScope scope, Object initial) {
+        return FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), initial);
+    }
+
+    public static void f0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The optional's value, or null when it is empty. */
+    public static Object S(CropFlags optional) {
+        return optional.value;
+    }
+}
