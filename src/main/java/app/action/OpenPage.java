@@ -2,7 +2,7 @@ package app.action;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import util.StringFormat;
+import text.StringFormat;
 
 /**
  * Action that carries a page URL; value equality on the URL lets two actions for the same page
@@ -29,6 +29,6 @@ public final class OpenPage extends ImageListComponentHolder {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndClose(new StringBuilder("OpenPage(url="), this.url, ')');
+        return StringFormat.appendClosing(new StringBuilder("OpenPage(url="), this.url, ')');
     }
 }

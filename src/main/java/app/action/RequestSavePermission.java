@@ -2,7 +2,7 @@ package app.action;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import util.StringFormat;
+import text.StringFormat;
 
 /**
  * Action that carries the URL for which save permission is requested; equality and hash use only
@@ -30,6 +30,6 @@ public final class RequestSavePermission extends ImageListComponentHolder {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndClose(new StringBuilder("RequestSavePermission(url="), this.url, ')');
+        return StringFormat.appendClosing(new StringBuilder("RequestSavePermission(url="), this.url, ')');
     }
 }

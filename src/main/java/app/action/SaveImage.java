@@ -2,7 +2,7 @@ package app.action;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import util.StringFormat;
+import text.StringFormat;
 
 /**
  * Action that carries the image URL to save; equality and hash use only that URL.
@@ -29,6 +29,6 @@ public final class SaveImage extends ImageListComponentHolder {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndClose(new StringBuilder("SaveImage(url="), this.url, ')');
+        return StringFormat.appendClosing(new StringBuilder("SaveImage(url="), this.url, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.action;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.imagesearch.ImageFit;
-import util.StringFormat;
+import text.StringFormat;
 
 /**
  * Action that carries a list position together with the thumbnail's fit type and key.
@@ -58,7 +58,7 @@ public final class ShowViewer extends ImageListComponentHolder {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndClose(
+        return StringFormat.appendClosing(
             new StringBuilder("ShowViewer(position=").append(this.position)
                 .append(", thumbnailType=")
                 .append(this.thumbnailType)

@@ -1,13 +1,18 @@
 package app.image;
 
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+
 public interface ImageSearchApi {
-    @oa.k_2("User-Agent: Mozilla/5.0 (Linux; Android 10; Pixel 4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/81.0.4044.138 Mobile Safari/537.36")
-    @oa.f_2("search?tbm=isch&async=_fmt:pc&asearch=ichunk")
-    k6.l_2<Result> searchImages(
-        @oa.t_2("ijn") int page,
-        @oa.t_2("q") String query,
-        @oa.t_2("tbs") String filters,
-        @oa.t_2("safe") String safeMode,
-        @oa.t_2("hl") String language
+    @Headers("User-Agent: Mozilla/5.0 (Linux; Android 10; Pixel 4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/81.0.4044.138 Mobile Safari/537.36")
+    @GET("search?tbm=isch&async=_fmt:pc&asearch=ichunk")
+    Single<Result> searchImages(
+        @Query("ijn") int page,
+        @Query("q") String query,
+        @Query("tbs") String filters,
+        @Query("safe") String safeMode,
+        @Query("hl") String language
     );
 }

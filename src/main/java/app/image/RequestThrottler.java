@@ -4,12 +4,9 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import completable.ActionCompletable;
-import completable.ChainedCompletable;
-import completable.ScheduledCompletable;
-import executor.ExecutorTaskScheduler;
-import reactive.TaskScheduler;
-import schedulers.SharedSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Keeps requests at least one second apart. Work runs on a dedicated single-thread executor rather
@@ -17,7 +14,7 @@ import schedulers.SharedSchedulers;
  */
 public final class RequestThrottler {
 
-    public final ExecutorTaskScheduler scheduler;
+    public final Scheduler scheduler;
 
     /**
      * Stamped by ThrottleAction kind 1. It stays 0 until the first request, so the first wait is
@@ -27,20 +24,20 @@ public final class RequestThrottler {
 
     public RequestThrottler() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        TaskScheduler scheduler = SharedSchedulers.background;
-        this.scheduler = new ExecutorTaskScheduler(executor);
+        Scheduler scheduler = Schedulers.io();
+        this.scheduler = Schedulers.from(executor);
 
     }
 
     // Waits out the throttle interval, then records the request time, on a single-thread scheduler.
-    public final ScheduledCompletable throttle() {
+    public final Completable throttle() {
         ThrottleAction waitAction = new ThrottleAction(this, 0);
-        ActionCompletable waiting = new ActionCompletable(1, waitAction);
+        Completable waiting = Completable.fromAction(waitAction);
         ThrottleAction markAction = new ThrottleAction(this, 1);
         // The stamp action is chained after the wait action.
-        ChainedCompletable chained = new ChainedCompletable(waiting, markAction);
-        ExecutorTaskScheduler scheduler = this.scheduler;
+        Completable chained = waiting.doOnComplete(markAction);
+        Scheduler scheduler = this.scheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        return new ScheduledCompletable(chained, scheduler, 1);
+        return chained.subscribeOn(scheduler);
     }
 }

@@ -9,8 +9,6 @@ import org.xml.sax.Attributes;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.Locator;
 
-import text.MatchResult;
-import text.StringUtils;
 
 // Collects the text of script elements and takes the first search URL found in it.
 public final class ScriptSearchHandler implements ContentHandler {
@@ -52,16 +50,16 @@ public final class ScriptSearchHandler implements ContentHandler {
             kb1.g("compile(...)", compile);
             Matcher matcher = compile.matcher(sb);
             kb1.g("matcher(...)", matcher);
-            MatchResult matchResult;
+            Matcher matchResult;
             if (!matcher.find(0)) {
                 matchResult = null;
             } else {
-                matchResult = new MatchResult(matcher, sb);
+                matchResult = matcher;
             }
             if (matchResult != null) {
-                String group = matchResult.matcher.group();
+                String group = matchResult.group();
                 kb1.g("group(...)", group);
-                this.url = StringUtils.replace(StringUtils.replace(group, "\"", ""), "\\u003d", "=");
+                this.url = group.replace("\"", "").replace("\\u003d", "=");
                 this.inScript = false;
             }
         }

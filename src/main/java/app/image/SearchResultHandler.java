@@ -4,14 +4,15 @@ import com.google.android.gms.internal.ads.kb1;
 
 import java.util.ArrayList;
 
-import bytes.TextBuffer;
-import json.JsonFormatException;
-import json.JsonMapper;
-import json.JsonTextReader;
-import json.MapperBuilder;
-import json.ObjectAdapter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import kotlin.text.StringsKt;
+
+import okio.Buffer;
 import jp.dalvolix.usagigoya.imagesearchviewer.api.GoogleImageSearchApi;
-import text.TextMatching;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.ContentHandler;
@@ -29,7 +30,7 @@ public final class SearchResultHandler implements ContentHandler {
      */
     public final StringBuilder textBuffer;
 
-    public final ObjectAdapter imageAdapter;
+    public final JsonAdapter imageAdapter;
 
     public final ArrayList images;
 
@@ -44,8 +45,8 @@ public final class SearchResultHandler implements ContentHandler {
 
         super();
         this.textBuffer = new StringBuilder();
-        MapperBuilder moshiBuilder = new MapperBuilder();
-        this.imageAdapter = (new JsonMapper(moshiBuilder)).adapter(GoogleImageSearchApi.GoogleImage.class);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        this.imageAdapter = moshiBuilder.build().adapter(GoogleImageSearchApi.GoogleImage.class);
         this.images = new ArrayList();
     }
 
@@ -77,19 +78,19 @@ public final class SearchResultHandler implements ContentHandler {
 
 
                 String text = this.textBuffer.toString();
-                ObjectAdapter adapter = this.imageAdapter;
+                JsonAdapter adapter = this.imageAdapter;
 
-                JsonTextReader reader;
-                TextBuffer buffer;
-                buffer = new TextBuffer();
-                buffer.write(text);
+                JsonReader reader;
+                Buffer buffer;
+                buffer = new Buffer();
+                buffer.writeUtf8(text);
 
-                reader = new JsonTextReader(buffer);
-                Object image = adapter.read(reader);
-                // 10 marks the end of the JSON document.
-                if (reader.peek() != 10) {
+                reader = JsonReader.of(buffer);
+                Object image = adapter.fromJson(reader);
+                // Anything but the end of the document means content follows the object.
+                if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
                     // Content after the object is rejected rather than ignored.
-                    throw new JsonFormatException("JSON document was not fully consumed.");
+                    throw new JsonDataException("JSON document was not fully consumed.");
                 }
                 // A JSON null fails with ParseException instead of adding a null entry.
                 if (image == null) {
@@ -149,7 +150,7 @@ public final class SearchResultHandler implements ContentHandler {
             String className = atts.getValue("class");
             // This is a substring test on the whole class attribute, so "rg_meta" also counts when
             // it appears among other class names.
-            if (className != null && TextMatching.contains(className, "rg_meta", false)) {
+            if (className != null && StringsKt.contains(className, "rg_meta", false)) {
                 this.inImageMeta = true;
                 // Clearing here drops any text left over from the previous metadata div.
                 this.textBuffer.setLength(0);

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.functional.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 blocks until the throttle interval has passed. Any other kind stamps the current time as

@@ -1,6 +1,6 @@
 package app.imagesearch2;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.o_2;
 
 import com.google.android.gms.internal.ads.Checks;
 
@@ -34,11 +34,11 @@ public final class FilterTypeMapper implements Mapper {
                 case 2:
                     return new FailureResult(ImagesLoadFailure.loadImagesError);
                 default:
-                    throw new UnmatchedBranchException(11, (Object) null);
+                    throw new o_2(11, (Object) null);
             }
 
         }
         // Reached only for a Result that is neither Success nor Failure.
-        throw new UnmatchedBranchException(11, (Object) null);
+        throw new o_2(11, (Object) null);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.Checks;
 
-import app.text.StringFormat;
+import text.StringFormat;
 
 /**
  * A text image search; equality and hash are by the query string.
@@ -44,7 +44,7 @@ public final class GoogleImageQuery extends SimilarQuery {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndClose(new StringBuilder("GoogleImage(query="), this.query, ')');
+        return StringFormat.appendClosing(new StringBuilder("GoogleImage(query="), this.query, ')');
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.Checks;
 
 import java.io.File;
 
-import app.functions.ItemClickListener;
-import app.functions.base.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function object wrapping File.isFile for use as a filter predicate; the instance is shared.
  */
-public final class IsFileFunction extends FunctionReference implements ItemClickListener {
+public final class IsFileFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Arity 1: the only argument is the File.

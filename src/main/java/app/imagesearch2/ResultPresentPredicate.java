@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.Checks;
 
 import app.imagesearch.Image;
 
-import app.functions.ItemClickListener;
-import app.functions.base.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared predicate that keeps only images whose size is known.
  */
-public final class ResultPresentPredicate extends Lambda implements ItemClickListener {
+public final class ResultPresentPredicate extends Lambda implements Function1 {
     public static final ResultPresentPredicate INSTANCE = new ResultPresentPredicate(1);
 
     public ResultPresentPredicate(int arity) {

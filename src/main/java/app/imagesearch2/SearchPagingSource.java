@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.io.Serializable;
 
 import app.imagesearch.SearchParam;
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Base for the paging sources: builds a page stream from a token and parameters, and decides

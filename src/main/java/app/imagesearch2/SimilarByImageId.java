@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.Checks;
 
-import app.text.StringFormat;
+import text.StringFormat;
 
 /**
  * A similar-image search by image id and related id, with an optional query.
@@ -53,13 +53,13 @@ public final class SimilarByImageId extends SimilarQuery {
         // Standard 31-multiplier combining: the imageId hash, then relatedId, then the query,
         // which counts as 0 when null.
         int result = this.imageId.hashCode() * 31;
-        int hash = StringFormat.combineHash(this.relatedId, result, 31);
+        int hash = StringFormat.hashAndMultiply(this.relatedId, result, 31);
         return hash + (this.query == null ? 0 : this.query.hashCode());
     }
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndClose(new StringBuilder("SimilarByImageId(imageId=").append(this.imageId)
+        return StringFormat.appendClosing(new StringBuilder("SimilarByImageId(imageId=").append(this.imageId)
                 .append(", relatedId=").append(this.relatedId).append(", query="), this.query, ')');
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.text.StringFormat;
+import text.StringFormat;
 
 public final class SimilarByPath extends SimilarQuery {
     /**
@@ -42,7 +42,7 @@ public final class SimilarByPath extends SimilarQuery {
 
     @Override
     public final /*@NotNull*/ String toString() {
-        return StringFormat.appendLast(new StringBuilder("SimilarByPath(path="), path, ')');
+        return StringFormat.appendClosing(new StringBuilder("SimilarByPath(path="), path, ')');
     }
 
     @Override

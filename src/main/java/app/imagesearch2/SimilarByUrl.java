@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.text.StringFormat;
+import text.StringFormat;
 
 public final class SimilarByUrl extends SimilarQuery {
     /**
@@ -48,7 +48,7 @@ public final class SimilarByUrl extends SimilarQuery {
 
     @Override
     public final /*@NotNull*/ String toString() {
-        return StringFormat.appendLast(new StringBuilder("SimilarByUrl(url=").append(url).append(", query="), query, ')');
+        return StringFormat.appendClosing(new StringBuilder("SimilarByUrl(url=").append(url).append(", query="), query, ')');
     }
 
     @Override

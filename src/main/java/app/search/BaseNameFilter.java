@@ -5,6 +5,8 @@ import com.google.android.gms.internal.ads.kb1;
 import java.io.File;
 import java.io.FilenameFilter;
 
+import kotlin.text.StringsKt;
+
 public final class BaseNameFilter implements FilenameFilter {
     public final String baseName;
 
@@ -18,6 +20,6 @@ public final class BaseNameFilter implements FilenameFilter {
         String str = this.baseName;
         kb1.h("$base", str);
         kb1.e(name);
-        return f9.k_2.g2(name, str, false);
+        return StringsKt.startsWith(name, str, false);
     }
 }

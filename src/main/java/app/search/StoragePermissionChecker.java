@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -28,6 +30,6 @@ public final class StoragePermissionChecker {
         }
 
         // A value of 0 means the permission is granted.
-        return b0.h_2.a(context, str) == 0;
+        return ContextCompat.checkSelfPermission(context, str) == 0;
     }
 }

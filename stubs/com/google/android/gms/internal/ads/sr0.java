@@ -5,6 +5,8 @@
 package com.google.android.gms.internal.ads;
 
 import app.options.CropFlags;
+import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -19,6 +21,10 @@ public final class sr0 {
     /** The flow as a state in scope, collected from the start, with initial until it emits. */
     public static StateFlow e0(Flow flow, CoroutineScope scope, Object initial) {
         return FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), initial);
+    }
+
+    public static List L(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 
     public static void f0() {

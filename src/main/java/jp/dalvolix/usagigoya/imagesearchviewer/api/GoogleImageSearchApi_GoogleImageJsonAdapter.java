@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.kb1;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
@@ -136,6 +137,37 @@ public final class GoogleImageSearchApi_GoogleImageJsonAdapter extends JsonAdapt
        }
        GoogleImageSearchApi.GoogleImage image = new GoogleImageSearchApi.GoogleImage(imageId, relatedId, imageUrl, width, height, thumbnailUrl, thumbnailWidth, thumbnailHeight, title, pageUrl);
        return image;
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
+       kb1.h("writer", writer);
+       if (value == null) {
+           throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+       }
+       GoogleImageSearchApi.GoogleImage image = (GoogleImageSearchApi.GoogleImage) value;
+       writer.beginObject();
+       writer.name("id");
+       stringAdapter.toJson(writer, image.imageId);
+       writer.name("rid");
+       stringAdapter.toJson(writer, image.relatedId);
+       writer.name("ou");
+       stringAdapter.toJson(writer, image.imageUrl);
+       writer.name("ow");
+       nullableIntAdapter.toJson(writer, image.width);
+       writer.name("oh");
+       nullableIntAdapter.toJson(writer, image.height);
+       writer.name("tu");
+       stringAdapter.toJson(writer, image.thumbnailUrl);
+       writer.name("tw");
+       nullableIntAdapter.toJson(writer, image.thumbnailWidth);
+       writer.name("th");
+       nullableIntAdapter.toJson(writer, image.thumbnailHeight);
+       writer.name("pt");
+       nullableStringAdapter.toJson(writer, image.title);
+       writer.name("ru");
+       nullableStringAdapter.toJson(writer, image.pageUrl);
+       writer.endObject();
    }
 
    @Override
