@@ -7,14 +7,12 @@ import com.google.android.gms.internal.ads.sr0;
 
 import app.search.StoragePermissionChecker;
 import app.history.BaseLayoutWrapper;
-import collections.ListUtils;
-import errors.FolderError;
-import errors.PermissionError;
-import iterables.Iterables;
-import observable.MappedObservable;
-import reactive.Observable;
-import subjects.EventValue;
-import subjects.HistorySetStore;
+import app.network.error.FolderError;
+import app.network.error.PermissionError;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,15 +26,15 @@ public final class CacheDirectoryLoader {
     public final StoragePermissionChecker settings;
     public final String path;
     public final IsNotInitialPredicate pathFilter;
-    public final HistorySetStore resultSubject;
-    public final HistorySetStore loadingSubject;
-    public final EventValue errorSubject;
-    public final EventValue errorEvents;
-    public final HistorySetStore resultState;
-    public final HistorySetStore loadingState;
+    public final BehaviorSubject resultSubject;
+    public final BehaviorSubject loadingSubject;
+    public final PublishSubject errorSubject;
+    public final PublishSubject errorEvents;
+    public final BehaviorSubject resultState;
+    public final BehaviorSubject loadingState;
     public final Observable cacheStatus;
-    public final EventValue resultStream;
-    public final EventValue errorStream;
+    public final PublishSubject resultStream;
+    public final PublishSubject errorStream;
 
     public CacheDirectoryLoader(StoragePermissionChecker settings, Bundle state, Bundle fallbackState, String path) {
         IsNotInitialPredicate filter = new IsNotInitialPredicate();
@@ -44,18 +42,18 @@ public final class CacheDirectoryLoader {
         this.settings = settings;
         this.path = path;
         this.pathFilter = filter;
-        HistorySetStore results = HistorySetStore.create();
+        BehaviorSubject results = BehaviorSubject.create();
         this.resultSubject = results;
-        HistorySetStore loading = HistorySetStore.createDefault(Boolean.FALSE);
+        BehaviorSubject loading = BehaviorSubject.createDefault(Boolean.FALSE);
         this.loadingSubject = loading;
-        EventValue errors = new EventValue();
+        PublishSubject errors = PublishSubject.create();
         this.errorSubject = errors;
-        EventValue events = new EventValue();
+        PublishSubject events = PublishSubject.create();
         this.errorEvents = events;
         this.resultState = results;
         this.loadingState = loading;
         // cacheStatus emits false until a non-Initial snapshot arrives, then true.
-        MappedObservable map = new MappedObservable(results, IsNotInitialPredicate.INSTANCE, 1);
+        Observable map = results.map(IsNotInitialPredicate.INSTANCE);
         this.cacheStatus = map;
         this.resultStream = errors;
         this.errorStream = events;
@@ -123,12 +121,12 @@ public final class CacheDirectoryLoader {
                             list.add(file);
                         }
                     }
-                    ArrayList list2 = new ArrayList(Iterables.sizeOrDefault(list));
+                    ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (File file : list) {
                         list2.add(file.getPath());
                     }
                     // An empty directory still succeeds, with an empty list.
-                    List fileList = ListUtils.immutable(list2);
+                    List fileList = CollectionsKt.toList(list2);
                     result = new Success(new CacheSnapshot(Loaded.INSTANCE, parentPath, fileList));
                 }
             }

@@ -2,7 +2,7 @@ package app.suggest.cache;
 
 import java.io.Serializable;
 
-import result.FailedState;
+import kotlin.Result;
 
 /**
  * Base of all status variants; Serializable so that statuses can travel inside the serializable
@@ -11,10 +11,10 @@ import result.FailedState;
 public abstract class CacheStatus implements Serializable {
 
     /**
-     * Returns the throwable only when the status is a FailedState; for any other object, including
+     * Returns the throwable only when the status is a failed Result; for any other object, including
      * null, it returns null.
      */
     public static final Throwable throwableOf(Object status) {
-        return status instanceof FailedState ? ((FailedState) status).throwable : null;
+        return status instanceof Result.Failure ? ((Result.Failure) status).exception : null;
     }
 }

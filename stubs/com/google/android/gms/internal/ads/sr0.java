@@ -4,7 +4,10 @@
  */
 package com.google.android.gms.internal.ads;
 
+import android.os.Bundle;
+
 import app.options.CropFlags;
+import java.io.Serializable;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -21,6 +24,11 @@ public final class sr0 {
     /** The flow as a state in scope, collected from the start, with initial until it emits. */
     public static StateFlow e0(Flow flow, CoroutineScope scope, Object initial) {
         return FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), initial);
+    }
+
+    /** A Serializable that a Bundle holds under key. */
+    public static Serializable C(Bundle bundle, String key) {
+        return bundle.getSerializable(key);
     }
 
     public static List L(Object[] elements) {
