@@ -12,6 +12,8 @@ import app.destination.DirectoryList;
 import app.destination.EmptyDestination;
 import app.destination.ImageList;
 import app.destination.Logo;
+import app.dialog.EmptyResult;
+import app.dialog.ParentFragmentRequest;
 import app.imagesearch.Dimensions;
 import app.imagesearch.EndItem;
 import app.imagesearch.FileResult;
@@ -66,6 +68,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return EmptyDestination.INSTANCE;
             case 9:
                 return new Logo(parcel.readInt());
+            case 10:
+                parcel.readInt();
+                return EmptyResult.instance;
+            case 11:
+                return new ParentFragmentRequest(parcel.readInt());
             case 12:
                 return new SearchFilter(ImageSize.valueOf(parcel.readString()), ImageAspect.valueOf(parcel.readString()),
                         ImageColor.valueOf(parcel.readString()), ImageType.valueOf(parcel.readString()),
@@ -130,6 +137,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 7: return new ImageList[size];
             case 8: return new EmptyDestination[size];
             case 9: return new Logo[size];
+            case 10: return new EmptyResult[size];
+            case 11: return new ParentFragmentRequest[size];
             case 12: return new SearchFilter[size];
             case 13: return new Image[size];
             case 14: return new FileSource[size];

@@ -21,6 +21,9 @@ import java.io.File;
 import app.destination.DirectoryList;
 import app.destination.EmptyDestination;
 import app.destination.Logo;
+import app.dialog.EmptyResult;
+import app.dialog.ParentFragmentRequest;
+import app.gallery.ExistPage;
 import app.imagesearch.Dimensions;
 import app.imagesearch.EmptySearch;
 import app.imagesearch.Image;
@@ -63,10 +66,13 @@ public class ParcelableCreatorTest {
     }
 
     @Test
-    public void destinationsComeBackEqual() {
+    public void destinationsAndScreenResultsComeBackEqual() {
         assertEquals(new DirectoryList("/sdcard/Pictures"), throughBundle(new DirectoryList("/sdcard/Pictures")));
         assertEquals(new Logo(48), throughBundle(new Logo(48)));
         assertSame(EmptyDestination.INSTANCE, throughBundle(EmptyDestination.INSTANCE));
+        assertEquals(new ParentFragmentRequest(7), throughBundle(new ParentFragmentRequest(7)));
+        assertSame(EmptyResult.instance, throughBundle(EmptyResult.instance));
+        assertEquals(new ExistPage(4), throughBundle(new ExistPage(4)));
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.parcel.ParcelableCreator;
+import parcel.ParcelableCreator;
 
 /**
  * A result with no payload; instance is the shared value to use.

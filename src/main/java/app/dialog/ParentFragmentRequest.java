@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.parcel.ParcelableCreator;
+import parcel.ParcelableCreator;
 
 /**
  * A result that carries only a request code; two requests are equal exactly when their codes

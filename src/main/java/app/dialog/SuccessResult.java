@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.result.LoadResult;
-import app.text.StringFormat;
+import text.StringFormat;
 
 /**
  * A loaded image as a URI plus its MIME type; both must be non-null.
@@ -45,6 +45,6 @@ public final class SuccessResult extends LoadResult {
     }
 
     public final String toString() {
-        return StringFormat.build(new StringBuilder("Success(uri=").append(uri).append(", mimeType="), mimeType, ')');
+        return StringFormat.appendClosing(new StringBuilder("Success(uri=").append(uri).append(", mimeType="), mimeType, ')');
     }
 }

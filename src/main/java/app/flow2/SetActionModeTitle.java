@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.text.StringFormat;
+import text.StringFormat;
 
 import com.google.android.gms.internal.ads.kb1;
 
@@ -40,6 +40,6 @@ public final class SetActionModeTitle extends ViewCommand {
     public final String toString() {
         // Result e.g. "SetActionModeTitle(actionModelTitle=Edit)", with the closing ')' added
         // last.
-        return StringFormat.appendAndClose(new StringBuilder("SetActionModeTitle(actionModelTitle="), this.title, ')');
+        return StringFormat.appendClosing(new StringBuilder("SetActionModeTitle(actionModelTitle="), this.title, ')');
     }
 }

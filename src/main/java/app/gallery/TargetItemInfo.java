@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.imagesearch.ImageFit;
 import com.google.android.gms.internal.ads.kb1;
-import format.StringFormat;
+import text.StringFormat;
 
 /**
  * Identifies a target item by position, thumbnail type and image key.
@@ -56,6 +56,6 @@ public final class TargetItemInfo {
         sb.append(", thumbnailType=");
         sb.append(this.thumbnailType);
         sb.append(", thumbnailImageKey=");
-        return StringFormat.appendLast(sb, this.thumbnailImageKey, ')');
+        return StringFormat.appendClosing(sb, this.thumbnailImageKey, ')');
     }
 }

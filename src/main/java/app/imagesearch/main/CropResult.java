@@ -3,7 +3,7 @@ package app.imagesearch.main;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.errors.CropException;
+import app.network.error.CropException;
 
 /**
  * Result of a crop: code, rotation angle, crop rectangle and an optional error, carried across a

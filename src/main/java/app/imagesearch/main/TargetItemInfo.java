@@ -3,7 +3,7 @@ package app.imagesearch.main;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.imagesearch.ImageFit;
-import helpers.StringFormat;
+import text.StringFormat;
 
 /**
  * Target item: position, fit and image key, all taking part in equality.
@@ -48,6 +48,6 @@ public final class TargetItemInfo {
         sb.append(", thumbnailType=");
         sb.append(this.thumbnailType);
         sb.append(", thumbnailImageKey=");
-        return StringFormat.closeWith(sb, this.thumbnailImageKey, ')');
+        return StringFormat.appendClosing(sb, this.thumbnailImageKey, ')');
     }
 }

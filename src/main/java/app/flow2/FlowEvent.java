@@ -1,0 +1,7 @@
+package app.flow2;
+
+/**
+ * Base of the FlowEvent types.
+ */
+public abstract class FlowEvent {
+}

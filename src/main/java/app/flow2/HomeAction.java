@@ -1,0 +1,7 @@
+package app.flow2;
+
+/**
+ * Base of the HomeAction types.
+ */
+public abstract class HomeAction {
+}

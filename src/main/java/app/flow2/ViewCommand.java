@@ -1,0 +1,7 @@
+package app.flow2;
+
+/**
+ * Base of the ViewCommand types.
+ */
+public abstract class ViewCommand {
+}

@@ -1,0 +1,7 @@
+package app.gallery;
+
+/**
+ * Base of the AdState types.
+ */
+public abstract class AdState {
+}

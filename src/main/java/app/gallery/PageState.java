@@ -1,0 +1,7 @@
+package app.gallery;
+
+/**
+ * Base of the PageState types.
+ */
+public abstract class PageState {
+}
