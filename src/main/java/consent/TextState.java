@@ -1,11 +1,11 @@
 package consent;
 
-import store.HistorySetStore;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class TextState {
     /**
      * valueFlow is the same store instance as value, starting at an empty string.
      */
-    public final HistorySetStore value = HistorySetStore.of("");
-    public final HistorySetStore valueFlow = value;
+    public final BehaviorSubject value = BehaviorSubject.createDefault("");
+    public final BehaviorSubject valueFlow = value;
 }

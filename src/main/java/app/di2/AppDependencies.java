@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.coroutines.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.history.HistoryRepository;
 
@@ -16,7 +16,7 @@ import app.history.HistoryRepository;
  */
 public final class AppDependencies {
     public final Context context;
-    public final CoroutineOwner coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final HistoryRepository historyDatabase;
 
     public AppDependencies(Context context, LifecycleCoroutineScopeImpl lifecycleScope, HistoryRepository historyDatabase) {

@@ -1,11 +1,11 @@
 package app.gallery;
 
-import app.reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads emptyVisible from a ContentVisibility value.
  */
-public final class EmptyVisibleProperty extends PropertyRef {
+public final class EmptyVisibleProperty extends PropertyReference1Impl {
     public static final EmptyVisibleProperty EMPTY_VISIBLE = new EmptyVisibleProperty(ContentVisibility.class, "emptyVisible", "getEmptyVisible()Z");
 
     @Override
@@ -14,6 +14,6 @@ public final class EmptyVisibleProperty extends PropertyRef {
     }
 
     public EmptyVisibleProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

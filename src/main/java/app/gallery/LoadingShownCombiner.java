@@ -1,13 +1,13 @@
 package app.gallery;
 
-import callables.FunctionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.internal.ads.kb1;
-import functions.PairFunction;
 
 /**
  * Combines a loading flag with a viewer-shown flag.
  */
-public final class LoadingShownCombiner extends FunctionBase implements PairFunction {
+public final class LoadingShownCombiner extends Lambda implements Function2 {
     public static final LoadingShownCombiner INSTANCE = new LoadingShownCombiner(2);
 
     @Override

@@ -1,20 +1,20 @@
 package app.gallery;
 
 import app.functional.Mapper;
-import callables.PropertyGetter;
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Adapts a property getter to a Mapper; every kind stores and invokes the same function.
  */
 public final class MappedFunction implements Mapper {
     public final int kind;
-    public final ItemClickListener function;
+    public final Function1 function;
 
     /**
      * All three branches assign the same getter, so kind does not change what is stored.
      */
-    public MappedFunction(int i, PropertyGetter property) {
+    public MappedFunction(int i, PropertyReference1Impl property) {
         this.kind = i;
         if (i != 1) {
             if (i != 2) {

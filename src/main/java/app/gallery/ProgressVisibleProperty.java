@@ -1,12 +1,12 @@
 package app.gallery;
 
-import app.reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads progressVisible from a ViewerState, feeding the progress
  * indicator's visibility.
  */
-public final class ProgressVisibleProperty extends PropertyRef {
+public final class ProgressVisibleProperty extends PropertyReference1Impl {
     public static final ProgressVisibleProperty PROGRESS_VISIBLE = new ProgressVisibleProperty(ViewerState.class, "progressVisible", "getProgressVisible()Z");
 
     @Override
@@ -15,6 +15,6 @@ public final class ProgressVisibleProperty extends PropertyRef {
     }
 
     public ProgressVisibleProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

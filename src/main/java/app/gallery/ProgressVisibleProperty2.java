@@ -1,11 +1,11 @@
 package app.gallery;
 
-import callables.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Read-only property exposing whether the progress indicator shows for a ContentVisibility value.
  */
-public final class ProgressVisibleProperty2 extends PropertyGetter {
+public final class ProgressVisibleProperty2 extends PropertyReference1Impl {
     public static final ProgressVisibleProperty2 INSTANCE = new ProgressVisibleProperty2(ContentVisibility.class, "progressVisible", "getProgressVisible()Z");
 
     @Override
@@ -15,6 +15,6 @@ public final class ProgressVisibleProperty2 extends PropertyGetter {
     }
 
     public ProgressVisibleProperty2(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,11 +1,11 @@
 package app.gallery;
 
-import callables.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Read-only property exposing whether the recycler shows for a ContentVisibility value.
  */
-public final class RecyclerVisibleProperty extends PropertyGetter {
+public final class RecyclerVisibleProperty extends PropertyReference1Impl {
     public static final RecyclerVisibleProperty INSTANCE = new RecyclerVisibleProperty(ContentVisibility.class, "recyclerVisible", "getRecyclerVisible()Z");
 
     @Override
@@ -15,6 +15,6 @@ public final class RecyclerVisibleProperty extends PropertyGetter {
     }
 
     public RecyclerVisibleProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.kb1;
 
 import java.util.List;
 
-import recycler.ListDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff callback for list updates; type 0 matches items by reference, other types by equality.
  */
-public final class ItemDiffCallback extends ListDiffCallback {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final int type;
     public final List oldItems;
     public final List newItems;
@@ -23,7 +23,7 @@ public final class ItemDiffCallback extends ListDiffCallback {
     }
 
     @Override
-    public final boolean areItemsSame(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         int type = this.type;
         List list = this.oldItems;
         List list2 = this.newItems;

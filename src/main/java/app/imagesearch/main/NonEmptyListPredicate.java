@@ -2,16 +2,18 @@ package app.imagesearch.main;
 
 import com.google.android.gms.internal.ads.kb1;
 
+import app.functional.Mapper;
+
 import java.util.List;
 
 /**
  * True for a non-empty list; the list itself must not be null.
  */
-public final class NonEmptyListPredicate implements m6.d_2 {
+public final class NonEmptyListPredicate implements Mapper {
    public static final NonEmptyListPredicate INSTANCE = new NonEmptyListPredicate();
 
    @Override
-   public final Object a(Object value) {
+   public final Object apply(Object value) {
       List list = (List) value;
       kb1.h("p0", list);
       return !list.isEmpty();

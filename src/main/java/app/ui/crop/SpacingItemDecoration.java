@@ -7,13 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import m1.k1_2;
-import m1.u0_2;
 
 /**
  * Puts the same spacing on all four sides, so neighbouring items end up twice the spacing apart.
  */
-public final class SpacingItemDecoration extends u0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacingPx;
 
@@ -22,7 +20,7 @@ public final class SpacingItemDecoration extends u0_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, k1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         kb1.h("outRect", outRect);
         kb1.h("view", view);
         kb1.h("parent", parent);
