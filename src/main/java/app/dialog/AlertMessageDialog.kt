@@ -39,9 +39,9 @@ class AlertMessageDialog : DialogFragment(), CoroutineScope {
 
         // Checks the parent contract at creation, so a wrong parent fails early instead of on the
         // later cast in dismissIfVisible.
-        when (requireArguments().getParcelable<ListenerType>("arg_listener_type")) {
-            is ParentFragmentRequest -> check(parentFragment is OnPositiveButtonClickListener)
-            EmptyResult, null -> Unit
+        when (requireArguments().getParcelable<ResultBase>("arg_listener_type")) {
+            is ParentFragmentRequest -> check(parentFragment is ResultListener)
+            EmptyResult.instance, null -> Unit
         }
         job = SupervisorJob()
     }
