@@ -3,7 +3,6 @@ package app.history;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.SystemClock;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import kotlinx.coroutines.Dispatchers;
 @Config(application = Application.class)
 public class HistoryRepositoryTest {
     private final HistoryRepository repository = new HistoryRepository(RuntimeEnvironment.getApplication());
-    private long now = System.currentTimeMillis();
 
     @After
     public void closeDatabase() {
@@ -43,8 +41,11 @@ public class HistoryRepositoryTest {
     }
 
     private void record(String... queries) throws InterruptedException {
-        // Each call is a later search.
-        SystemClock.setCurrentTimeMillis(now += 1000);
+        // Each call is a later search: the clock moves past the previous one's time first.
+        long previous = System.currentTimeMillis();
+        while (System.currentTimeMillis() == previous) {
+            Thread.sleep(1);
+        }
         run(new InsertHistoryContinuation(repository, Arrays.asList(queries), null));
     }
 
