@@ -1,42 +1,47 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.image.LensApiClient;
 import app.image.ReverseImageSearchRepository;
 
-import v9.h0_2;
-import v9.i0_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class CacheFactory extends z8.j_2 implements y8.a_2 {
+public final class CacheFactory extends Lambda implements Function0 {
+    /** Room for cached responses on disk. */
+    public static final long RESPONSE_CACHE_BYTES = 10L * 1024 * 1024;
+
     public final AppConfig config;
     public final int kind;
     public final DataModule module;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ReverseImageSearchRepository(this.config, ((i0_2) this.module.cachedClient.a()));
+                return new ReverseImageSearchRepository(this.config, ((OkHttpClient) this.module.cachedClient.a()));
             case 1:
-                return new LensApiClient(this.config, ((i0_2) this.module.cachedClient.a()));
+                return new LensApiClient(this.config, ((OkHttpClient) this.module.cachedClient.a()));
             default:
                 // Logging client with a disk cache in the responses directory
                 NavigationHandler callback =
                         new NavigationHandler(pa.b_2.a,
                                 0);
-                ja.b_2 interceptor =
-                        new ja.b_2(callback);
-                androidx.activity.b_2.z("<set-?>",
-                        1);
-                interceptor.b = 1;
-                final i0_2 client = (i0_2) this.module.clientBuilder.a();
-                final h0_2 builder = client.a();
+                HttpLoggingInterceptor interceptor =
+                        new HttpLoggingInterceptor(callback);
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+                final OkHttpClient client = (OkHttpClient) this.module.clientBuilder.a();
+                final OkHttpClient.Builder builder = client.newBuilder();
                 // The cache interceptor goes in list d, the logging one in list c, so cache
                 // headers are rewritten on network responses before they reach the disk cache.
-                builder.d.add(new CacheControlInterceptor(this.module));
-                builder.c.add(interceptor);
+                builder.networkInterceptors().add(new CacheControlInterceptor(this.module));
+                builder.interceptors().add(interceptor);
                 // The disk cache lives in the responses directory under the app cache dir.
-                builder.k = new v9.h_2(this.config.responseDir);
-                return new i0_2(builder);
+                builder.cache(new Cache(this.config.responseDir, RESPONSE_CACHE_BYTES));
+                return builder.build();
         }
     }
 

@@ -1,17 +1,21 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.settings.DebugSettings;
 import app.settings.FeatureFlags;
 
-public final class ScopedProvider extends z8.j_2 implements y8.a_2 {
+public final class ScopedProvider extends Lambda implements Function0 {
     public final Context context;
-    public final g9.v_2 scope;
+    public final CoroutineScope scope;
     public final int kind;
 
     @Override 
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new FeatureFlags(this.context, this.scope);
@@ -23,7 +27,7 @@ public final class ScopedProvider extends z8.j_2 implements y8.a_2 {
     /**
      * kind 0 builds FeatureFlags; any other value builds DebugSettings.
      */
-    public ScopedProvider(Context context, g9.v_2 scope, int kind) {
+    public ScopedProvider(Context context, CoroutineScope scope, int kind) {
         super(0);
         this.kind = kind;
         this.context = context;

@@ -6,6 +6,8 @@ import app.settings.FeatureFlags;
 
 import com.google.android.gms.internal.ads.kb1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ServiceLocator {
     public final n8.e_2 cacheService;
     public final n8.e_2 sessionService;
@@ -15,7 +17,7 @@ public final class ServiceLocator {
      * Context and scope are checked for null up front, so a missing one fails here rather than
      * when a service is first built.
      */
-    public ServiceLocator(Context context, g9.v_2 coroutineScope, AppConfig config) {
+    public ServiceLocator(Context context, CoroutineScope coroutineScope, AppConfig config) {
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);
         ScopedConfigFactory cachePool = new ScopedConfigFactory(0, context, coroutineScope, config);
