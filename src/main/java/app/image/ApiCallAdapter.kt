@@ -1,26 +1,29 @@
 package app.image
 
+import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Type
+import retrofit2.Call
+import retrofit2.CallAdapter
 
 /**
  * Call adapter that maps the delegate's Single: kind 0 serves the current API, any other kind the obsolete API.
  */
-class ApiCallAdapter(delegate: na.h_2, val kind: Int) : ma.j_2 {
+class ApiCallAdapter(delegate: CallAdapter<Any?, Any>, val kind: Int) : CallAdapter<Any?, Any> {
 
-    val delegate: ma.j_2 = delegate
+    val delegate: CallAdapter<Any?, Any> = delegate
 
-    override fun a(): Type {
+    override fun responseType(): Type {
         when (kind) {
             0 ->
-                return delegate.a()
+                return delegate.responseType()
             1 ->
-                return delegate.a()
+                return delegate.responseType()
             else ->
-                return delegate.a()
+                return delegate.responseType()
         }
     }
 
-    override fun b(call: ma.f0_2): Any {
+    override fun adapt(call: Call<Any?>): Any {
         when (kind) {
             // Every kind returns the adapted Single; only the mapping inside adaptSingle differs.
             0 ->
@@ -32,22 +35,22 @@ class ApiCallAdapter(delegate: na.h_2, val kind: Int) : ma.j_2 {
         }
     }
 
-    fun adaptSingle(call: ma.f0_2): t6.h_2 {
+    fun adaptSingle(call: Call<Any?>): Single<Any> {
         when (kind) {
             0 -> {
-                val single = delegate.b(call) as k6.l_2
+                val single = delegate.adapt(call) as Single<Any>
                 // Kind 0 wraps the single item and handles errors with MultiHandler.
-                return t6.h_2(t6.e_2(single, ResultMapper.WRAP_ITEM, 1), MultiHandler(0, this))
+                return single.map(ResultMapper.WRAP_ITEM).onErrorReturn(MultiHandler(0, this))
             }
             1 -> {
-                val single = delegate.b(call) as k6.l_2
+                val single = delegate.adapt(call) as Single<Any>
                 // Other kinds wrap a list and map errors with ErrorMapper, which keeps the
                 // originating call.
-                return t6.h_2(t6.e_2(single, ResultMapper.WRAP_LIST, 1), ErrorMapper(call, this))
+                return single.map(ResultMapper.WRAP_LIST).onErrorReturn(ErrorMapper(call, this))
             }
             else -> {
-                val single = delegate.b(call) as k6.l_2
-                return t6.h_2(t6.e_2(single, ResultMapper.WRAP_LIST, 1), ErrorMapper(call, this))
+                val single = delegate.adapt(call) as Single<Any>
+                return single.map(ResultMapper.WRAP_LIST).onErrorReturn(ErrorMapper(call, this))
             }
         }
     }

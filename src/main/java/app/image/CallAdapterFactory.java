@@ -1,21 +1,19 @@
 package app.image;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.ks1;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import http.AdapterFactory;
-import http.ResultAdapter;
-import reactivehttp.StreamAdapterFactory;
-import reactivehttp.StreamCallAdapter;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Wraps the adapter that StreamAdapterFactory builds for the return type in an ApiCallAdapter.
  * Kind 0 passes 0 and any other kind passes 1.
  */
-public final class CallAdapterFactory extends AdapterFactory {
+public final class CallAdapterFactory extends CallAdapter.Factory {
 
     public final int kind;
 
@@ -24,7 +22,7 @@ public final class CallAdapterFactory extends AdapterFactory {
     }
 
     @Override
-    public final ResultAdapter get(Type type, Annotation[] annotationArr, ks1 retrofit) {
+    public final CallAdapter get(Type type, Annotation[] annotationArr, Retrofit retrofit) {
 
         int i = this.kind;
         switch (i) {
@@ -32,24 +30,23 @@ public final class CallAdapterFactory extends AdapterFactory {
                 kb1.h("returnType", type);
                 kb1.h("annotations", annotationArr);
                 kb1.h("retrofit", retrofit);
-                StreamAdapterFactory factory = new StreamAdapterFactory();
-                ResultAdapter adapter = factory.get(type, annotationArr, retrofit);
+                RxJava3CallAdapterFactory factory = RxJava3CallAdapterFactory.create();
+                CallAdapter adapter = factory.get(type, annotationArr, retrofit);
                 // If no adapter exists for the return type, this throws IllegalStateException
                 // instead of returning null.
                 if (adapter != null) {
-                    // The cast expects StreamAdapterFactory to yield a StreamCallAdapter; any
-                    // other adapter type fails with ClassCastException.
-                    return new ApiCallAdapter((StreamCallAdapter) adapter, 0);
+                    // The RxJava adapter is wrapped so that its Single becomes a Result.
+                    return new ApiCallAdapter(adapter, 0);
                 }
                 throw new IllegalStateException("Required value was null.".toString());
             default:
                 kb1.h("returnType", type);
                 kb1.h("annotations", annotationArr);
                 kb1.h("retrofit", retrofit);
-                factory = new StreamAdapterFactory();
+                factory = RxJava3CallAdapterFactory.create();
                 adapter = factory.get(type, annotationArr, retrofit);
                 if (adapter != null) {
-                    return new ApiCallAdapter((StreamCallAdapter) adapter, 1);
+                    return new ApiCallAdapter(adapter, 1);
                 }
                 throw new IllegalStateException("Required value was null.".toString());
 

@@ -6,10 +6,8 @@ import java.io.IOException;
 
 import app.functional.Mapper;
 import app.network.error.UrlException;
-import http.HttpCall;
-import http.ServiceCall;
-import http.StatusException;
-import web.HttpAddress;
+import retrofit2.Call;
+import retrofit2.HttpException;
 
 /**
  * Converts the throwable of a failed call into an ApiFailure holding a UrlException tagged with
@@ -17,11 +15,11 @@ import web.HttpAddress;
  */
 public final class ErrorMapper implements Mapper {
 
-    public final HttpCall call;
+    public final Call call;
 
     public final ApiCallAdapter adapter;
 
-    public ErrorMapper(ServiceCall call, ApiCallAdapter adapter) {
+    public ErrorMapper(Call call, ApiCallAdapter adapter) {
         this.call = call;
         this.adapter = adapter;
 
@@ -31,18 +29,18 @@ public final class ErrorMapper implements Mapper {
     public final Object apply(Object obj) {
 
         Throwable it = (Throwable) obj;
-        HttpCall call = this.call;
+        Call call = this.call;
         ApiCallAdapter adapter = this.adapter;
 
         kb1.h("$call", call);
         kb1.h("this$0", adapter);
         kb1.h("it", it);
-        String url = ((HttpAddress) call.request().url).value;
+        String url = call.request().url().toString();
 
         UrlException exception;
-        if (it instanceof StatusException) {
-            StatusException httpException = (StatusException) it;
-            int i = httpException.code;
+        if (it instanceof HttpException) {
+            HttpException httpException = (HttpException) it;
+            int i = httpException.code();
             // Gets the status class from the code: 404 / 100 = 4 and 503 / 100 = 5. 4xx and 5xx
             // keep the status code; other statuses fall into the generic kind 4.
             int i2 = i / 100;

@@ -14,9 +14,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.api.GoogleImageSearchApi$GoogleImage;
+import jp.dalvolix.usagigoya.imagesearchviewer.api.GoogleImageSearchApi.GoogleImage;
 
-public final class ImageSearchMapper implements m6.d_2 {
+import app.functional.Mapper;
+import kotlin.collections.CollectionsKt;
+
+public final class ImageSearchMapper implements Mapper {
     public final ImageSearchRepository repository;
     public final String query;
     public final int page;
@@ -29,7 +32,7 @@ public final class ImageSearchMapper implements m6.d_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Result result = (Result) obj;
         kb1.h("", result);
         repository.getClass();
@@ -37,10 +40,10 @@ public final class ImageSearchMapper implements m6.d_2 {
         String nextPageKey = null;
         if (isSuccess) {
             Iterable iterable = (Iterable) ((Success) result).data;
-            Collection images = new ArrayList(e9.n_2.V1(iterable));
+            Collection images = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                GoogleImageSearchApi$GoogleImage googleImage = (GoogleImageSearchApi$GoogleImage) it.next();
+                GoogleImage googleImage = (GoogleImage) it.next();
                 Dimensions dimensions = null;
                 Integer width = googleImage.width;
                 if (width != null && width > 0) {
@@ -59,8 +62,8 @@ public final class ImageSearchMapper implements m6.d_2 {
                 }
 
                 Thumbnail thumbnail = new Thumbnail(new UrlSource(googleImage.thumbnailUrl), thumbnailDimensions);
-                ImageIdResult imageIdResult = new ImageIdResult(googleImage.imageId, googleImage.docId, query);
-                images.add(new Image(new UrlSource(googleImage.url), dimensions, thumbnail, imageIdResult, googleImage.title, googleImage.pageUrl));
+                ImageIdResult imageIdResult = new ImageIdResult(googleImage.imageId, googleImage.relatedId, query);
+                images.add(new Image(new UrlSource(googleImage.imageUrl), dimensions, thumbnail, imageIdResult, googleImage.title, googleImage.pageUrl));
             }
             if (!((List) images).isEmpty()) {
                 nextPageKey = String.valueOf(page + 1);

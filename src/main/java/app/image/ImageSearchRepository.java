@@ -3,7 +3,6 @@ package app.image;
 import app.imagesearch.SearchFilter;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.ks1;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ur0;
 
@@ -13,33 +12,41 @@ import java.util.ArrayList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-import t9.a_2;
+import android.text.TextUtils;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import org.ccil.cowan.tagsoup.Parser;
+import retrofit2.Retrofit;
 
 public final class ImageSearchRepository {
     public final RequestThrottler helper;
     public final ImageSearchApi api;
 
-    public ImageSearchRepository(v9.i0_2 httpClient) {
+    public ImageSearchRepository(OkHttpClient httpClient) {
         kb1.h("httpClient", httpClient);
 
-        ks1 builder = new ks1();
-        builder.b("https://www.google.com/");
-        builder.d = httpClient;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(System.getProperty("app.server", "https://www.google.com/"));
+        builder.client(httpClient);
         ResponseAdapterFactory
                 responseAdapterFactory = new ResponseAdapterFactory(0, this);
-        builder.a.add(responseAdapterFactory);
-        builder.a(new CallAdapterFactory(0));
-        Object obj = builder.c().e(ImageSearchApi.class);
+        builder.addConverterFactory(responseAdapterFactory);
+        builder.addCallAdapterFactory(new CallAdapterFactory(0));
+        Object obj = builder.build().create(ImageSearchApi.class);
         kb1.g("create(...)", obj);
         this.api = (ImageSearchApi) obj;
         this.helper = new RequestThrottler();
     }
 
-    public static final ArrayList parseImageResults(ImageSearchRepository imageSearchRepository, v9.s0_2 responseBody) throws SAXException {
-        Reader reader = responseBody.a();
+    public static final ArrayList parseImageResults(ImageSearchRepository imageSearchRepository, ResponseBody responseBody) throws SAXException {
+        Reader reader = responseBody.charStream();
         ArrayList list;
         try {
-            a_2 parser = new a_2();
+            Parser parser = new Parser();
             SearchResultHandler handler = new SearchResultHandler();
             parser.setContentHandler(handler);
             parser.parse(new InputSource(reader));
@@ -56,8 +63,8 @@ public final class ImageSearchRepository {
         return list;
     }
 
-    public final t6.e_2 fetchImages(String pageKey, String query, SearchCondition searchCondition, boolean safeSearch, String language) {
-        Integer parsedPage = f9.i_2.G1(pageKey);
+    public final Single fetchImages(String pageKey, String query, SearchCondition searchCondition, boolean safeSearch, String language) {
+        Integer parsedPage = StringsKt.toIntOrNull(pageKey);
         int page = parsedPage != null ? parsedPage : 0;
 
         String relatedId = searchCondition.relatedId;
@@ -268,17 +275,15 @@ public final class ImageSearchRepository {
                 nonNullParts.add(obj);
             }
         }
-        String joinedString = o8.n_2.e2(nonNullParts, ",", null, null, null, 62);
+        String joinedString = TextUtils.join(",", nonNullParts);
         String tbs = joinedString.length() > 0 ? joinedString : null;
         String safe = safeSearch ? "active" : null;
         ImageSearchApi imageSearchApi = this.api;
-        return new t6.e_2(
-                helper.throttle().g(a7.e_2.b).a(imageSearchApi.searchImages(page, query, tbs, safe, language)),
-                new ImageSearchMapper(this, query, page),
-                1);
+        return helper.throttle().observeOn(Schedulers.io()).andThen(imageSearchApi.searchImages(page, query, tbs, safe, language))
+                .map(new ImageSearchMapper(this, query, page));
     }
 
-    public final t6.e_2 fetchRelatedImages(String relatedId, String query, String pageKey, SearchFilter filter) {
+    public final Single fetchRelatedImages(String relatedId, String query, String pageKey, SearchFilter filter) {
         kb1.h("relatedId", relatedId);
         kb1.h("pageKey", pageKey);
         kb1.h("filter", filter);

@@ -1,12 +1,14 @@
 package app.image;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.ks1;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class ResponseAdapterFactory extends ma.p_2 {
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class ResponseAdapterFactory extends Converter.Factory {
     public final int kind;
     public final Object value;
 
@@ -17,7 +19,7 @@ public final class ResponseAdapterFactory extends ma.p_2 {
     }
 
     @Override
-    public final ma.q_2 b(Type type, Annotation[] annotations, ks1 retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Object value = this.value;
         switch (kind) {
             case 0:

@@ -35,6 +35,10 @@ public final class sr0 {
         return ArraysKt.asList(elements);
     }
 
+    public static List Z(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
     public static void f0() {
         CollectionsKt.throwIndexOverflow();
     }

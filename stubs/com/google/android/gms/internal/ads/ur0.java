@@ -5,6 +5,7 @@
 package com.google.android.gms.internal.ads;
 
 import java.io.Closeable;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,6 +18,11 @@ public final class ur0 {
     /** A value made on first use. */
     public static Lazy D(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** The language that requests ask results in. */
+    public static String q() {
+        return Locale.getDefault().getLanguage();
     }
 
     /** Closes after a use block; a failure of close is added to the block's failure. */
