@@ -3,7 +3,7 @@ package ranges;
 /**
  * Integers from first to last in steps of step.
  */
-public class IntProgression {
+public class IntProgression implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
@@ -12,6 +12,11 @@ public class IntProgression {
         this.first = first;
         this.last = last;
         this.step = step;
+    }
+
+    @Override
+    public IntProgressionIterator iterator() {
+        return new IntProgressionIterator(first, last, step);
     }
 
     public boolean isEmpty() {

@@ -4,7 +4,6 @@ import app.imagesearch.RelatedData;
 import app.search.AppConfig;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.ks1;
 import com.google.android.gms.internal.ads.ur0;
 
 import java.io.Reader;
@@ -12,33 +11,36 @@ import java.io.Reader;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-import t9.a_2;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import org.ccil.cowan.tagsoup.Parser;
+import retrofit2.Retrofit;
 
 public final class ReverseImageSearchRepository {
     public final RequestThrottler helper;
     public final ReverseImageSearchApi api;
 
-    public ReverseImageSearchRepository(AppConfig appConfig, v9.i0_2 httpClient) {
+    public ReverseImageSearchRepository(AppConfig appConfig, OkHttpClient httpClient) {
         kb1.h("appConfig", appConfig);
         kb1.h("httpClient", httpClient);
 
-        ks1 builder = new ks1();
-        builder.b("https://www.google.com/");
-        builder.d = httpClient;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(System.getProperty("app.server", "https://www.google.com/"));
+        builder.client(httpClient);
         ResponseAdapterFactory
                 responseAdapterFactory = new ResponseAdapterFactory(1, this);
-        builder.a.add(responseAdapterFactory);
-        builder.a(new CallAdapterFactory(0));
-        Object create = builder.c().e(ReverseImageSearchApi.class);
+        builder.addConverterFactory(responseAdapterFactory);
+        builder.addCallAdapterFactory(new CallAdapterFactory(0));
+        Object create = builder.build().create(ReverseImageSearchApi.class);
         this.api = (ReverseImageSearchApi) create;
         this.helper = new RequestThrottler();
     }
 
-    public static final RelatedData parseReverseResults(ReverseImageSearchRepository reverseImageSearchRepository, v9.s0_2 responseBody) throws SAXException {
-        Reader reader = responseBody.a();
+    public static final RelatedData parseReverseResults(ReverseImageSearchRepository reverseImageSearchRepository, ResponseBody responseBody) throws SAXException {
+        Reader reader = responseBody.charStream();
         RelatedData data;
         try {
-                a_2 parser = new a_2();
+                Parser parser = new Parser();
                 ReverseSearchHandler handler = new ReverseSearchHandler();
                 parser.setContentHandler(handler);
                 parser.parse(new InputSource(reader));

@@ -1,7 +1,6 @@
 package app.image;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.ks1;
 import com.google.android.gms.internal.ads.ur0;
 
 import java.nio.charset.Charset;
@@ -11,15 +10,17 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import bytes.ByteSource;
-import collections.CollectionSizes;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.collections.CollectionsKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 import ranges.IntProgressionIterator;
-import ranges.NumberRange;
-import text.DefaultCharsets;
-import web.HttpBody;
-import web.HttpClient;
-import web.MediaKind;
-import webutil.BodyCharsets;
+import ranges.IntRange;
+import retrofit2.Retrofit;
 
 /**
  * Client for the suggestion service, using call adapter kind 1 and its own RequestThrottler.
@@ -30,17 +31,17 @@ public final class SuggestionClient {
 
     public final RequestThrottler throttler;
 
-    public SuggestionClient(HttpClient httpClient) {
+    public SuggestionClient(OkHttpClient httpClient) {
         super();
 
         kb1.h("httpClient", httpClient);
 
-        ks1 it = new ks1();
-        it.b("http://suggestqueries.google.com");
-        it.d = httpClient;
-        it.a.add(new ResponseAdapterFactory(2, this));
-        it.a(new CallAdapterFactory(1));
-        Object createdApi = it.c().create(SuggestionApi.class);
+        Retrofit.Builder it = new Retrofit.Builder();
+        it.baseUrl(System.getProperty("app.server", "http://suggestqueries.google.com"));
+        it.client(httpClient);
+        it.addConverterFactory(new ResponseAdapterFactory(2, this));
+        it.addCallAdapterFactory(new CallAdapterFactory(1));
+        Object createdApi = it.build().create(SuggestionApi.class);
         kb1.g("create(...)", createdApi);
 
         this.api = (SuggestionApi) createdApi;
@@ -53,20 +54,20 @@ public final class SuggestionClient {
      * Reads the body as a JSON array and returns the strings at index 1. The body source is closed
      * before the JSON is parsed.
      */
-    public static final ArrayList parseSuggestions(SuggestionClient client, HttpBody body) throws JSONException {
+    public static final ArrayList parseSuggestions(SuggestionClient client, ResponseBody body) throws JSONException {
 
-        ByteSource source = body.source();
+        BufferedSource source = body.source();
         String string;
         try {
-            MediaKind contentType = body.contentType();
+            MediaType contentType = body.contentType();
             Charset charset;
             // Falls back to DefaultCharsets.primary when the content type is missing or names no
             // charset. The chosen charset is then passed to BodyCharsets.detect along with the
             // source.
-            if (contentType == null || (charset = contentType.charset(DefaultCharsets.primary)) == null) {
-                charset = DefaultCharsets.primary;
+            if (contentType == null || (charset = contentType.charset(StandardCharsets.UTF_8)) == null) {
+                charset = StandardCharsets.UTF_8;
             }
-            string = source.readString(BodyCharsets.detect(source, charset));
+            string = source.readString(Util.readBomAsCharset(source, charset));
         } catch (Throwable th) {
             try {
                 throw th;
@@ -85,10 +86,10 @@ public final class SuggestionClient {
         } else {
 
             JSONArray suggestions = array.getJSONArray(1);
-            NumberRange rangeInt = ur0.c0(0, suggestions.length());
-            ArrayList list = new ArrayList(CollectionSizes.expectedSize(rangeInt));
+            IntRange rangeInt = ur0.c0(0, suggestions.length());
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeInt, 10));
             Iterator iterator = rangeInt.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 list.add(suggestions.getString(((IntProgressionIterator) iterator).nextInt()));
             }
 

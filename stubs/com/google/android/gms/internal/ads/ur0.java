@@ -20,6 +20,11 @@ public final class ur0 {
         return LazyKt.lazy(initializer);
     }
 
+    /** The integers from start up to, and not including, end. */
+    public static ranges.IntRange c0(int start, int end) {
+        return new ranges.IntRange(start, end - 1, 1);
+    }
+
     /** The language that requests ask results in. */
     public static String q() {
         return Locale.getDefault().getLanguage();
