@@ -35,6 +35,11 @@ public final class sr0 {
         return ArraysKt.asList(elements);
     }
 
+    /** The last index of the list. */
+    public static int z(List list) {
+        return list.size() - 1;
+    }
+
     public static List Z(Object[] elements) {
         return ArraysKt.asList(elements);
     }
