@@ -9,9 +9,8 @@ import app.image.Success;
 import app.imagesearch.ImageLoadResult;
 import app.imagesearch.RelatedData;
 import app.imagesearch.SearchParam;
-import app.operators.ChainSource;
-import app.operators.JustSource;
-import app.reactive.Source;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.Collections;
 
@@ -33,7 +32,7 @@ public final class SimilarFetchFunction implements Mapper {
     @Override
     public final Object apply(/*@NotNull*/ final Object it) {
         Result result = (Result) it;
-        Source next;
+        SingleSource next;
         if (result instanceof Success) {
             RelatedData data = (RelatedData) ((Success) result).data;
             String relatedId = data.relatedId;
@@ -42,15 +41,15 @@ public final class SimilarFetchFunction implements Mapper {
             if (!TextUtils.isEmpty(relatedId)) {
                 // Any non-Success result is cast to Failure, so other Result kinds would throw
                 // ClassCastException.
-                ChainSource related = source.searchApi.fetchRelatedImages(relatedId, data.query, imageId, searchParam.filter);
-                next = new ChainSource(related, new ResultMapper2(source, 1), 1);
+                Single related = source.searchApi.fetchRelatedImages(relatedId, data.query, imageId, searchParam.filter);
+                next = related.map(new ResultMapper2(source, 1));
             } else {
-                next = new JustSource(2, new SuccessResult(new ImageLoadResult(null, Collections.emptyList())));
+                next = Single.just(new SuccessResult(new ImageLoadResult(null, Collections.emptyList())));
             }
         } else {
             // The failure reason is turned into a user-facing LoadFailure before it reaches the
             // UI.
-            next = new JustSource(2, new FailureResult(SimilarPagingSource.mapStatus(((Failure) result).reason)));
+            next = Single.just(new FailureResult(SimilarPagingSource.mapStatus(((Failure) result).reason)));
         }
         return next;
     }

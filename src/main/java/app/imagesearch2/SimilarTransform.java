@@ -1,6 +1,5 @@
 package app.imagesearch2;
 
-import app.collections.Empty;
 import app.functional.Mapper;
 import app.image.Failure;
 import app.image.Result;
@@ -8,14 +7,16 @@ import app.image.Success;
 import app.imagesearch.ImageLoadResult;
 import app.imagesearch.RelatedData;
 import app.imagesearch.SearchParam;
-import app.operators.JustSource;
-import app.reactive.Source;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import java.util.Collections;
+import java.util.List;
 
 import com.google.android.gms.internal.ads.kb1;
 
 /**
  * Turns related-data results into a related-images source. The variant decides whether base is
- * cast to ImageSimilarRepository (0) or RelatedImagesSource (other), so a mismatched pair throws
+ * cast to ImageSimilarRepository (0) or RelatedSearchSource (other), so a mismatched pair throws
  * ClassCastException.
  */
 public final class SimilarTransform implements Mapper {
@@ -32,8 +33,8 @@ public final class SimilarTransform implements Mapper {
         this.searchParam = searchParam;
     }
 
-    public final /*@NotNull*/ Source transformResult(/*@NotNull*/ final Result it) {
-        Empty emptyList = Empty.INSTANCE;
+    public final /*@NotNull*/ SingleSource transformResult(/*@NotNull*/ final Result it) {
+        List emptyList = Collections.emptyList();
         switch (variant) {
             case 0:
                 kb1.h("it", it);
@@ -42,12 +43,12 @@ public final class SimilarTransform implements Mapper {
                     // Only a null relatedId gives an empty success; an empty string still goes on
                     // to fetch related images.
                     return null == relatedId ?
-                            new JustSource(2, new Success(new ImageLoadResult(null, emptyList)))
+                            Single.just(new Success(new ImageLoadResult(null, emptyList)))
                         : ((ImageSimilarRepository) base).searchApi.fetchRelatedImages(relatedId, ((ImageSimilarRepository) base).query, imageId, searchParam.filter);
                 }
                 if (it instanceof Failure) {
                     // A new Failure is built that carries only the reason.
-                    return new JustSource(2, new Failure(((Failure) it).reason));
+                    return Single.just(new Failure(((Failure) it).reason));
                 } else {
                     // Inputs other than Success or Failure throw.
                     throw new androidx.fragment.app.o_2(11, (Object) null);
@@ -56,11 +57,11 @@ public final class SimilarTransform implements Mapper {
                 kb1.h("it", it);
                 if (it instanceof Success) {
                     String relatedId = ((RelatedData) ((Success) it).data).relatedId;
-                    return null == relatedId ? new JustSource(2, new Success(new ImageLoadResult(null, emptyList)))
-                        : ((RelatedImagesSource) base).searchApi.fetchRelatedImages(relatedId, ((RelatedImagesSource) base).query, imageId, searchParam.filter);
+                    return null == relatedId ? Single.just(new Success(new ImageLoadResult(null, emptyList)))
+                        : ((RelatedSearchSource) base).imageSearchApi.fetchRelatedImages(relatedId, ((RelatedSearchSource) base).relatedId, imageId, searchParam.filter);
                 }
                 if (it instanceof Failure) {
-                    return new JustSource(2, new Failure(((Failure) it).reason));
+                    return Single.just(new Failure(((Failure) it).reason));
                 } else {
                     throw new androidx.fragment.app.o_2(11, (Object) null);
                 }
