@@ -15,10 +15,8 @@ import app.search.StoragePermissionChecker;
 import app.ui2.Registry;
 import app.ui2.RegistryHolder;
 
-import app.rx.schedulers.SchedulerType;
-import app.rx.Observable;
-import app.rx.operators.DeferredObservable;
-import app.rx.operators.MappedObservable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Serves two kinds of source: kind 0 lists local downloads (context and permission checker), and
@@ -65,13 +63,13 @@ public final class DualModeSearchSource extends SearchPagingSource {
     }
 
     @Override
-    public final Observable createSource(String nextPageToken, SearchParam searchParam) {
+    public final Single createSource(String nextPageToken, SearchParam searchParam) {
         switch(this.kind) {
             case 0:
                 Checks.checkNotNull("searchParam", searchParam);
                 ImageTask imageTask = new ImageTask(this, searchParam, 2);
                 // The local listing is deferred until subscription and runs on the io scheduler.
-                return new DeferredObservable(1, imageTask).subscribeOn(SchedulerType.io);
+                return Single.fromCallable(imageTask).subscribeOn(Schedulers.io());
             default:
                 Checks.checkNotNull("searchParam", searchParam);
                 ImageSearchRepository imageSearchApi = (ImageSearchRepository) this.first;
@@ -88,9 +86,9 @@ public final class DualModeSearchSource extends SearchPagingSource {
                 // The first condition field is always null here; the others are copied from the
                 // filter.
                 SearchCondition condition = new SearchCondition(null, filter.size, filter.aspect, filter.color, filter.type, filter.file, filter.time);
-                MappedObservable fetchImages = imageSearchApi.fetchImages(nextPageToken, query, condition, filter.safeSearch, IoUtils.getIO());
+                Single fetchImages = imageSearchApi.fetchImages(nextPageToken, query, condition, filter.safeSearch, IoUtils.getIO());
                 // Converts repository results into ResultState values.
-                return new MappedObservable(fetchImages, FilterTypeMapper.INSTANCE, 1);
+                return fetchImages.map(FilterTypeMapper.INSTANCE);
         }
     }
 

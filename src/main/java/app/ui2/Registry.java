@@ -20,6 +20,16 @@ public abstract class Registry {
      * Send arguments to all registered adapters.
      * @param args Arguments to transfer
      */
+    /** Logs a warning to every registered adapter. */
+    public static void w(Object... args) {
+        MultiAdapter.dispatchArgs(args);
+    }
+
+    /** Logs a verbose message to every registered adapter. */
+    public static void v(Object... args) {
+        MultiAdapter.dispatchArgs(args);
+    }
+
     public static void broadcast(Object... args) {
 
         // Delegates to MultiAdapter.dispatchArgs, which copies args once per pooled adapter.

@@ -1,0 +1,9 @@
+package app.imagesearch2;
+
+/**
+ * The toolbar options that a search source offers.
+ */
+public enum ToolbarOption {
+    FILTER,
+    DOWNLOAD_DIRECTORY
+}
