@@ -4,18 +4,15 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.alert.ImagesLoadFailure;
 import app.alert.LoadFailure;
-import app.callbacks.ObservableHandler;
+import app.signal.ObservableHandler;
 import app.image.ErrorReason;
 import app.image.ImageSearchRepository;
 import app.image.ReverseImageSearchRepository;
 import app.imagesearch.SearchParam;
-import app.logging.LogTree;
-import app.observable.RetrySource;
-import app.operators.ChainSource;
-import app.operators.SchedulerSource;
-import app.reactive.Source;
-import app.scheduling.Schedulers;
-import app.threading.WorkerPools;
+import app.ui2.Registry;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
@@ -46,7 +43,7 @@ public final class ImageSimilarRepository extends SearchPagingSource {
         this.imageId = imageId;
         this.relatedId = relatedId;
         this.query = query;
-        sr0.Y(NavigationHandler.FILTER);
+        sr0.Y(ToolbarOption.FILTER);
     }
 
     public static final /*@NotNull*/ LoadFailure toStatusFilter(final ImageSimilarRepository owner, final ErrorReason v) {
@@ -72,7 +69,7 @@ public final class ImageSimilarRepository extends SearchPagingSource {
     }
 
     @Override
-    public final /*@NotNull*/ Source createSource(/*@NotNull*/ final String imageId, /*@NotNull*/ final SearchParam searchParam) {
+    public final /*@NotNull*/ Single createSource(/*@NotNull*/ final String imageId, /*@NotNull*/ final SearchParam searchParam) {
         kb1.h("searchParam", searchParam);
         // This key has no class-name prefix, unlike the keys in SimilarPagingSource, so the two do
         // not share saved state.
@@ -80,29 +77,20 @@ public final class ImageSimilarRepository extends SearchPagingSource {
         // A saved related id skips the related-data request and pages related images straight
         // away.
         if (savedRelatedId != null) {
-            return new ChainSource(searchApi.fetchRelatedImages(savedRelatedId, query, imageId, searchParam.filter),
-                    new ResultTransform(this, 0),
-                    1);
+            return searchApi.fetchRelatedImages(savedRelatedId, query, imageId, searchParam.filter)
+                    .map(new ResultTransform(this, 0));
         }
         kb1.h("imageId", this.imageId);
         kb1.h("relatedId", relatedId);
-        LogTree.log(new Object[0]);
-        // The related-data call goes to the io worker pool and is delivered on the main thread. It
-        // is retried up to 3 times, then turned into a related-images source and mapped to
+        Registry.v(new Object[0]);
+        // The related-data call waits its turn on the io scheduler and is delivered on the main
+        // thread. Its related id is saved, then it becomes a related-images source mapped to
         // SearchResult.
-        return new ChainSource(
-                new ChainSource(
-                        new RetrySource(
-                                new SchedulerSource(
-                                        relatedApi.adapterProvider.get().withScheduler(WorkerPools.io)
-                                                .adapt(relatedApi.service.relatedData(this.imageId, relatedId, query, ur0.q())),
-                                        Schedulers.mainThread(),
-                                        0),
-                                3,
-                                new ObservableHandler(2, this)),
-                        new SimilarTransform(this, imageId, searchParam, 0),
-                        0),
-                new ResultTransform(this, 1),
-                1);
+        return relatedApi.helper.throttle().observeOn(Schedulers.io())
+                .andThen((Single) relatedApi.api.fetchImageDetails(this.imageId, relatedId, query, ur0.q()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new ObservableHandler(2, this))
+                .flatMap(new SimilarTransform(this, imageId, searchParam, 0))
+                .map(new ResultTransform(this, 1));
     }
 }

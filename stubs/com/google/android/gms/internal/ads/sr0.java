@@ -40,6 +40,10 @@ public final class sr0 {
         return list.size() - 1;
     }
 
+    public static java.util.Set Y(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     public static List Z(Object[] elements) {
         return ArraysKt.asList(elements);
     }
