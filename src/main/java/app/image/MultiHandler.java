@@ -41,7 +41,7 @@ import dispatch.DefaultDispatcher;
 
 import drawer.ContentView;
 
-import emitter.Emitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import errors.PermissionError;
 
@@ -53,9 +53,9 @@ import app.functional.Listener;
 import app.functional.Mapper;
 
 import handlers.LongClickListener;
-import handlers.ThrowingMapper;
+import retrofit2.Converter;
 
-import http.EmitterLoader;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import http.HttpException;
 
 import java.io.File;
@@ -65,7 +65,6 @@ import java.util.WeakHashMap;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationView;
 
-import markup.MarkupException;
 
 import menu.MenuItemClickListener;
 
@@ -117,10 +116,10 @@ import app.viewer.ViewerFragment;
 import app.flow2.ContentErrorViewModel;
 import app.flow2.MainViewModel2;
 
-import web.HtmlContent;
+import okhttp3.ResponseBody;
 
 // Runs one of several callbacks, chosen by kind, against target.
-public final class MultiHandler implements Mapper, Listener, ThrowingMapper, LongClickListener, EmitterLoader, CropCallback, MenuItemClickListener, TaskSource, InsetsListener {
+public final class MultiHandler implements Mapper, Listener, Converter, LongClickListener, SingleOnSubscribe, CropCallback, MenuItemClickListener, TaskSource, InsetsListener {
     /**
      * Selects the branch taken in each interface method; the type of target must match the kind in
      * use.
@@ -168,12 +167,12 @@ public final class MultiHandler implements Mapper, Listener, ThrowingMapper, Lon
      * ParseException and the checked exception is rethrown undeclared.
      */
     @Override
-    public Object applyOrThrow(Object obj) {
+    public Object convert(Object obj) {
         try {
             switch (this.kind) {
                 case 2:
                     ImageSearchRepository imageSearchRepository = (ImageSearchRepository) this.target;
-                    HtmlContent html = (HtmlContent) obj;
+                    ResponseBody html = (ResponseBody) obj;
                     kb1.h("this$0", imageSearchRepository);
                     try {
                         if (false) {
@@ -181,12 +180,12 @@ public final class MultiHandler implements Mapper, Listener, ThrowingMapper, Lon
                         }
                         kb1.e(html);
                         return ImageSearchRepository.parseImageResults(imageSearchRepository, html);
-                    } catch (SAXException | IOException | MarkupException e) {
+                    } catch (SAXException | IOException e) {
                         throw new ParseException(e);
                     }
                 case 3:
                     ReverseImageSearchRepository reverseImageSearchRepository = (ReverseImageSearchRepository) this.target;
-                    HtmlContent html2 = (HtmlContent) obj;
+                    ResponseBody html2 = (ResponseBody) obj;
                     kb1.h("this$0", reverseImageSearchRepository);
                     try {
                         kb1.e(html2);
@@ -196,7 +195,7 @@ public final class MultiHandler implements Mapper, Listener, ThrowingMapper, Lon
                     }
                 default:
                     SuggestionClient suggestionClient = (SuggestionClient) this.target;
-                    HtmlContent html3 = (HtmlContent) obj;
+                    ResponseBody html3 = (ResponseBody) obj;
                     kb1.h("this$0", suggestionClient);
                     try {
                         kb1.e(html3);
@@ -338,7 +337,7 @@ public final class MultiHandler implements Mapper, Listener, ThrowingMapper, Lon
      * callback, so a disposed emitter receives nothing.
      */
     @Override
-    public void load(Emitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         SimilarPagingSource similarPagingSource = (SimilarPagingSource) this.target;
         String key = SimilarPagingSource.relatedIdKey;
         similarPagingSource.getClass();

@@ -13,12 +13,8 @@ import app.image.ImageSearchRepository;
 import app.image.LensApiClient;
 import app.image.MultiHandler;
 import app.imagesearch.SearchParam;
-import app.observable.RetrySource;
-import app.operators.ChainSource;
-import app.operators.JustSource;
-import app.operators.SchedulerSource;
-import app.reactive.Source;
-import app.scheduling.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.IOException;
 
@@ -47,31 +43,21 @@ public abstract class SimilarPagingSource extends SearchPagingSource {
     public abstract Bitmap loadBitmap() throws IOException;
 
     @Override
-    public final /*@NotNull*/ Source createSource(/*@NotNull*/ final String imageId, /*@NotNull*/ final SearchParam searchParam) {
+    public final /*@NotNull*/ Single createSource(/*@NotNull*/ final String imageId, /*@NotNull*/ final SearchParam searchParam) {
         // With no saved related id, the image is uploaded and a related id is fetched. Otherwise
         // the upload is skipped and the saved id is used directly.
         if (TextUtils.isEmpty((String) savedState.get(relatedIdKey))) {
-            // The upload runs on the main thread scheduler and is retried up to 3 times, with the
-            // handler deciding whether each retry proceeds.
-            return
-                    new ChainSource(
-                            new RetrySource(
-                                    new SchedulerSource(
-                                            new ChainSource(
-                                                    new JustSource(0, new MultiHandler(7, this)),
-                                                    new MultiHandler(1, imageSearch),
-                                                    0),
-                                            Schedulers.mainThread(),
-                                            0),
-                                    3,
-                                    new MultiHandler(2, this)),
-                            new SimilarFetchFunction(this, imageId, searchParam),
-                            0);
+            // The bitmap is loaded and uploaded; on the main thread the handler saves the related id
+            // and query, and the related images are then fetched.
+            return ((Single) Single.create(new MultiHandler(7, this)).flatMap(new MultiHandler(1, imageSearch)))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess(new MultiHandler(2, this))
+                    .flatMap(new SimilarFetchFunction(this, imageId, searchParam));
         }
         // Relies on the saved id being non-empty, as checked above; the query may be null.
-        Source soruce = searchApi.fetchRelatedImages((String) savedState.get(relatedIdKey), (String) savedState.get(queryKey), imageId, searchParam.filter);
+        Single soruce = searchApi.fetchRelatedImages((String) savedState.get(relatedIdKey), (String) savedState.get(queryKey), imageId, searchParam.filter);
         Mapper rr = new ResultMapper2(this, 0);
-        return new ChainSource(soruce, rr, 1);
+        return soruce.map(rr);
     }
 
     public static /*@NotNull*/ LoadFailure mapStatus(final ErrorReason e) {
