@@ -1,6 +1,6 @@
 package app.imagesearch2;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.o_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.gms.internal.ads.Checks;
@@ -16,14 +16,11 @@ import app.imagesearch.SearchParam;
 import app.ui2.Registry;
 import app.ui2.RegistryHolder;
 
-import app.rx.android.Schedulers;
-import app.rx.Observable;
-import app.rx.Scheduler;
-import app.rx.single.Single;
-import app.rx.operators.MappedObservable;
-import app.rx.operators.ScheduledObservable;
-import app.rx.observers.ObservableHandler;
-import app.rx.schedulers.SchedulerType;
+import app.signal.ObservableHandler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Pages related-image results, either by a related id saved in state or by first resolving the
@@ -60,7 +57,7 @@ public final class RelatedSearchSource extends SearchPagingSource {
     }
 
     @Override
-    public final Observable createSource(String nextPageToken, SearchParam searchParam) {
+    public final Single createSource(String nextPageToken, SearchParam searchParam) {
 
         Checks.checkNotNull("searchParam", searchParam);
         // A related id saved in the state handle takes priority over the URL lookup.
@@ -68,26 +65,26 @@ public final class RelatedSearchSource extends SearchPagingSource {
         if (relatedId != null) {
             // Passes both the saved id and the constructor's relatedId, together with the page
             // token and filter.
-            MappedObservable fetchRelatedImages = this.imageSearchApi.fetchRelatedImages(relatedId, this.relatedId, nextPageToken, searchParam.filter);
-            return new MappedObservable(fetchRelatedImages, new ResultMapper(this, 0), 1);
+            Single fetchRelatedImages = this.imageSearchApi.fetchRelatedImages(relatedId, this.relatedId, nextPageToken, searchParam.filter);
+            return fetchRelatedImages.map(new ResultMapper(this, 0));
         }
         Registry registry = RegistryHolder.registry;
         "getRelatedInfoByUrl url=".concat(this.url);
         registry.getClass();
         Registry.w(new Object[0]);
-        // Sets up the session on the io scheduler before the URL lookup; the lookup only runs
-        // after setup completes.
-        Single source = this.relatedDataApi.sessionSetup.prepare().subscribeOn(SchedulerType.io)
-                .andThen(this.relatedDataApi.service.getRelatedInfoByUrl(this.url, IoUtils.getIO()));
-        Scheduler scheduler = Schedulers.mainThread();
+        // Waits its turn on the io scheduler before the URL lookup; the lookup only runs after
+        // that completes.
+        Single source = this.relatedDataApi.helper.throttle().subscribeOn(Schedulers.io())
+                .andThen((Single) this.relatedDataApi.api.searchByImage(this.url, IoUtils.getIO()));
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ObservableHandler completionHandler = new ObservableHandler(3, this);
         // Results are observed on the main thread, and the handler receives this source for
         // completion handling.
-        Single mapped = new Single(new ScheduledObservable(source, scheduler, 0), 3, completionHandler);
+        Single mapped = source.observeOn(scheduler).doOnSuccess(completionHandler);
         // Converts the related-info response into an image page, using the page token and search
         // parameters.
-        MappedObservable fetchRelatedImages2 = new MappedObservable(mapped, new SimilarTransform(this, nextPageToken, searchParam, 1), 0);
-        return new MappedObservable(fetchRelatedImages2, new ResultMapper(this, 1), 1);
+        Single fetchRelatedImages2 = mapped.flatMap(new SimilarTransform(this, nextPageToken, searchParam, 1));
+        return fetchRelatedImages2.map(new ResultMapper(this, 1));
     }
 
     @Override
@@ -104,7 +101,7 @@ public final class RelatedSearchSource extends SearchPagingSource {
             case 0 -> ImagesLoadFailure.loadImageError;
             case 1 -> ImagesLoadFailure.loadImagesServerError;
             case 2 -> ImagesLoadFailure.loadImagesError;
-            default -> throw new UnmatchedBranchException(11, (Object) null);
+            default -> throw new o_2(11, (Object) null);
         };
     }
 

@@ -137,7 +137,7 @@ public final class ObservableHandler implements Listener {
                 if (result instanceof Success) {
                     ImageSimilarRepository imageSimilarRepository = (ImageSimilarRepository) this.target;
                     String relatedId = ((RelatedData) ((Success) result).data).relatedId;
-                    imageSimilarRepository.savedState.set("state_related_id", relatedId);
+                    imageSimilarRepository.savedStateHandle.set("state_related_id", relatedId);
                 } else {
                     boolean isFailure = result instanceof Failure;
                 }
@@ -147,7 +147,7 @@ public final class ObservableHandler implements Listener {
                 if (result instanceof Success) {
                     RelatedSearchSource relatedSearchSource = (RelatedSearchSource) this.target;
                     String relatedId = ((RelatedData) ((Success) result).data).relatedId;
-                    relatedSearchSource.savedState.set("state_related_id", relatedId);
+                    relatedSearchSource.savedStateHandle.set("state_related_id", relatedId);
                 } else {
                     boolean isFailure = result instanceof Failure;
                 }
