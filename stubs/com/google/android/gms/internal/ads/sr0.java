@@ -52,6 +52,12 @@ public final class sr0 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** The latest value of a behavior subject. */
+    public static Object E(Object subject) {
+        return subject instanceof b7.b_2 ? ((b7.b_2) subject).q()
+                : ((io.reactivex.rxjava3.subjects.BehaviorSubject) subject).getValue();
+    }
+
     /** The optional's value, or null when it is empty. */
     public static Object S(CropFlags optional) {
         return optional.value;
