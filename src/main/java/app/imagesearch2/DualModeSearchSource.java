@@ -87,7 +87,7 @@ public final class DualModeSearchSource extends SearchPagingSource {
                 // filter.
                 SearchCondition condition = new SearchCondition(null, filter.size, filter.aspect, filter.color, filter.type, filter.file, filter.time);
                 Single fetchImages = imageSearchApi.fetchImages(nextPageToken, query, condition, filter.safeSearch, IoUtils.getIO());
-                // Converts repository results into ResultState values.
+                // Converts repository results into SearchResult values.
                 return fetchImages.map(FilterTypeMapper.INSTANCE);
         }
     }

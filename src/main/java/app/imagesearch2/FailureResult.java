@@ -7,7 +7,7 @@ import app.alert.LoadFailure;
 /**
  * A failed page load carrying the failure to show; equality is by value.
  */
-public final class FailureResult extends ResultState {
+public final class FailureResult extends SearchResult {
     public final LoadFailure error;
 
     public FailureResult(LoadFailure error) {

@@ -12,7 +12,7 @@ import app.image.Success;
 import app.imagesearch.ImageLoadResult;
 
 /**
- * A shared mapper from Result to ResultState, used for plain query searches.
+ * A shared mapper from Result to SearchResult, used for plain query searches.
  */
 public final class FilterTypeMapper implements Mapper {
     public static final FilterTypeMapper INSTANCE = new FilterTypeMapper();

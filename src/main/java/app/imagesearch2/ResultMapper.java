@@ -1,6 +1,6 @@
 package app.imagesearch2;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.o_2;
 
 import com.google.android.gms.internal.ads.Checks;
 
@@ -11,7 +11,7 @@ import app.image.Success;
 import app.imagesearch.ImageLoadResult;
 
 /**
- * Maps a repository Result to a ResultState, with failures translated through the owner's error
+ * Maps a repository Result to a SearchResult, with failures translated through the owner's error
  * mapping.
  */
 public final class ResultMapper implements Mapper {
@@ -35,7 +35,7 @@ public final class ResultMapper implements Mapper {
         }
     }
 
-    public final ResultState toState(Result result) {
+    public final SearchResult toState(Result result) {
         switch (mode) {
             case 0:
             {
@@ -47,7 +47,7 @@ public final class ResultMapper implements Mapper {
                     return new FailureResult(RelatedSearchSource.toFilterType(owner, ((Failure) result).reason));
                 }
                 // Result is expected to be either Success or Failure; any other subtype throws.
-                throw new UnmatchedBranchException(11, (Object) null);
+                throw new o_2(11, (Object) null);
             }
 
             default:
@@ -59,7 +59,7 @@ public final class ResultMapper implements Mapper {
                 if (result instanceof Failure) {
                     return new FailureResult(RelatedSearchSource.toFilterType(owner, ((Failure) result).reason));
                 }
-                throw new UnmatchedBranchException(11, (Object) null);
+                throw new o_2(11, (Object) null);
             }
         }
     }

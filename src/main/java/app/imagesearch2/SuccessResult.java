@@ -7,7 +7,7 @@ import app.imagesearch.ImageLoadResult;
 /**
  * A successfully loaded page; equality and hash are based on the wrapped result.
  */
-public final class SuccessResult extends ResultState {
+public final class SuccessResult extends SearchResult {
     public final ImageLoadResult imageLoadResult;
 
     public SuccessResult(ImageLoadResult imageLoadResult) {
