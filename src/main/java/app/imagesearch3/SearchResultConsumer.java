@@ -19,7 +19,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import k6.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Handles a search result: kind 0 adds a further page to the shown result, kind 1 replaces it,
@@ -54,7 +56,7 @@ public final class SearchResultConsumer implements m6.c_2 {
                     if (searchResult instanceof SuccessResult) {
                         // The parameter is saved only on success, so a later page request reuses
                         // the query that produced the shown images.
-                        searchViewModel.savedStateHandle.c("state_search_param", searchParam);
+                        searchViewModel.savedStateHandle.set("state_search_param", searchParam);
                         SuccessResult successResult = (SuccessResult) searchResult;
                         String cacheId = searchViewModel.getCacheId();
                         ImageLoadResultRepository repository = searchViewModel.imageLoadResultDatabase;
@@ -64,12 +66,12 @@ public final class SearchResultConsumer implements m6.c_2 {
                         // The saver gets flag 0 here and 1 in publishResult; the merged list is
                         // not what gets stored.
                         ImageLoadResultSaver saver = new ImageLoadResultSaver(repository, cacheId, imageLoadResult, 0);
-                        q6.b_2 completable = new q6.b_2(1, saver);
-                        k_2 scheduler = a7.e_2.b;
+                        Completable completable = Completable.fromAction(saver);
+                        Scheduler scheduler = Schedulers.io();
                         Objects.requireNonNull(scheduler, "scheduler is null");
                         // The save runs on a background scheduler and is not tracked, so disposing
                         // the view model does not cancel it.
-                        new q6.d_2(completable, scheduler, 1).o();
+                        completable.subscribeOn(scheduler).subscribe();
                         b7.b_2 stateSubject = searchViewModel.stateSubject;
                         // Reads the current state to decide whether the new page is appended or
                         // becomes the whole result.
@@ -99,7 +101,7 @@ public final class SearchResultConsumer implements m6.c_2 {
                     SearchResult searchResult = (SearchResult) obj;
                     kb1.h("it", searchResult);
                     if (searchResult instanceof SuccessResult) {
-                        searchViewModel.savedStateHandle.c("state_search_param", searchParam);
+                        searchViewModel.savedStateHandle.set("state_search_param", searchParam);
                         searchViewModel.publishResult(((SuccessResult) searchResult).imageLoadResult);
                     } else {
                         if (!(searchResult instanceof FailureResult)) {
@@ -116,7 +118,7 @@ public final class SearchResultConsumer implements m6.c_2 {
                     SearchResult searchResult = (SearchResult) obj;
                     kb1.h("it", searchResult);
                     if (searchResult instanceof SuccessResult) {
-                        searchViewModel.savedStateHandle.c("state_search_param", searchParam);
+                        searchViewModel.savedStateHandle.set("state_search_param", searchParam);
                         searchViewModel.publishResult(((SuccessResult) searchResult).imageLoadResult);
                     } else {
                         if (!(searchResult instanceof FailureResult)) {
@@ -125,7 +127,7 @@ public final class SearchResultConsumer implements m6.c_2 {
                         FailureResult failureResult = (FailureResult) searchResult;
                         // Failures become one-off events on resultSubject, not state, so the shown
                         // result is left unchanged.
-                        searchViewModel.resultSubject.f(failureResult.failure);
+                        searchViewModel.resultSubject.f(failureResult.error);
                     }
                     return;
                 }

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Kotlin's collection functions under the shrunk build's names; each hands on to
+ * kotlin.collections.CollectionsKt.
+ */
+package o8;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** The items that are instances of the class. */
+    public static List b2(Iterable items, Class type) {
+        return CollectionsKt.filterIsInstance(items, type);
+    }
+
+    /** The smallest item, or null when there is none. */
+    public static Comparable f2(Iterable items) {
+        Comparable min = null;
+        for (Object item : items) {
+            if (min == null || ((Comparable) item).compareTo(min) < 0) {
+                min = (Comparable) item;
+            }
+        }
+        return min;
+    }
+
+    /** The items followed by the other items. */
+    public static ArrayList g2(Iterable items, Collection other) {
+        return new ArrayList(CollectionsKt.plus(items, (Iterable) other));
+    }
+
+    /** The items as a list. */
+    public static List n2(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}
