@@ -2,12 +2,12 @@ package consent;
 
 import com.google.android.gms.internal.ads.sr0;
 
-import store.EventValue;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.flow4.SimpleFlowWrapper;
 
 public final class ActionChannel {
-    public final EventValue events = new EventValue();
+    public final PublishSubject events = PublishSubject.create();
     /**
      * eventFlow is derived from events through sr0.j0.
      */

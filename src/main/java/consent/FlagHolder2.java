@@ -2,7 +2,7 @@ package consent;
 
 import com.google.android.gms.internal.ads.sr0;
 
-import store.HistorySetStore;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.flow4.FlowWrapper;
 
@@ -10,6 +10,6 @@ public final class FlagHolder2 {
     /**
      * Flag starts FALSE; flagFlow is derived from this store through sr0.g0.
      */
-    public final HistorySetStore flag = HistorySetStore.of(Boolean.FALSE);
+    public final BehaviorSubject flag = BehaviorSubject.createDefault(Boolean.FALSE);
     public final FlowWrapper flagFlow = sr0.g0(flag);
 }

@@ -1,11 +1,11 @@
 package consent;
 
-import store.EventValue;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class PendingEvents {
-    public final EventValue pendingEvents = new EventValue();
+    public final PublishSubject pendingEvents = PublishSubject.create();
     /**
      * pendingEventFlow is the same instance as pendingEvents.
      */
-    public final EventValue pendingEventFlow = pendingEvents;
+    public final PublishSubject pendingEventFlow = pendingEvents;
 }

@@ -1,28 +1,27 @@
 package app.flow4;
 
-import relay.HistorySetStore;
-import relay.RelayAlias;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
-import reactive.Observable;
-import reactive.Subscriber;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import app.signal.ObservableHandler;
-import runtime.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observable adapter whose source is picked by mode: 0 reads upstream as a HistorySetStore, any
  * other value uses upstream directly.
  */
-public final class FlowWrapper extends RelayAlias {
+public final class FlowWrapper extends Observable {
     public final int mode;
     public final Observable upstream;
 
     @Override
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         switch (mode) {
             case 0: {
                 kb1.h("observer", observer);
-                ((HistorySetStore) upstream).changes().subscribe(observer);
+                upstream.distinctUntilChanged().subscribe(observer);
                 break;
             }
             default: {
@@ -38,12 +37,12 @@ public final class FlowWrapper extends RelayAlias {
     public final Object currentValue() {
         switch (mode) {
             case 0:
-                return sr0.E((HistorySetStore) upstream);
+                return sr0.E(upstream);
             default: {
                 // read the current value through a subscription that is disposed right away
-                ResultHolder holder = new ResultHolder();
-                upstream.observe(new ObservableHandler(1, holder)).dispose();
-                Object value = holder.value;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                upstream.subscribe(new ObservableHandler(1, holder)).dispose();
+                Object value = holder.element;
                 // The holder stays null if the subscription delivered nothing before dispose, and
                 // then this throws.
                 if (value == null) {

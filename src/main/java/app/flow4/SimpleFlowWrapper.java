@@ -1,19 +1,18 @@
 package app.flow4;
 
-import relay.RelayAlias;
 import com.google.android.gms.internal.ads.kb1;
-import reactive.Observable;
-import reactive.Subscriber;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Passes subscriptions straight to upstream after the observer check, with no filtering of
  * repeated values.
  */
-public final class SimpleFlowWrapper extends RelayAlias {
+public final class SimpleFlowWrapper extends Observable {
     public final Observable upstream;
 
     @Override
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         kb1.h("observer", observer);
         upstream.subscribe(observer);
     }

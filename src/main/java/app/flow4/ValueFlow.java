@@ -1,31 +1,32 @@
 package app.flow4;
 
 import app.history.IndexedFlowAdapter;
-import relay.RelayAlias;
-import bridge.FlowBridge;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import com.google.android.gms.internal.ads.kb1;
-import values.CropFlags;
-import app.flow3.StateFlow;
-import reactive.Subscriber;
+import app.options.CropFlags;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Mode 0 emits source states as they are. Any other mode wraps each state in CropFlags.
  */
-public final class ValueFlow extends RelayAlias {
+public final class ValueFlow extends Observable {
     public final int mode;
     public final StateFlow source;
 
     @Override
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         switch (mode) {
             case 0:
                 kb1.h("observer", observer);
                 // Equal consecutive states are filtered out, so subscribers only see changes.
-                FlowBridge.toObservable(source).distinctUntilChanged().subscribe(observer);
+                RxConvertKt.asObservable(source, EmptyCoroutineContext.INSTANCE).distinctUntilChanged().subscribe(observer);
                 break;
             default: {
                 kb1.h("observer", observer);
-                FlowBridge.toObservable(new IndexedFlowAdapter(source, 1))
+                RxConvertKt.asObservable(new IndexedFlowAdapter(source, 1), EmptyCoroutineContext.INSTANCE)
                 .distinctUntilChanged()
                 .subscribe(observer);
             }

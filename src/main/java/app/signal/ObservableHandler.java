@@ -58,7 +58,7 @@ import helper.CompanionHelper;
 import app.settings.HistoryRepository;
 import history.SearchHistoryBlock;
 
-import holder.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -194,7 +194,7 @@ public final class ObservableHandler implements Listener {
             case 1:
                 // Stores the latest value as is, after passing it to kb1.h.
                 kb1.h("it", value);
-                ((ValueHolder) this.target).value = value;
+                ((Ref.ObjectRef) this.target).element = value;
                 return;
             case 2:
                 handleResult((Result) value);
