@@ -6,11 +6,11 @@ import java.io.File;
 
 import app.imagesearch.ImageFit;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingParser extends LambdaImpl implements ItemClickListener {
+public final class SettingParser extends Lambda implements Function1 {
     public final int kind;
     public final SettingsPrefs owner;
 

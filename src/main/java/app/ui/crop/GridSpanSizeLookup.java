@@ -1,6 +1,6 @@
 package app.ui.crop;
 
-import m1.a0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import ui.adapter.ImageListAdapter;
 import ui.adapter.ImageListItemType;
@@ -8,7 +8,7 @@ import ui.adapter.ImageListItemType;
 /**
  * Span size per item: type ordinal 0 takes one column, ordinal 1 the full row.
  */
-public final class GridSpanSizeLookup extends a0_2 {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final ImageListAdapter itemViewTypes;
     public final int spanCount;
@@ -19,8 +19,8 @@ public final class GridSpanSizeLookup extends a0_2 {
     }
 
     @Override
-    public final int c(int position) {
-        int type = this.itemViewTypes.c(position);
+    public final int getSpanSize(int position) {
+        int type = this.itemViewTypes.itemViewType(position);
         ImageListItemType.typeHelper.getClass();
         int ordinal = ImageListItemType.values()[type].ordinal();
         if (ordinal == 0) {
