@@ -30,7 +30,7 @@ import app.imagesearch2.HomeQuery;
 import app.imagesearch2.DualModeSearchSource;
 import app.imagesearch2.SearchPagingSource;
 
-import app.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Saved-state factory that picks the SearchPagingSource implementation from the concrete
@@ -110,10 +110,10 @@ public final class ViewerViewModelFactory extends AbstractSavedStateViewModelFac
     }
 
     public ViewerViewModelFactory(Context context, ServiceProviders serviceProviders, StoragePermissionChecker storagePermissionChecker, SavedStateRegistryOwner savedStateRegistryOwner, SimilarQuery similarQuery) {
+        super(savedStateRegistryOwner, null);
         kb1.h("savedStateRegistryOwner", savedStateRegistryOwner);
         // A null query is rejected here rather than failing later inside create().
         kb1.h("imageLoaderData", similarQuery);
-        super(savedStateRegistryOwner);
         this.context = context;
         this.apiManager = serviceProviders;
         this.permissionChecker = storagePermissionChecker;
