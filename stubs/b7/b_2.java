@@ -5,16 +5,11 @@
  */
 package b7;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.Subject;
 
-public final class b_2 extends Subject<Object> {
-    private final BehaviorSubject<Object> subject;
-
+public final class b_2 extends DelegatingSubject {
     private b_2(BehaviorSubject<Object> subject) {
-        this.subject = subject;
+        super(subject);
     }
 
     public static b_2 o() {
@@ -25,56 +20,7 @@ public final class b_2 extends Subject<Object> {
         return new b_2(BehaviorSubject.createDefault(initial));
     }
 
-    public void f(Object value) {
-        subject.onNext(value);
-    }
-
     public Object q() {
-        return subject.getValue();
-    }
-
-    @Override
-    protected void subscribeActual(Observer<? super Object> observer) {
-        subject.subscribe(observer);
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
-        subject.onSubscribe(d);
-    }
-
-    @Override
-    public void onNext(Object value) {
-        subject.onNext(value);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        subject.onError(e);
-    }
-
-    @Override
-    public void onComplete() {
-        subject.onComplete();
-    }
-
-    @Override
-    public boolean hasObservers() {
-        return subject.hasObservers();
-    }
-
-    @Override
-    public boolean hasThrowable() {
-        return subject.hasThrowable();
-    }
-
-    @Override
-    public boolean hasComplete() {
-        return subject.hasComplete();
-    }
-
-    @Override
-    public Throwable getThrowable() {
-        return subject.getThrowable();
+        return ((BehaviorSubject<Object>) subject).getValue();
     }
 }

@@ -4,60 +4,10 @@
  */
 package b7;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import io.reactivex.rxjava3.subjects.Subject;
 
-public final class d_2 extends Subject<Object> {
-    private final PublishSubject<Object> subject = PublishSubject.create();
-
-    public void f(Object value) {
-        subject.onNext(value);
-    }
-
-    @Override
-    protected void subscribeActual(Observer<? super Object> observer) {
-        subject.subscribe(observer);
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
-        subject.onSubscribe(d);
-    }
-
-    @Override
-    public void onNext(Object value) {
-        subject.onNext(value);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        subject.onError(e);
-    }
-
-    @Override
-    public void onComplete() {
-        subject.onComplete();
-    }
-
-    @Override
-    public boolean hasObservers() {
-        return subject.hasObservers();
-    }
-
-    @Override
-    public boolean hasThrowable() {
-        return subject.hasThrowable();
-    }
-
-    @Override
-    public boolean hasComplete() {
-        return subject.hasComplete();
-    }
-
-    @Override
-    public Throwable getThrowable() {
-        return subject.getThrowable();
+public final class d_2 extends DelegatingSubject {
+    public d_2() {
+        super(PublishSubject.create());
     }
 }
