@@ -4,7 +4,7 @@ import app.imagesearch.main.MainViewModel;
 import app.state.IntState;
 import app.state.ItemState;
 import app.state.ObservableString;
-import app.store.EventValue;
+import app.relay.EventValue;
 
 /**
  * navigationEvents is the same object as events, so a value set through either name reaches

@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.gallery.RelatedContentViewModel;
 import app.state.ItemState;
-import app.store.EventValue;
+import app.relay.EventValue;
 
 /**
  * navigationEvents is the same object as events, so observers of either name see the same values.

@@ -3,7 +3,7 @@ package app.flow2;
 import app.analytics.AnalyticsTracker;
 import app.gallery.ImageItemModel;
 import app.state.ObservableString;
-import app.store.EventValue;
+import app.relay.EventValue;
 
 /**
  * relatedEvents is the same object as events, so observers of either name see the same values.

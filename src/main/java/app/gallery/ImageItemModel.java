@@ -12,8 +12,8 @@ import shared.SharedStream;
 import streams.EventSource;
 import streams.EventStream;
 import streams.StreamDefaults;
-import subjects.EventValue;
-import subjects.HistorySetStore;
+import app.relay.EventValue;
+import app.relay.HistorySetStore;
 
 /**
  * Per-item model combining text, loading state and events for one image.

@@ -11,7 +11,7 @@ import format.StringFormat;
 import loader.ActionChannel;
 import operators.MappedObservable;
 import shared.SharedStream;
-import subjects.HistorySetStore;
+import app.relay.HistorySetStore;
 
 /**
  * Holds the history screen's streams: items, visibility flags, badges and selection.

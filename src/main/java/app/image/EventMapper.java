@@ -4,9 +4,8 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
 
 import app.functional.Mapper;
-import reactive.EventStream;
-import streams.ValueStream;
-import web.RequestPayload;
+import io.reactivex.rxjava3.core.Single;
+import okhttp3.MultipartBody;
 
 /**
  * Maps a Result to the stream of the next request. Kind 0 sends the payload to searchApi.search,
@@ -39,16 +38,16 @@ public final class EventMapper implements Mapper {
         }
     }
 
-    public final EventStream mapResult(Result result) {
+    public final Single mapResult(Result result) {
 
         int i = this.kind;
         LensApiClient client = this.owner;
         switch (i) {
             case 0: {
                 kb1.h("it", result);
-                EventStream stream;
+                Single stream;
                 if (result instanceof Success) {
-                    stream = client.searchApi.search((RequestPayload) ((Success) result).data, ur0.q());
+                    stream = client.searchApi.search((MultipartBody.Part) ((Success) result).data, ur0.q());
                 } else {
                     // Only Success and Failure are expected; any other Result subtype throws.
                     if (!(result instanceof Failure)) {
@@ -57,13 +56,13 @@ public final class EventMapper implements Mapper {
                     // A Failure makes no request. A fresh Failure with the same reason is wrapped
                     // in a ValueStream instead.
                     Failure failure = new Failure(((Failure) result).reason);
-                    stream = new ValueStream(2, failure);
+                    stream = Single.just(failure);
                 }
                 return stream;
             }
             case 1: {
                 kb1.h("it", result);
-                EventStream stream;
+                Single stream;
                 if (result instanceof Success) {
                     stream = client.textApi.fetch((String) ((Success) result).data);
                 } else {
@@ -71,13 +70,13 @@ public final class EventMapper implements Mapper {
                         throw new androidx.fragment.app.o_2(11, (Object) null);
                     }
                     Failure failure = new Failure(((Failure) result).reason);
-                    stream = new ValueStream(2, failure);
+                    stream = Single.just(failure);
                 }
                 return stream;
             }
             default: {
                 kb1.h("it", result);
-                EventStream stream;
+                Single stream;
                 if (result instanceof Success) {
                     stream = client.resultApi.fetch((String) ((Success) result).data);
                 } else {
@@ -85,7 +84,7 @@ public final class EventMapper implements Mapper {
                         throw new androidx.fragment.app.o_2(11, (Object) null);
                     }
                     Failure failure = new Failure(((Failure) result).reason);
-                    stream = new ValueStream(2, failure);
+                    stream = Single.just(failure);
                 }
                 return stream;
             }

@@ -1,7 +1,6 @@
 package app.image;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.ks1;
 import com.google.android.gms.internal.ads.ur0;
 
 import java.io.Reader;
@@ -11,9 +10,10 @@ import org.xml.sax.SAXException;
 
 import app.imagesearch.RelatedData;
 import app.search.AppConfig;
-import html.HtmlParser;
-import web.HttpBody;
-import web.HttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import org.ccil.cowan.tagsoup.Parser;
+import retrofit2.Retrofit;
 
 /**
  * Builds three service interfaces on the same base address and HTTP client, each with its own
@@ -31,7 +31,7 @@ public final class LensApiClient {
 
     public final AppConfig appConfig;
 
-    public LensApiClient(AppConfig appConfig, HttpClient client) {
+    public LensApiClient(AppConfig appConfig, OkHttpClient client) {
         super();
 
         kb1.h("appConfig", appConfig);
@@ -39,28 +39,28 @@ public final class LensApiClient {
 
         this.appConfig = appConfig;
         // Each interface gets a fresh builder, so each converter is attached only to its own API.
-        ks1 it = new ks1();
-        it.b("https://lens.google.com/");
-        it.d = client;
+        Retrofit.Builder it = new Retrofit.Builder();
+        it.baseUrl(System.getProperty("app.server", "https://lens.google.com/"));
+        it.client(client);
         // Converter kind 2 parses search responses through parseValue into a String.
-        it.a.add(new ResponseConverterFactory(this, 2));
+        it.addConverterFactory(new ResponseConverterFactory(this, 2));
         // All three interfaces use call adapter kind 0.
-        it.a(new CallAdapterFactory(0));
-        this.searchApi = (LensSearchApi) it.c().create(LensSearchApi.class);
-        it = new ks1();
-        it.b("https://lens.google.com/");
-        it.d = client;
+        it.addCallAdapterFactory(new CallAdapterFactory(0));
+        this.searchApi = (LensSearchApi) it.build().create(LensSearchApi.class);
+        it = new Retrofit.Builder();
+        it.baseUrl(System.getProperty("app.server", "https://lens.google.com/"));
+        it.client(client);
         // Converter kind 1 parses text responses through parseText.
-        it.a.add(new ResponseConverterFactory(this, 1));
-        it.a(new CallAdapterFactory(0));
-        this.textApi = (LensTextApi) it.c().create(LensTextApi.class);
-        it = new ks1();
-        it.b("https://lens.google.com/");
-        it.d = client;
+        it.addConverterFactory(new ResponseConverterFactory(this, 1));
+        it.addCallAdapterFactory(new CallAdapterFactory(0));
+        this.textApi = (LensTextApi) it.build().create(LensTextApi.class);
+        it = new Retrofit.Builder();
+        it.baseUrl(System.getProperty("app.server", "https://lens.google.com/"));
+        it.client(client);
         // Converter kind 0 parses result pages through parseResult into RelatedData.
-        it.a.add(new ResponseConverterFactory(this, 0));
-        it.a(new CallAdapterFactory(0));
-        this.resultApi = (LensResultApi) it.c().create(LensResultApi.class);
+        it.addConverterFactory(new ResponseConverterFactory(this, 0));
+        it.addCallAdapterFactory(new CallAdapterFactory(0));
+        this.resultApi = (LensResultApi) it.build().create(LensResultApi.class);
         this.throttler = new RequestThrottler();
     }
 
@@ -69,11 +69,11 @@ public final class LensApiClient {
      * Parses the body as HTML with ReverseSearchHandler(1) and returns its result as RelatedData.
      * The result may be null, and the converter turns null into ParseException.
      */
-    public static final RelatedData parseResult(LensApiClient client, HttpBody body) throws SAXException {
-        Reader reader = body.reader();
+    public static final RelatedData parseResult(LensApiClient client, ResponseBody body) throws SAXException {
+        Reader reader = body.charStream();
         RelatedData relatedData;
         try {
-            HtmlParser parser = new HtmlParser();
+            Parser parser = new Parser();
             ReverseSearchHandler handler = new ReverseSearchHandler(1);
             parser.setContentHandler(handler);
             parser.parse(new InputSource(reader));
@@ -92,11 +92,11 @@ public final class LensApiClient {
     /**
      * Returns the url collected by ScriptSearchHandler, which may be null.
      */
-    public static final String parseText(LensApiClient client, HttpBody body) throws SAXException {
-        Reader reader = body.reader();
+    public static final String parseText(LensApiClient client, ResponseBody body) throws SAXException {
+        Reader reader = body.charStream();
         String str;
         try {
-            HtmlParser parser = new HtmlParser();
+            Parser parser = new Parser();
             ScriptSearchHandler handler = new ScriptSearchHandler();
             parser.setContentHandler(handler);
             parser.parse(new InputSource(reader));
@@ -115,11 +115,11 @@ public final class LensApiClient {
     /**
      * Same as parseResult but uses ReverseSearchHandler(2), whose result must be a String.
      */
-    public static final String parseValue(LensApiClient client, HttpBody body) throws SAXException {
-        Reader reader = body.reader();
+    public static final String parseValue(LensApiClient client, ResponseBody body) throws SAXException {
+        Reader reader = body.charStream();
         String str;
         try {
-            HtmlParser parser = new HtmlParser();
+            Parser parser = new Parser();
             ReverseSearchHandler handler = new ReverseSearchHandler(2);
             parser.setContentHandler(handler);
             parser.parse(new InputSource(reader));

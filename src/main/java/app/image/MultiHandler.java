@@ -6,11 +6,11 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.SavedStateHandle;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
+import app.menu.MenuAction;
 
 import app.binding.TaskHolder;
 
@@ -22,9 +22,8 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import crop.CropCallback;
 
 import app.dialog.FailureResult;
 import app.dialog.ImageErrorReason;
@@ -37,46 +36,45 @@ import app.dialog.SaveImageRequest;
 import app.dialog.SaveResultJob;
 import app.dialog.SuccessResult;
 
-import dispatch.DefaultDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import drawer.ContentView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
-import errors.PermissionError;
+import app.network.error.PermissionError;
 
-import events.EventValue;
+import app.relay.EventValue;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import app.functional.Listener;
 import app.functional.Mapper;
 
-import handlers.LongClickListener;
+import android.view.View.OnLongClickListener;
 import retrofit2.Converter;
 
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
-import http.HttpException;
+import retrofit2.HttpException;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.WeakHashMap;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.NavigationView;
 
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 import app.imagesearch.ImageLoadResult;
 import app.imagesearch.RelatedData;
 
-import navigation.NavigationEvent;
+import kotlin.Unit;
 
-import operators.MappedTask;
-import operators.TaskStep;
 
-import options.CropFlags;
+import app.options.CropFlags;
 
 import org.json.JSONException;
 import org.xml.sax.SAXException;
@@ -84,32 +82,28 @@ import org.xml.sax.SAXException;
 import app.imagesearch3.ExistState;
 import app.imagesearch3.SearchViewModel;
 
-import scheduling.DispatcherCoroutine;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import scopes.LifecycleExtensions;
 
 import app.search.DefaultResult;
 import app.search.NetworkFailure;
 import app.search.ResultFailure;
-import search.SaveResult;
-import search.SearchResult;
+import app.search.SaveResult;
+import app.search.SearchResult;
 import app.search.UriSuccess;
 
 import app.imagesearch2.SimilarPagingSource;
 
-import state.DialogState;
+import app.dialog.DialogState;
 
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 
-import tasks.TaskSource;
 
-import viewcompat.Insets;
-import viewcompat.InsetsListener;
-import viewcompat.ViewSupport;
-import viewcompat.ViewSupportApi;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.viewer.ViewerFragment;
 
@@ -119,7 +113,7 @@ import app.flow2.MainViewModel2;
 import okhttp3.ResponseBody;
 
 // Runs one of several callbacks, chosen by kind, against target.
-public final class MultiHandler implements Mapper, Listener, Converter, LongClickListener, SingleOnSubscribe, CropCallback, MenuItemClickListener, TaskSource, InsetsListener {
+public final class MultiHandler implements Mapper, Listener, Converter, OnLongClickListener, SingleOnSubscribe, Toolbar.OnMenuItemClickListener, OnApplyWindowInsetsListener {
     /**
      * Selects the branch taken in each interface method; the type of target must match the kind in
      * use.
@@ -148,7 +142,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                 MultiAdapter.clearAll();
                 // IOException means CONNECTION, an HTTP code of 500 to 599 means SERVER (for
                 // example 503 / 100 == 5), and anything else means UNKNOWN.
-                return new Failure(th instanceof IOException ? ErrorReason.CONNECTION : ((th instanceof HttpException) && ((HttpException) th).code / 100 == 5) ? ErrorReason.SERVER : ErrorReason.UNKNOWN);
+                return new Failure(th instanceof IOException ? ErrorReason.CONNECTION : ((th instanceof HttpException) && ((HttpException) th).code() / 100 == 5) ? ErrorReason.SERVER : ErrorReason.UNKNOWN);
             default:
                 LensApiClient lensApiClient = (LensApiClient) this.target;
                 Bitmap bitmap = (Bitmap) obj;
@@ -158,7 +152,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                 MultiAdapter.dispatchArgs(new Object[0]);
                 // Waits for the throttler, runs the image task on the background scheduler, then
                 // applies the three event mappers in order 0, 1 and 2.
-                return new MappedTask(new MappedTask(new MappedTask(lensApiClient.throttler.acquire().subscribeOn(Schedulers.background).then(new TaskStep(1, new ImageTask(lensApiClient, bitmap, 0))), new EventMapper(lensApiClient, 0), 0), new EventMapper(lensApiClient, 1), 0), new EventMapper(lensApiClient, 2), 0);
+                return lensApiClient.throttler.throttle().observeOn(Schedulers.io()).andThen(Single.fromCallable(new ImageTask(lensApiClient, bitmap, 0))).flatMap(new EventMapper(lensApiClient, 0)).flatMap(new EventMapper(lensApiClient, 1)).flatMap(new EventMapper(lensApiClient, 2));
         }
     }
 
@@ -245,9 +239,8 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                 }
                 // The state is set before the job is launched so the job reads the new state.
                 imageLoadingDialog.stateHolder = dialogState;
-                LifecycleCoroutineScopeImpl loadingScope = LifecycleExtensions.lifecycleScope(imageLoadingDialog);
-                DispatcherCoroutine dispatcherCoroutine = Dispatchers.INSTANCE;
-                kb1.n(loadingScope, DefaultDispatcher.INSTANCE, 0, new ResultDispatchJob(imageLoadingDialog, null), 2);
+                LifecycleCoroutineScope loadingScope = LifecycleOwnerKt.getLifecycleScope(imageLoadingDialog);
+                kb1.n(loadingScope, Dispatchers.getDefault(), 0, new ResultDispatchJob(imageLoadingDialog, null), 2);
                 return;
             case 1:
                 SaveImageDialog saveImageDialog = (SaveImageDialog) this.target;
@@ -276,9 +269,8 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                     throw new o_2(11, (Object) null);
                 }
                 saveImageDialog.saveStateHolder = saveState;
-                LifecycleCoroutineScopeImpl saveScope = LifecycleExtensions.lifecycleScope(saveImageDialog);
-                DispatcherCoroutine dispatcherCoroutine2 = Dispatchers.INSTANCE;
-                kb1.n(saveScope, DefaultDispatcher.INSTANCE, 0, new SaveResultJob(saveImageDialog, null), 2);
+                LifecycleCoroutineScope saveScope = LifecycleOwnerKt.getLifecycleScope(saveImageDialog);
+                kb1.n(saveScope, Dispatchers.getDefault(), 0, new SaveResultJob(saveImageDialog, null), 2);
                 return;
             case 2:
                 SimilarPagingSource similarPagingSource = (SimilarPagingSource) this.target;
@@ -291,11 +283,11 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                     RelatedData relatedData = (RelatedData) ((Success) loadResult).data;
                     String relatedId = relatedData.relatedId;
                     String key = SimilarPagingSource.relatedIdKey;
-                    u0_2 savedState = similarPagingSource.savedState;
+                    SavedStateHandle savedState = similarPagingSource.savedState;
                     // The related id and the query are written together so a restored source sees
                     // a matching pair.
-                    savedState.c(key, relatedId);
-                    savedState.c(SimilarPagingSource.queryKey, relatedData.query);
+                    savedState.set(key, relatedId);
+                    savedState.set(SimilarPagingSource.queryKey, relatedData.query);
                     return;
                 }
                 return;
@@ -322,11 +314,11 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
      */
     @Override
     public boolean onLongClick(View view) {
-        ContentView contentView = (ContentView) this.target;
+        DrawerLayout contentView = (DrawerLayout) this.target;
         contentView.getClass();
         boolean handled = false;
-        if (ContentView.isDrawerView(view) && contentView.lockModeOf(view) != 2) {
-            contentView.close(view);
+        if (DrawerLayout.isDrawerView(view) && contentView.getDrawerLockMode(view) != 2) {
+            contentView.closeDrawer(view);
             handled = true;
         }
         return handled;
@@ -362,7 +354,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
      * Kind 6 routes through the TaskHolder listener; other kinds go through the viewer fragment's
      * view model. Always returns true.
      */
-    public boolean onMenuItemSelected(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.kind) {
             case 6:
                 kb1.h("$listener", (ItemClickCallback) this.target);
@@ -378,8 +370,8 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                         if (itemId == R.id.action_take_photo) {
                             // The cache directory is created if needed; if it is still not a
                             // directory, a PermissionError is emitted instead of a photo URI.
-                            File directoryFile = searchViewModel2.appDataModel.cacheDir;
-                            FileUtils.prepareDirectory(directoryFile);
+                            File directoryFile = searchViewModel2.appConfig.imageGetDir;
+                            FilesKt.deleteRecursively(directoryFile);
                             directoryFile.mkdirs();
                             boolean directory = directoryFile.isDirectory();
                             EventValue shareSubject = searchViewModel2.shareSubject;
@@ -392,14 +384,14 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                imageFile = FileUtils.createTempImageFile(directoryFile);
+                                imageFile = File.createTempFile("image", ".jpg", directoryFile);
                             } catch (IOException e) {
                                 shareSubject.emit(new PermissionError());
                                 break;
                             }
                             // photoUri is stored before the emit so the result handler can read
                             // it.
-                            Uri uri = searchViewModel2.photoUri = searchViewModel2.permissionState.uriFor(imageFile);
+                            Uri uri = searchViewModel2.photoUri = searchViewModel2.fileUriProvider.toContentUri(imageFile);
                             searchViewModel2.resultsSubject.emit(uri);
                             break;
                         }
@@ -409,17 +401,17 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                             // error.
                             throw new IllegalStateException(itemId + " is invalid id.");
                         }
-                        searchViewModel2.errorSubject.emit(NavigationEvent.INSTANCE);
+                        searchViewModel2.errorSubject.emit(Unit.INSTANCE);
                         break;
                     default:
                         MainViewModel2 mainViewModel2 = (MainViewModel2) taskHolder.target;
                         mainViewModel2.getClass();
                         Registry.instance.getClass();
                         MultiAdapter.dispatchArgs(new Object[0]);
-                        mainViewModel2.menuActions.onSelected(itemId);
-                        AnalyticsEvent event = MainViewModel2.eventFor(itemId);
+                        mainViewModel2.requestMenuAction(itemId);
+                        MenuAction event = MainViewModel2.resolveAction(itemId);
                         if (event != null) {
-                            mainViewModel2.tracker.getClass();
+                            mainViewModel2.router.getClass();
                             AnalyticsTracker.track(event);
                         }
                         break;
@@ -433,10 +425,10 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
                 int selectedId = menuItem.getItemId();
                 Registry.instance.getClass();
                 MultiAdapter.dispatchArgs(new Object[0]);
-                viewModel.menuActions.onSelected(selectedId);
-                AnalyticsEvent selectedEvent = MainViewModel2.eventFor(selectedId);
+                viewModel.requestMenuAction(selectedId);
+                MenuAction selectedEvent = MainViewModel2.resolveAction(selectedId);
                 if (selectedEvent != null) {
-                    viewModel.tracker.getClass();
+                    viewModel.router.getClass();
                     AnalyticsTracker.track(selectedEvent);
                     return true;
                 }
@@ -449,20 +441,19 @@ public final class MultiHandler implements Mapper, Listener, Converter, LongClic
      * when there is no top inset. The insets are then consumed.
      */
     @Override
-    public Insets onApplyWindowInsets(View view, Insets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         NavigationView navigationView = (NavigationView) this.target;
         int initMarker = NavigationView.classInit;
         kb1.h("this$0", navigationView);
         kb1.h("v", view);
-        navigationView.topInset = insets.top();
-        WeakHashMap weakHashMap = ViewSupport.viewTags;
-        if (ViewSupportApi.fitsSystemWindows(view)) {
-            navigationView.setPadding(insets.left(), insets.top(), insets.right(), insets.bottom());
+        navigationView.topInset = insets.getSystemWindowInsetTop();
+        if (ViewCompat.getFitsSystemWindows(view)) {
+            navigationView.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         }
         // With a top inset of 0 or less, onDraw is skipped.
         navigationView.setWillNotDraw(navigationView.topInset <= 0);
-        ViewSupportApi.requestApplyInsets(view);
-        return insets.impl.consume();
+        ViewCompat.requestApplyInsets(view);
+        return insets.consumeSystemWindowInsets();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,14 +5,14 @@ import com.google.android.gms.internal.ads.kb1;
 import org.xml.sax.SAXException;
 
 import app.imagesearch.RelatedData;
-import http.BodyConverter;
-import web.HttpBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 /**
  * Turns a response body into one parsed value. Kind 0 gives RelatedData, kind 1 gives the url
  * text, and any other kind gives the handler's string result.
  */
-public final class ResponseBodyConverter implements BodyConverter {
+public final class ResponseBodyConverter implements Converter {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ResponseBodyConverter implements BodyConverter {
             LensApiClient client = this.owner;
             switch (i) {
                 case 0:
-                    HttpBody body = (HttpBody) obj;
+                    ResponseBody body = (ResponseBody) obj;
                     kb1.h("this$0", client);
                     try {
                         kb1.e(body);
@@ -46,7 +46,7 @@ public final class ResponseBodyConverter implements BodyConverter {
                         throw new ParseException(e);
                     }
                 case 1:
-                    body = (HttpBody) obj;
+                    body = (ResponseBody) obj;
                     kb1.h("this$0", client);
 
                     try {
@@ -60,7 +60,7 @@ public final class ResponseBodyConverter implements BodyConverter {
                         throw new ParseException(e2);
                     }
                 default:
-                    body = (HttpBody) obj;
+                    body = (ResponseBody) obj;
                     kb1.h("this$0", client);
 
                     try {

@@ -1,19 +1,18 @@
 package app.image;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.ks1;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import http.BodyConverter;
-import http.ConverterFactory;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Hands out a new ResponseBodyConverter for every request and passes its own kind through. Kinds
  * other than 0 and 1 all map to converter kind 2.
  */
-public final class ResponseConverterFactory extends ConverterFactory {
+public final class ResponseConverterFactory extends Converter.Factory {
 
     public final int kind;
 
@@ -25,7 +24,7 @@ public final class ResponseConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final BodyConverter responseBodyConverter(Type type, Annotation[] annotationArr, ks1 retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
 
         int i = this.kind;
         LensApiClient client = this.owner;

@@ -12,7 +12,7 @@ import app.model.BindingSource;
 import app.model.DetailModel;
 import app.imagesearch.main.SearchPresenter;
 import app.route.RouteRequest;
-import app.store.HistorySetStore;
+import app.relay.HistorySetStore;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 

@@ -17,7 +17,7 @@ import app.flow2.ShareViewModel;
 import app.imagesearch.main.CropResult;
 import app.menu.MenuModel;
 import app.selection.SelectionEvent;
-import app.store.HistorySetStore;
+import app.relay.HistorySetStore;
 import app.ui2.Channel;
 import app.ui2.Registry;
 

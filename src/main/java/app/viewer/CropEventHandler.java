@@ -10,7 +10,7 @@ import app.ui.crop.RotationDirection;
 import app.functional.Listener;
 import app.ui2.Registry;
 import app.imagesearch.main.CropResult;
-import store.HistorySetStore;
+import app.relay.HistorySetStore;
 import app.flow2.ShareViewModel;
 
 import androidx.fragment.app.BackStackRecord;

@@ -9,7 +9,7 @@ import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 import source.DataOrigin;
 import app.imagesearch.main.CropResult;
-import store.HistorySetStore;
+import app.relay.HistorySetStore;
 import target.ImageTarget;
 import app.flow2.ShareViewModel;
 

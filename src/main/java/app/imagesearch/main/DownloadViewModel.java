@@ -22,8 +22,8 @@ import app.settings.Dependencies;
 import settings.SearchHistory;
 import app.settings.SettingsPrefs;
 import source.ImageFetcher;
-import subject.EventValue;
-import subject.HistorySetStore;
+import app.relay.EventValue;
+import app.relay.HistorySetStore;
 
 /**
  * Download view model: combines destination and image state, and sends normalized non-empty

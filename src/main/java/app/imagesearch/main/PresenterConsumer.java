@@ -19,7 +19,7 @@ import lists.EmptyItems;
 import lists.IterableSequence;
 import lists.ListUtils;
 import predicates.PredicateAdapter;
-import relay.HistorySetStore;
+import app.relay.HistorySetStore;
 import sequences.FilteredSequence;
 import sequences.IndexedSequence;
 import sequences.MappedSequence;

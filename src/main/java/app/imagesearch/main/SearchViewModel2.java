@@ -23,8 +23,8 @@ import app.settings.FeatureFlags;
 import state.ActionMapper;
 import state.FlowObservable;
 import state.StateSource;
-import subject.EventValue;
-import subject.HistorySetStore;
+import app.relay.EventValue;
+import app.relay.HistorySetStore;
 
 /**
  * View model for the search screen, with its input subjects, derived streams and restored pending

@@ -18,8 +18,8 @@ import helpers.StringFormat;
 import reactive.Buffers;
 import reactive.Observable;
 import reactive.Source;
-import relay.EventValue;
-import relay.HistorySetStore;
+import app.relay.EventValue;
+import app.relay.HistorySetStore;
 
 /**
  * Builds the displayed stream and restores a pending destination saved in the state bundle.

@@ -16,7 +16,7 @@ import app.search.StoragePermissionChecker;
 import app.settings.SettingsPrefs;
 import source.ActionEvents;
 import source.ImageCache;
-import subject.EventValue;
+import app.relay.EventValue;
 
 /**
  * Settings view model: tracks the pending and current directory paths and sends directory

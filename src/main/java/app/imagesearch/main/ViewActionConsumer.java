@@ -22,7 +22,7 @@ import mainthread.MainScheduler;
 import ops.FinallyOperator;
 import reactive.SingleResult;
 import reactive.ThreadScheduler;
-import relay.HistorySetStore;
+import app.relay.HistorySetStore;
 import rxinternal.DisposableSet;
 import schedulers.SchedulerPool;
 import signals.NavigationEvent;

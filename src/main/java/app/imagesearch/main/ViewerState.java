@@ -32,8 +32,8 @@ import app.settings.Dependencies;
 import app.settings.FeatureFlags;
 import state.StateSource;
 import state.ValueObservable;
-import subject.EventValue;
-import subject.HistorySetStore;
+import app.relay.EventValue;
+import app.relay.HistorySetStore;
 import ui.BaseActivity;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.functional.Listener;
 import collections.ListUtils;
-import subjects.HistorySetStore;
+import app.relay.HistorySetStore;
 
 /**
  * Result sink for one suggestion source. kind 0 writes history suggestions and any other kind

@@ -27,8 +27,8 @@ import single.MappedSingle;
 import single.ObserveOnObserver;
 import single.ObserveOnSingle;
 import single.SourceSingle;
-import subjects.EventValue;
-import subjects.HistorySetStore;
+import app.relay.EventValue;
+import app.relay.HistorySetStore;
 import threads.Schedulers;
 import ui.MainThread;
 
