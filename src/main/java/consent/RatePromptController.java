@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.sr0;
 import channels.BufferOverflow;
 import app.flow3.SharedFlowImpl;
 import flowsupport.Flows;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import navigation.RatePromptEvent;
 import app.settings.RatePrefs;
 import app.di2.TimeMillisSupplier;
@@ -16,7 +16,7 @@ import app.flow4.SimpleFlowWrapper;
 
 public final class RatePromptController {
     public final RatePrefs store;
-    public final Callback clock;
+    public final Function0 clock;
     public final SharedFlowImpl scope;
     public final SimpleFlowWrapper ratePoint;
 
@@ -36,7 +36,7 @@ public final class RatePromptController {
         Long lastCheckTime = (Long) store.lastCheckTime.mode.getValue();
         RatePrefs ratePrefs = store;
         SharedPreferences prefs = ratePrefs.prefs;
-        Callback callback = clock;
+        Function0 callback = clock;
         // The first recorded action only stores the start time and earns no points.
         if (lastCheckTime == null) {
             long currentTime = ((Number) callback.invoke()).longValue();

@@ -74,10 +74,10 @@ import app.flow2.ViewMapper;
 import modules.ActivityModule;
 import modules.JobListener;
 import modules.ReleaseListener;
-import operators.MappedObservable;
+import app.rx.MappedObservable;
 import pool.ObjectPools;
 import prefs.PreferenceStore;
-import provider.ViewModelProvider;
+import javax.inject.Provider;
 import screen.ActivityHolder;
 import screen.ClickSource;
 import screen.DetailModel;
@@ -96,7 +96,7 @@ import app.imagesearch3.SearchViewModel;
 import app.gallery.ViewerViewModel;
 
 /** Shared holder whose fields and product depend on the variant stored in {@link #switchId}. */
-public final class SwitchingProvider implements z10, ProviderComponent, ViewModelProvider {
+public final class SwitchingProvider implements z10, ProviderComponent, Provider {
     /**
      * Selects which variant this instance is. Each constructor sets its own value, and get() only
      * switches on 17; every other value, including those set here by non-ViewModel constructors,
@@ -129,9 +129,9 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
      * Builds the variant whose get() produces a ViewerViewModel. The 18 only selects the default
      * branch of get(), because get() has no case for it.
      */
-    public static SwitchingProvider create(NavArguments arguments, ViewModelProvider contextProvider, ViewModelProvider dataStoreProvider,
-            ViewModelProvider permissionCheckerProvider, ViewModelProvider rateStateModelProvider,
-            ViewModelProvider viewerStateModelProvider, ViewModelProvider imageCacheModelProvider) {
+    public static SwitchingProvider create(NavArguments arguments, Provider contextProvider, Provider dataStoreProvider,
+            Provider permissionCheckerProvider, Provider rateStateModelProvider,
+            Provider viewerStateModelProvider, Provider imageCacheModelProvider) {
         return new SwitchingProvider(arguments, contextProvider, dataStoreProvider, permissionCheckerProvider, rateStateModelProvider,
                 viewerStateModelProvider, imageCacheModelProvider, 18);
     }
@@ -200,12 +200,12 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
                     // search dependencies. The activity and host passed on are read from the
                     // holder at the time of each call.
                     ActivityHolder holder = (ActivityHolder) module;
-                    AppConfig appConfig = (AppConfig) ((ViewModelProvider) contextProvider).get();
-                    DataStoreManager dataStoreManager = (DataStoreManager) ((ViewModelProvider) dataStoreProvider).get();
-                    SearchParamStateModel searchParamStateModel = (SearchParamStateModel) ((ViewModelProvider) paramProvider).get();
-                    ConsentStateModel consentStateModel = (ConsentStateModel) ((ViewModelProvider) stateProvider).get();
-                    RateStateModel rateStateModel = (RateStateModel) ((ViewModelProvider) secondaryStateProvider).get();
-                    FilterStateModel filterStateModel = (FilterStateModel) ((ViewModelProvider) tertiaryStateProvider).get();
+                    AppConfig appConfig = (AppConfig) ((Provider) contextProvider).get();
+                    DataStoreManager dataStoreManager = (DataStoreManager) ((Provider) dataStoreProvider).get();
+                    SearchParamStateModel searchParamStateModel = (SearchParamStateModel) ((Provider) paramProvider).get();
+                    ConsentStateModel consentStateModel = (ConsentStateModel) ((Provider) stateProvider).get();
+                    RateStateModel rateStateModel = (RateStateModel) ((Provider) secondaryStateProvider).get();
+                    FilterStateModel filterStateModel = (FilterStateModel) ((Provider) tertiaryStateProvider).get();
                     // The getClass() call forces a NullPointerException if the holder is null.
                     holder.getClass();
                     kb1.h("appConfig", appConfig);
@@ -225,12 +225,12 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
                     // NavArguments. It is only correct for instances built through create() or by
                     // a constructor laid out the same way.
                     NavArguments arguments = (NavArguments) module;
-                    Context context = (Context) ((ViewModelProvider) contextProvider).get();
-                    DataStoreManager dataStoreManager = (DataStoreManager) ((ViewModelProvider) dataStoreProvider).get();
-                    PermissionChecker permissionChecker = (PermissionChecker) ((ViewModelProvider) paramProvider).get();
-                    RateStateModel rateStateModel = (RateStateModel) ((ViewModelProvider) stateProvider).get();
-                    ViewerStateModel viewerStateModel = (ViewerStateModel) ((ViewModelProvider) secondaryStateProvider).get();
-                    ImageCacheModel imageCacheModel = (ImageCacheModel) ((ViewModelProvider) tertiaryStateProvider).get();
+                    Context context = (Context) ((Provider) contextProvider).get();
+                    DataStoreManager dataStoreManager = (DataStoreManager) ((Provider) dataStoreProvider).get();
+                    PermissionChecker permissionChecker = (PermissionChecker) ((Provider) paramProvider).get();
+                    RateStateModel rateStateModel = (RateStateModel) ((Provider) stateProvider).get();
+                    ViewerStateModel viewerStateModel = (ViewerStateModel) ((Provider) secondaryStateProvider).get();
+                    ImageCacheModel imageCacheModel = (ImageCacheModel) ((Provider) tertiaryStateProvider).get();
                     arguments.getClass();
                     kb1.h("context", context);
                     kb1.h("dataStoreManager", dataStoreManager);
@@ -250,9 +250,9 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
      * General variant constructor. It stores each provider as given and performs no null checks;
      * get() detects nulls later.
      */
-    public SwitchingProvider(Object module, ViewModelProvider contextProvider, ViewModelProvider dataStoreProvider,
-            ViewModelProvider paramProvider, ViewModelProvider stateProvider, ViewModelProvider secondaryStateProvider,
-            ViewModelProvider tertiaryStateProvider, int switchId) {
+    public SwitchingProvider(Object module, Provider contextProvider, Provider dataStoreProvider,
+            Provider paramProvider, Provider stateProvider, Provider secondaryStateProvider,
+            Provider tertiaryStateProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.contextProvider = contextProvider;
@@ -421,17 +421,17 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         module = repository;
         this.contextProvider = dependencies;
         this.dataStoreProvider = worker;
-        ViewModelProvider settingsProvider = repository.settingsProvider;
-        ViewModelProvider clientProvider = repository.clientProvider;
-        ViewModelProvider componentFactory = (ViewModelProvider) (stateProvider = SingletonProvider.of(new ComponentFactory(activityModule, settingsProvider, clientProvider, 0)));
-        ViewModelProvider dataStoreManagerProvider = ((AppRepository) module).dataStoreManagerProvider;
+        Provider settingsProvider = repository.settingsProvider;
+        Provider clientProvider = repository.clientProvider;
+        Provider componentFactory = (Provider) (stateProvider = SingletonProvider.of(new ComponentFactory(activityModule, settingsProvider, clientProvider, 0)));
+        Provider dataStoreManagerProvider = ((AppRepository) module).dataStoreManagerProvider;
         ActivityDependencies activityDependencies = (ActivityDependencies) this.contextProvider;
-        ViewModelProvider activityProvider = (ViewModelProvider) activityDependencies.activityProvider;
-        ViewModelProvider lifecycleProvider = (ViewModelProvider) activityDependencies.lifecycleProvider;
-        ViewModelProvider workerProvider = (ViewModelProvider) ((WorkerComponent) this.dataStoreProvider).workerProvider;
+        Provider activityProvider = (Provider) activityDependencies.activityProvider;
+        Provider lifecycleProvider = (Provider) activityDependencies.lifecycleProvider;
+        Provider workerProvider = (Provider) ((WorkerComponent) this.dataStoreProvider).workerProvider;
         // The worker component is wrapped as a singleton so that the indexed factory below shares
         // a single instance.
-        ViewModelProvider workerComponent = (ViewModelProvider) (secondaryStateProvider = SingletonProvider.of(new WorkerComponent(activityModule,
+        Provider workerComponent = (Provider) (secondaryStateProvider = SingletonProvider.of(new WorkerComponent(activityModule,
                 dataStoreManagerProvider, componentFactory, activityProvider, lifecycleProvider, workerProvider, 8)));
         tertiaryStateProvider = SingletonProvider.of(new IndexedFactory(activityModule, 18, workerComponent));
     }
@@ -455,9 +455,9 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         paramProvider = parent;
         // The viewer factory is a singleton, so the navigation factory below always reuses the
         // same ViewModel provider.
-        ViewModelProvider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
-                repository.permissionCheckerProvider, repository.rateStateModelProvider, (ViewModelProvider) dependencies.viewerStateModelProvider,
-                (ViewModelProvider) parent.stateProvider));
+        Provider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
+                repository.permissionCheckerProvider, repository.rateStateModelProvider, (Provider) dependencies.viewerStateModelProvider,
+                (Provider) parent.stateProvider));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ComponentFactory.forNavArguments(arguments, viewerFactory, ((AppRepository) module).dispatchProvider));
     }
@@ -477,13 +477,13 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         module = repository;
         this.contextProvider = dependencies;
         this.dataStoreProvider = worker;
-        ViewModelProvider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
+        Provider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
                 repository.settingsProvider, repository.resultsProvider, repository.sharedProvider, repository.permissionCheckerProvider));
         stateProvider = searchFactory;
         AppRepository appRepository = (AppRepository) module;
-        ViewModelProvider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
+        Provider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
                 appRepository.dataStoreManagerProvider, appRepository.rateStateModelProvider, appRepository.sharedProvider,
-                (ViewModelProvider) ((ActivityDependencies) this.contextProvider).viewerStateModelProvider, searchFactory));
+                (Provider) ((ActivityDependencies) this.contextProvider).viewerStateModelProvider, searchFactory));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ClickSource.forEntryPoint(key, viewerFactory));
     }
@@ -503,9 +503,9 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         this.contextProvider = dependencies;
         this.dataStoreProvider = component;
         paramProvider = parent;
-        ViewModelProvider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
-                repository.permissionCheckerProvider, repository.rateStateModelProvider, (ViewModelProvider) dependencies.viewerStateModelProvider,
-                (ViewModelProvider) parent.stateProvider));
+        Provider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
+                repository.permissionCheckerProvider, repository.rateStateModelProvider, (Provider) dependencies.viewerStateModelProvider,
+                (Provider) parent.stateProvider));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ComponentFactory.forNavArguments(arguments, viewerFactory, ((AppRepository) module).dispatchProvider));
     }
@@ -524,13 +524,13 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         module = repository;
         this.contextProvider = dependencies;
         this.dataStoreProvider = component;
-        ViewModelProvider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
+        Provider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
                 repository.settingsProvider, repository.resultsProvider, repository.sharedProvider, repository.permissionCheckerProvider));
         stateProvider = searchFactory;
         AppRepository appRepository = (AppRepository) module;
-        ViewModelProvider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
+        Provider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
                 appRepository.dataStoreManagerProvider, appRepository.rateStateModelProvider, appRepository.sharedProvider,
-                (ViewModelProvider) ((ActivityDependencies) this.contextProvider).viewerStateModelProvider, searchFactory));
+                (Provider) ((ActivityDependencies) this.contextProvider).viewerStateModelProvider, searchFactory));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ClickSource.forEntryPoint(key, viewerFactory));
     }
@@ -565,9 +565,9 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         this.contextProvider = dependencies;
         this.dataStoreProvider = component;
         paramProvider = parent;
-        ViewModelProvider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
-                repository.permissionCheckerProvider, repository.rateStateModelProvider, (ViewModelProvider) dependencies.viewerStateModelProvider,
-                (ViewModelProvider) parent.stateProvider));
+        Provider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
+                repository.permissionCheckerProvider, repository.rateStateModelProvider, (Provider) dependencies.viewerStateModelProvider,
+                (Provider) parent.stateProvider));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ComponentFactory.forNavArguments(arguments, viewerFactory, ((AppRepository) module).dispatchProvider));
     }
@@ -586,13 +586,13 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         module = repository;
         this.contextProvider = dependencies;
         this.dataStoreProvider = component;
-        ViewModelProvider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
+        Provider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
                 repository.settingsProvider, repository.resultsProvider, repository.sharedProvider, repository.permissionCheckerProvider));
         stateProvider = searchFactory;
         AppRepository appRepository = (AppRepository) module;
-        ViewModelProvider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
+        Provider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
                 appRepository.dataStoreManagerProvider, appRepository.rateStateModelProvider, appRepository.sharedProvider,
-                (ViewModelProvider) ((ActivityDependencies) this.contextProvider).viewerStateModelProvider, searchFactory));
+                (Provider) ((ActivityDependencies) this.contextProvider).viewerStateModelProvider, searchFactory));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ClickSource.forEntryPoint(key, viewerFactory));
     }
@@ -613,9 +613,9 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         this.contextProvider = worker;
         this.dataStoreProvider = component;
         paramProvider = parent;
-        ViewModelProvider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
-                repository.permissionCheckerProvider, repository.rateStateModelProvider, (ViewModelProvider) worker.viewerStateModelProvider,
-                (ViewModelProvider) parent.stateProvider));
+        Provider viewerFactory = SingletonProvider.of(create(arguments, repository.contextProvider, repository.dataStoreManagerProvider,
+                repository.permissionCheckerProvider, repository.rateStateModelProvider, (Provider) worker.viewerStateModelProvider,
+                (Provider) parent.stateProvider));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ComponentFactory.forNavArguments(arguments, viewerFactory, ((AppRepository) module).dispatchProvider));
     }
@@ -634,13 +634,13 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         module = repository;
         this.contextProvider = worker;
         this.dataStoreProvider = component;
-        ViewModelProvider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
+        Provider searchFactory = SingletonProvider.of(ViewModelFactoryProvider.forSearch(key, repository.contextProvider, repository.searchProvider,
                 repository.settingsProvider, repository.resultsProvider, repository.sharedProvider, repository.permissionCheckerProvider));
         stateProvider = searchFactory;
         AppRepository appRepository = (AppRepository) module;
-        ViewModelProvider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
+        Provider viewerFactory = SingletonProvider.of(ViewModelFactoryProvider.forViewer(key, appRepository.contextProvider,
                 appRepository.dataStoreManagerProvider, appRepository.rateStateModelProvider, appRepository.sharedProvider,
-                (ViewModelProvider) ((WorkerComponent) this.contextProvider).viewerStateModelProvider, searchFactory));
+                (Provider) ((WorkerComponent) this.contextProvider).viewerStateModelProvider, searchFactory));
         secondaryStateProvider = viewerFactory;
         tertiaryStateProvider = SingletonProvider.of(ClickSource.forEntryPoint(key, viewerFactory));
     }
@@ -660,14 +660,14 @@ public final class SwitchingProvider implements z10, ProviderComponent, ViewMode
         module = repository;
         this.contextProvider = detailModel;
         this.dataStoreProvider = loader;
-        ViewModelProvider permissionCheckerProvider = repository.permissionCheckerProvider;
-        ViewModelProvider clickSource = SingletonProvider.of(new ClickSource(screenModule, permissionCheckerProvider, 18));
+        Provider permissionCheckerProvider = repository.permissionCheckerProvider;
+        Provider clickSource = SingletonProvider.of(new ClickSource(screenModule, permissionCheckerProvider, 18));
         this.stateProvider = clickSource;
         LoaderComponent loaderComponent = (LoaderComponent) this.dataStoreProvider;
-        ViewModelProvider primaryProvider = (ViewModelProvider) loaderComponent.primaryProvider;
-        ViewModelProvider secondaryProvider = (ViewModelProvider) loaderComponent.secondaryProvider;
-        ViewModelProvider tertiaryProvider = (ViewModelProvider) loaderComponent.tertiaryProvider;
-        ViewModelProvider dependencyComponent = (ViewModelProvider) (this.secondaryStateProvider = SingletonProvider.of(new DependencyComponent(screenModule,
+        Provider primaryProvider = (Provider) loaderComponent.primaryProvider;
+        Provider secondaryProvider = (Provider) loaderComponent.secondaryProvider;
+        Provider tertiaryProvider = (Provider) loaderComponent.tertiaryProvider;
+        Provider dependencyComponent = (Provider) (this.secondaryStateProvider = SingletonProvider.of(new DependencyComponent(screenModule,
                 clickSource, primaryProvider, secondaryProvider, tertiaryProvider, 6)));
         tertiaryStateProvider = SingletonProvider.of(new IndexedFactory(screenModule, 17, dependencyComponent));
     }

@@ -23,9 +23,9 @@ import holder.ValueHolder;
 
 import injection.SearchComponent;
 
-import navigation.NavigationEvent;
+import kotlin.Unit;
 
-import provider.ViewModelProvider;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * One class for several roles chosen by kind; each method casts source to the type expected for
  * that kind.
  */
-public final class ClickHandler implements OnDoneListener, ViewModelProvider {
+public final class ClickHandler implements OnDoneListener, Provider {
 
     public int kind;
     public Object source;
@@ -84,7 +84,7 @@ public final class ClickHandler implements OnDoneListener, ViewModelProvider {
                 MultiAdapter.dispatchArgs(args);
                 // factory.source must be a ValueHolder whose value is an ImageListState.
                 final ImageListState state = (ImageListState) ((ValueHolder) factory.source).value;
-                state.navigationEvents.emit(NavigationEvent.INSTANCE);
+                state.navigationEvents.emit(Unit.INSTANCE);
                 return;
             }
         }

@@ -10,7 +10,7 @@ import app.action.QueryAction;
 import app.common.ValueHolder;
 import app.di2.ComponentFactory;
 import app.di2.SavedBundle;
-import app.flow.NavigationEvent;
+import kotlin.Unit;
 import app.flow2.IdleState;
 import app.flow2.RelatedViewModel;
 import app.gallery.ViewerViewModel;
@@ -29,13 +29,13 @@ import app.ui.OnDoneListener;
 import app.ui.OnResetListener;
 import app.ui.ViewCallback;
 import app.ui2.MultiAdapter;
-import app.viewmodel.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * One class serving several callback roles, with type choosing which behaviour runs and target
  * holding the object it acts on.
  */
-public final class TaskHolder implements OnResetListener, OnDoneListener, ItemClickCallback, ViewCallback, ViewModelProvider {
+public final class TaskHolder implements OnResetListener, OnDoneListener, ItemClickCallback, ViewCallback, Provider {
     public final int type;
     public Object target;
 
@@ -130,7 +130,7 @@ public final class TaskHolder implements OnResetListener, OnDoneListener, ItemCl
                 MultiAdapter.dispatchArgs(new Object[0]);
                 ViewerViewModel viewerViewModel = (ViewerViewModel) ((ValueHolder) navigationSource.component).value;
                 boolean infoVisible = viewerViewModel.currentInfoVisible;
-                NavigationEvent event = NavigationEvent.INSTANCE;
+                Unit event = Unit.INSTANCE;
                 // With the info panel shown the request goes to the swipe stream, otherwise to the
                 // page-change stream.
                 if (infoVisible) {

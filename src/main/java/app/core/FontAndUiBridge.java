@@ -88,7 +88,7 @@ import app.flow2.HomeViewModel;
 import app.flow2.MainViewModel;
 import app.main.NavigationHandler;
 
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 
 import app.state.NavigationState;
 
@@ -411,7 +411,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, 
       registry.getClass();
       MultiAdapter.dispatchArgs(args);
       NavigationState state = handler.owner.navigation;
-      NavigationEvent event = NavigationEvent.INSTANCE;
+      Unit event = Unit.INSTANCE;
       state.events.set(event);
    }
 

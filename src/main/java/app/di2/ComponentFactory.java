@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.gms.internal.ads.sr0;
 
-import app.coroutines.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flows.CallbackFlow;
 import app.flows.Flow;
@@ -58,20 +58,20 @@ import app.args.SearchByImageArgs;
 import app.prefs.BooleanPrefReader;
 import app.prefs.PreferenceFlow;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 import app.activity.ActivityHost;
 
 import app.rx.ObservableHolder;
 
-import app.operators.MappedObservable;
+import app.rx.MappedObservable;
 
 import app.uistate.IntState;
 
 import app.reactive.Observable;
 
-import app.functions.Callback;
-import app.functions.ItemClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.prefs.PreferenceChangeCollector;
 
@@ -93,7 +93,7 @@ import app.jsonutil.ParameterizedTypeImpl;
  * provider hold. Ids 0 to 5 are providers whose get() builds view models. Ids 6 to 9 use the
  * fields as plain data holders.
  */
-public final class ComponentFactory implements ViewModelProvider {
+public final class ComponentFactory implements Provider {
     public final Object component;
     // selects what get() builds and how the other fields are used
     public final int id;
@@ -111,8 +111,8 @@ public final class ComponentFactory implements ViewModelProvider {
         switch (i) {
             case 0: {
                 SearchHost searchHost = (SearchHost) obj;
-                ServiceProviders serviceProviders = (ServiceProviders) ((ViewModelProvider) obj2).get();
-                HistoryRepository historyRepository = (HistoryRepository) ((ViewModelProvider) obj3).get();
+                ServiceProviders serviceProviders = (ServiceProviders) ((Provider) obj2).get();
+                HistoryRepository historyRepository = (HistoryRepository) ((Provider) obj3).get();
                 searchHost.getClass();
                 kb1.h("apiManager", serviceProviders);
                 kb1.h("historyDatabase", historyRepository);
@@ -122,8 +122,8 @@ public final class ComponentFactory implements ViewModelProvider {
             }
             case 1: {
                 SavedBundle savedBundle = (SavedBundle) obj;
-                ViewerViewModel2 viewerViewModel2 = (ViewerViewModel2) ((ViewModelProvider) obj2).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ViewModelProvider) obj3).get();
+                ViewerViewModel2 viewerViewModel2 = (ViewerViewModel2) ((Provider) obj2).get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider) obj3).get();
                 savedBundle.getClass();
                 kb1.h("model", viewerViewModel2);
                 kb1.h("eventTracker", analyticsTracker);
@@ -131,8 +131,8 @@ public final class ComponentFactory implements ViewModelProvider {
             }
             case 3: {
                 SearchByImageArgs searchByImageArgs = (SearchByImageArgs) obj;
-                SearchViewModel2 searchViewModel2 = (SearchViewModel2) ((ViewModelProvider) obj2).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ViewModelProvider) obj3).get();
+                SearchViewModel2 searchViewModel2 = (SearchViewModel2) ((Provider) obj2).get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider) obj3).get();
                 searchByImageArgs.getClass();
                 kb1.h("model", searchViewModel2);
                 kb1.h("eventTracker", analyticsTracker);
@@ -140,8 +140,8 @@ public final class ComponentFactory implements ViewModelProvider {
             }
             case 4: {
                 q5_2 searchArgs = (q5_2) obj;
-                DownloadViewModel downloadViewModel = (DownloadViewModel) ((ViewModelProvider) obj2).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ViewModelProvider) obj3).get();
+                DownloadViewModel downloadViewModel = (DownloadViewModel) ((Provider) obj2).get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider) obj3).get();
                 searchArgs.getClass();
                 kb1.h("model", downloadViewModel);
                 kb1.h("eventTracker", analyticsTracker);
@@ -149,8 +149,8 @@ public final class ComponentFactory implements ViewModelProvider {
             }
             default: {
                 NavArguments navArguments = (NavArguments) obj;
-                ViewerViewModel viewerViewModel = (ViewerViewModel) ((ViewModelProvider) obj2).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ViewModelProvider) obj3).get();
+                ViewerViewModel viewerViewModel = (ViewerViewModel) ((Provider) obj2).get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider) obj3).get();
                 navArguments.getClass();
                 kb1.h("model", viewerViewModel);
                 kb1.h("eventTracker", analyticsTracker);
@@ -159,11 +159,11 @@ public final class ComponentFactory implements ViewModelProvider {
         }
     }
 
-    public static ComponentFactory forNavArguments(NavArguments navArguments, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2) {
+    public static ComponentFactory forNavArguments(NavArguments navArguments, Provider viewModelProvider, Provider viewModelProvider2) {
         return new ComponentFactory(navArguments, viewModelProvider, viewModelProvider2, 5);
     }
 
-    public ComponentFactory(Object obj, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, int i) {
+    public ComponentFactory(Object obj, Provider viewModelProvider, Provider viewModelProvider2, int i) {
         this.id = i;
         this.scope = obj;
         this.component = viewModelProvider;
@@ -234,7 +234,7 @@ public final class ComponentFactory implements ViewModelProvider {
      * the SharedPreferences kept in component. Capacity -2 with SUSPEND makes a full buffer
      * suspend the sender instead of dropping events.
      */
-    public ComponentFactory(CoroutineOwner coroutineOwner, SharedPreferences sharedPreferences) {
+    public ComponentFactory(CoroutineScope coroutineOwner, SharedPreferences sharedPreferences) {
         this.id = 7;
         kb1.h("coroutineScope", coroutineOwner);
         this.scope = coroutineOwner;
@@ -243,15 +243,15 @@ public final class ComponentFactory implements ViewModelProvider {
     }
 
     /**
-     * Works only for the id 7 layout: provider must be a Flow and scope a CoroutineOwner. The flow
+     * Works only for the id 7 layout: provider must be a Flow and scope a CoroutineScope. The flow
      * is narrowed to changes of the key str and mapped through callback. callback.invoke()
      * supplies the initial value.
      */
-    public final ReadonlyStateFlow loadCached(String str, Callback callback) {
-        return sr0.e0(new PreferenceFlow(new PreferenceFlow((Flow) this.provider, 0, str), 1, callback), (CoroutineOwner) this.scope, callback.invoke());
+    public final ReadonlyStateFlow loadCached(String str, Function0 callback) {
+        return sr0.e0(new PreferenceFlow(new PreferenceFlow((Flow) this.provider, 0, str), 1, callback), (CoroutineScope) this.scope, callback.invoke());
     }
 
-    public final StateFlow loadList(String str, ItemClickListener itemClickListener) {
+    public final StateFlow loadList(String str, Function1 itemClickListener) {
         return loadCached(str, new ValueLoader(1, itemClickListener, this, str));
     }
 

@@ -10,16 +10,16 @@ import app.search.AppConfig;
 
 import app.settings.RatePrefs;
 
-import app.coroutines.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics.AnalyticsTracker;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for four bindings keyed by id; each reads only from AppDependencies.
  */
-public final class ConfigProviderFactory implements ViewModelProvider {
+public final class ConfigProviderFactory implements Provider {
     public final AppDependencies deps;
     // selects which object get() builds
     public final int id;
@@ -46,7 +46,7 @@ public final class ConfigProviderFactory implements ViewModelProvider {
             // Every id other than 0, 1 and 2 builds RatePrefs.
             default:
                 Context context2 = appDependencies.context;
-                CoroutineOwner coroutineOwner = appDependencies.coroutineScope;
+                CoroutineScope coroutineOwner = appDependencies.coroutineScope;
                 return new RatePrefs(context2, coroutineOwner);
         }
     }

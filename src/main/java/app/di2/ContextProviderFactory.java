@@ -6,12 +6,12 @@ import app.history.ImageLoadResultRepository;
 
 import app.image.FileUriProvider;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for three context-based bindings keyed by id.
  */
-public final class ContextProviderFactory implements ViewModelProvider {
+public final class ContextProviderFactory implements Provider {
     public final AppDependencies deps;
     // selects which object get() builds
     public final int id;

@@ -9,24 +9,24 @@ import app.search.ServiceLocator;
 
 import app.settings.RatePrefs;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 import app.state.RateStateModel;
 
 /**
  * Provider for two bindings keyed by id, each built from one upstream provider.
  */
-public final class DataStoreProviderFactory implements ViewModelProvider {
+public final class DataStoreProviderFactory implements Provider {
     public final AppDependencies deps;
     // selects which object get() builds
     public final int id;
-    public final ViewModelProvider provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
         int i = this.id;
         AppDependencies appDependencies = this.deps;
-        ViewModelProvider viewModelProvider = this.provider;
+        Provider viewModelProvider = this.provider;
         switch (i) {
             case 0:
                 AppConfig appConfig = (AppConfig) viewModelProvider.get();
@@ -46,7 +46,7 @@ public final class DataStoreProviderFactory implements ViewModelProvider {
         }
     }
 
-    public DataStoreProviderFactory(AppDependencies appDependencies, ViewModelProvider viewModelProvider, int i) {
+    public DataStoreProviderFactory(AppDependencies appDependencies, Provider viewModelProvider, int i) {
         this.id = i;
         this.deps = appDependencies;
         this.provider = viewModelProvider;

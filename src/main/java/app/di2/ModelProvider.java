@@ -9,19 +9,19 @@ import app.flow2.RelatedViewModel;
 import app.gallery.ImageItemModel;
 import app.imagesearch2.SimilarQuery;
 import app.nav.NavArgs;
-import app.viewmodel.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * Builds one of two view models depending on kind: 0 yields an ImageItemModel, and any other value
  * yields a RelatedViewModel. Both providers fill the same two slots, so what each must supply
  * depends on kind.
  */
-public final class ModelProvider implements ViewModelProvider {
+public final class ModelProvider implements Provider {
     public final NavArgs args;
-    public final ViewModelProvider firstProvider, secondProvider;
+    public final Provider firstProvider, secondProvider;
     public final int kind;
 
-    public ModelProvider(NavArgs viewHolder, ViewModelProvider viewerProvider, ViewModelProvider filterProvider, int i) {
+    public ModelProvider(NavArgs viewHolder, Provider viewerProvider, Provider filterProvider, int i) {
         this.kind = i;
         this.args = viewHolder;
         this.firstProvider = viewerProvider;
@@ -32,8 +32,8 @@ public final class ModelProvider implements ViewModelProvider {
     public final Object get() {
         int i = kind;
         NavArgs viewHolder = args;
-        ViewModelProvider imageItemModelProvider = secondProvider;
-        ViewModelProvider viewerProvider2 = firstProvider;
+        Provider imageItemModelProvider = secondProvider;
+        Provider viewerProvider2 = firstProvider;
         switch (i) {
             case 0:
                 FlagHolder2 viewerModel = (FlagHolder2) viewerProvider2.get();

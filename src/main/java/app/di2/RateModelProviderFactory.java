@@ -3,13 +3,13 @@ package app.di2;
 import app.state.ActionChannel;
 import app.state.EventChannel;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a new action or event channel on every call, chosen by id; the component is only
  * checked for null.
  */
-public final class RateModelProviderFactory implements ViewModelProvider {
+public final class RateModelProviderFactory implements Provider {
     public final ComponentFactory component;
     // selects which object get() builds
     public final int id;

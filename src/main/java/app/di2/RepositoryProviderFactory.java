@@ -9,23 +9,23 @@ import app.search.AppConfig;
 import app.settings.HistoryDataModel;
 import app.settings.SettingsPrefs;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for two bindings keyed by id, each built from one upstream provider plus the shared
  * dependencies.
  */
-public final class RepositoryProviderFactory implements ViewModelProvider {
+public final class RepositoryProviderFactory implements Provider {
     public final AppDependencies deps;
     // selects which object get() builds
     public final int id;
-    public final ViewModelProvider provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
         int i = this.id;
         AppDependencies appDependencies = this.deps;
-        ViewModelProvider viewModelProvider = this.provider;
+        Provider viewModelProvider = this.provider;
         switch (i) {
             case 0:
                 HistoryRepository historyRepository = (HistoryRepository) viewModelProvider.get();
@@ -42,7 +42,7 @@ public final class RepositoryProviderFactory implements ViewModelProvider {
         }
     }
 
-    public RepositoryProviderFactory(AppDependencies appDependencies, ViewModelProvider viewModelProvider, int i) {
+    public RepositoryProviderFactory(AppDependencies appDependencies, Provider viewModelProvider, int i) {
         this.id = i;
         this.deps = appDependencies;
         this.provider = viewModelProvider;

@@ -20,7 +20,7 @@ import app.glide.loader.AppEnvironment;
 
 import app.image.FileUriProvider;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 import app.state.ResultCallback;
 import app.state.SearchParamStateModel;
@@ -36,12 +36,12 @@ import app.consent.ConsentRegistry;
  * One provider class for four bindings, chosen by id; each case reads two upstream providers and
  * builds one object.
  */
-public final class ServiceProviderFactory implements ViewModelProvider {
+public final class ServiceProviderFactory implements Provider {
     public final AppDependencies deps;
-    public final ViewModelProvider firstProvider;
+    public final Provider firstProvider;
     // selects which object get() builds
     public final int id;
-    public final ViewModelProvider secondProvider;
+    public final Provider secondProvider;
 
     /**
      * Each call builds a new object, so caching, if any, has to happen in whoever wraps this
@@ -51,8 +51,8 @@ public final class ServiceProviderFactory implements ViewModelProvider {
     public final Object get() {
         int i = this.id;
         AppDependencies appDependencies = this.deps;
-        ViewModelProvider viewModelProvider = this.secondProvider;
-        ViewModelProvider viewModelProvider2 = this.firstProvider;
+        Provider viewModelProvider = this.secondProvider;
+        Provider viewModelProvider2 = this.firstProvider;
         // Any id other than 0, 1 or 2 falls to the default branch and builds a
         // SearchParamStateModel.
         switch (i) {
@@ -109,7 +109,7 @@ public final class ServiceProviderFactory implements ViewModelProvider {
         }
     }
 
-    public ServiceProviderFactory(AppDependencies appDependencies, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, int i) {
+    public ServiceProviderFactory(AppDependencies appDependencies, Provider viewModelProvider, Provider viewModelProvider2, int i) {
         this.id = i;
         this.deps = appDependencies;
         this.firstProvider = viewModelProvider;

@@ -27,7 +27,7 @@ import app.state.RateStateModel;
 import app.state.SearchParamStateModel;
 import app.state.ViewerStateModel;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 import app.savedstate.SavedStateRegistryOwner;
 
@@ -38,27 +38,27 @@ import app.entry.EntryPointKey;
 /**
  * Provider for two screen-level objects keyed by id; forSearch and forViewer fix the id.
  */
-public final class ViewModelFactoryProvider implements ViewModelProvider {
+public final class ViewModelFactoryProvider implements Provider {
     public final EntryPointKey args;
-    public final ViewModelProvider cacheProvider;
-    public final ViewModelProvider contextProvider;
-    public final ViewModelProvider dataProvider;
+    public final Provider cacheProvider;
+    public final Provider contextProvider;
+    public final Provider dataProvider;
     // selects which object get() builds
     public final int id;
-    public final ViewModelProvider rateProvider;
-    public final ViewModelProvider searchProvider;
-    public final ViewModelProvider viewerProvider;
+    public final Provider rateProvider;
+    public final Provider searchProvider;
+    public final Provider viewerProvider;
 
     @Override
     public final Object get() {
         int i = this.id;
         EntryPointKey entryPointKey = this.args;
-        ViewModelProvider viewModelProvider = this.cacheProvider;
-        ViewModelProvider viewModelProvider2 = this.viewerProvider;
-        ViewModelProvider viewModelProvider3 = this.searchProvider;
-        ViewModelProvider viewModelProvider4 = this.rateProvider;
-        ViewModelProvider viewModelProvider5 = this.dataProvider;
-        ViewModelProvider viewModelProvider6 = this.contextProvider;
+        Provider viewModelProvider = this.cacheProvider;
+        Provider viewModelProvider2 = this.viewerProvider;
+        Provider viewModelProvider3 = this.searchProvider;
+        Provider viewModelProvider4 = this.rateProvider;
+        Provider viewModelProvider5 = this.dataProvider;
+        Provider viewModelProvider6 = this.contextProvider;
         // The six providers are read in a fixed order. The constructor stores them under names
         // that do not match what is read from them; for example, rateProvider yields
         // ServiceProviders in case 0. Check the casts before rewiring.
@@ -106,11 +106,11 @@ public final class ViewModelFactoryProvider implements ViewModelProvider {
         }
     }
 
-    public static ViewModelFactoryProvider forSearch(EntryPointKey entryPointKey, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, ViewModelProvider viewModelProvider3, ViewModelProvider viewModelProvider4, ViewModelProvider viewModelProvider5, ViewModelProvider viewModelProvider6) {
+    public static ViewModelFactoryProvider forSearch(EntryPointKey entryPointKey, Provider viewModelProvider, Provider viewModelProvider2, Provider viewModelProvider3, Provider viewModelProvider4, Provider viewModelProvider5, Provider viewModelProvider6) {
         return new ViewModelFactoryProvider(entryPointKey, viewModelProvider, viewModelProvider2, viewModelProvider3, viewModelProvider4, viewModelProvider5, viewModelProvider6, 0);
     }
 
-    public static ViewModelFactoryProvider forViewer(EntryPointKey entryPointKey, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, ViewModelProvider viewModelProvider3, ViewModelProvider viewModelProvider4, ViewModelProvider viewModelProvider5, ViewModelProvider viewModelProvider6) {
+    public static ViewModelFactoryProvider forViewer(EntryPointKey entryPointKey, Provider viewModelProvider, Provider viewModelProvider2, Provider viewModelProvider3, Provider viewModelProvider4, Provider viewModelProvider5, Provider viewModelProvider6) {
         return new ViewModelFactoryProvider(entryPointKey, viewModelProvider, viewModelProvider2, viewModelProvider3, viewModelProvider4, viewModelProvider5, viewModelProvider6, 1);
     }
 
@@ -118,7 +118,7 @@ public final class ViewModelFactoryProvider implements ViewModelProvider {
      * The order of the six providers here decides which object each get() call returns, so it must
      * match the order the callers pass them in.
      */
-    public ViewModelFactoryProvider(EntryPointKey entryPointKey, ViewModelProvider viewModelProvider, ViewModelProvider viewModelProvider2, ViewModelProvider viewModelProvider3, ViewModelProvider viewModelProvider4, ViewModelProvider viewModelProvider5, ViewModelProvider viewModelProvider6, int i) {
+    public ViewModelFactoryProvider(EntryPointKey entryPointKey, Provider viewModelProvider, Provider viewModelProvider2, Provider viewModelProvider3, Provider viewModelProvider4, Provider viewModelProvider5, Provider viewModelProvider6, int i) {
         this.id = i;
         this.args = entryPointKey;
         this.contextProvider = viewModelProvider;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.inject.ViewModelProvider;
+import javax.inject.Provider;
 
 import app.state.SharedStateModel;
 import app.state.ViewerStateModel;
@@ -9,7 +9,7 @@ import app.state.ViewerStateModel;
  * Provides a new shared or viewer state model on every call, chosen by id; the component is only
  * null-checked.
  */
-public final class ViewerModelProviderFactory implements ViewModelProvider {
+public final class ViewerModelProviderFactory implements Provider {
     public final ComponentFactory component;
     // selects which object get() builds
     public final int id;

@@ -2,16 +2,16 @@ package app.dialog;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.event.NavigationEvent;
-import app.function.SuspendFunction;
-import app.scope.CoroutineOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes the save dialog without reporting any outcome.
  */
-public final class DismissDialogJob extends SuspendLambda implements SuspendFunction {
+public final class DismissDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SaveImageDialog fragment;
 
     public DismissDialogJob(SaveImageDialog saveImageDialog, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class DismissDialogJob extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissDialogJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((DismissDialogJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DismissDialogJob extends SuspendLambda implements SuspendFunc
         kb1.p(obj);
         SaveImageDialog saveImageDialog = fragment;
         boolean added = saveImageDialog.A();
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // Only acts while the dialog is added and its state is not saved, because that is the only
         // time a dismiss can be committed.
         if (added && !saveImageDialog.t().M()) {

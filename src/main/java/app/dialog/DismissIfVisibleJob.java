@@ -2,16 +2,16 @@ package app.dialog;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.event.NavigationEvent;
-import app.function.SuspendFunction;
-import app.scope.CoroutineOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes the loading dialog without passing on any result.
  */
-public final class DismissIfVisibleJob extends SuspendLambda implements SuspendFunction {
+public final class DismissIfVisibleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLoadingDialog fragment;
 
     public DismissIfVisibleJob(ImageLoadingDialog imageLoadingDialog, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class DismissIfVisibleJob extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissIfVisibleJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((DismissIfVisibleJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DismissIfVisibleJob extends SuspendLambda implements SuspendF
         kb1.p(obj);
         ImageLoadingDialog imageLoadingDialog = fragment;
         boolean added = imageLoadingDialog.A();
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // Stops when the dialog is not added or its state is saved, because the dismiss and the
         // pending-transaction flush would fail then.
         if (!added || imageLoadingDialog.t().M()) {

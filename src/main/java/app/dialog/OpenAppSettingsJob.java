@@ -11,19 +11,19 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
 
 import app.alert.ErrorState;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.error.NoAppError;
-import app.event.NavigationEvent;
-import app.function.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.navigation.DialogLauncher;
-import app.scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens this app's system settings page from the settings dialog, then closes the dialog whether
  * or not the page could be opened.
  */
-public final class OpenAppSettingsJob extends SuspendLambda implements SuspendFunction {
+public final class OpenAppSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSettingsDialog fragment;
     public final Context context;
 
@@ -40,7 +40,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAppSettingsJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((OpenAppSettingsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements SuspendFu
         AppSettingsDialog appSettingsDialog = fragment;
         // A null manager means the dialog is no longer attached, so the job does nothing.
         FragmentManager fragmentManager = appSettingsDialog.D;
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // Skips all work once state is saved, because committing fragment changes after that point
         // would throw.
         if (fragmentManager != null && !fragmentManager.M()) {

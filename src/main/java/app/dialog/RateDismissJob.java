@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.event.NavigationEvent;
-import app.function.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.rating.RateStateModel;
-import app.scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records a dismissal of the rating prompt and then closes the dialog.
  */
-public final class RateDismissJob extends SuspendLambda implements SuspendFunction {
+public final class RateDismissJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RateAppDialog fragment;
 
     public RateDismissJob(RateAppDialog rateAppDialog, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class RateDismissJob extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RateDismissJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((RateDismissJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RateDismissJob extends SuspendLambda implements SuspendFuncti
         kb1.p(obj);
         RateAppDialog rateAppDialog = fragment;
         FragmentManager fragmentManager = rateAppDialog.D;
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // A detached dialog or saved state skips the save too, so the choice is only recorded when
         // the dialog can really close.
         if (fragmentManager != null && !fragmentManager.M()) {

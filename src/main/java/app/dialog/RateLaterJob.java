@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.event.NavigationEvent;
-import app.function.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.rating.RateStateModel;
-import app.scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records a "later" choice and then closes the rating dialog.
  */
-public final class RateLaterJob extends SuspendLambda implements SuspendFunction {
+public final class RateLaterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RateAppDialog fragment;
 
     public RateLaterJob(RateAppDialog rateAppDialog, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class RateLaterJob extends SuspendLambda implements SuspendFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RateLaterJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((RateLaterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RateLaterJob extends SuspendLambda implements SuspendFunction
         kb1.p(obj);
         RateAppDialog rateAppDialog = fragment;
         FragmentManager fragmentManager = rateAppDialog.D;
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // Does nothing when the dialog is detached or its state is saved, so nothing is recorded.
         if (fragmentManager != null && !fragmentManager.M()) {
             RateStateModel rateStateModel = rateAppDialog.rateStateModel;

@@ -11,19 +11,19 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
 
 import app.alert.ErrorState;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.error.NoAppError;
-import app.event.NavigationEvent;
-import app.function.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.navigation.DialogLauncher;
 import app.rating.RateStateModel;
-import app.scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the Play Store page for this app, records the choice and closes the rating dialog.
  */
-public final class RateOnStoreJob extends SuspendLambda implements SuspendFunction {
+public final class RateOnStoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RateAppDialog fragment;
     public final Context context;
 
@@ -40,7 +40,7 @@ public final class RateOnStoreJob extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RateOnStoreJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((RateOnStoreJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RateOnStoreJob extends SuspendLambda implements SuspendFuncti
         kb1.p(obj);
         RateAppDialog rateAppDialog = fragment;
         FragmentManager fragmentManager = rateAppDialog.D;
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // Returns without doing anything when the dialog is detached or its state is saved.
         if (fragmentManager != null && !fragmentManager.M()) {
             Context context = this.context;

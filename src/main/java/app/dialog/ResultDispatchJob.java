@@ -9,13 +9,13 @@ import app.action.OpenImageAction;
 import app.action.ShareImageAction;
 import app.alert.ExternalAppFailure;
 import app.alert.ShareFailure;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.event.NavigationEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.flow2.MainViewModel2;
-import app.function.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import app.result.LoadResult;
-import app.scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 import app.viewer.ViewerFragment;
@@ -23,7 +23,7 @@ import app.viewer.ViewerFragment;
 /**
  * Passes the loaded image result to the parent viewer and then closes the loading dialog.
  */
-public final class ResultDispatchJob extends SuspendLambda implements SuspendFunction {
+public final class ResultDispatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLoadingDialog fragment;
 
     public ResultDispatchJob(ImageLoadingDialog imageLoadingDialog, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ResultDispatchJob extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultDispatchJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((ResultDispatchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ResultDispatchJob extends SuspendLambda implements SuspendFun
         kb1.p(obj);
         ImageLoadingDialog imageLoadingDialog = fragment;
         boolean added = imageLoadingDialog.A();
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // Skips everything when the dialog is not added or its state is saved, so no result is
         // delivered and the dialog stays.
         if (!added || imageLoadingDialog.t().M()) {

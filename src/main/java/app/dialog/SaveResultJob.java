@@ -4,14 +4,14 @@ import com.google.android.gms.internal.ads.kb1;
 
 import app.action.ShowToast;
 import app.alert.SaveFailure;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.event.NavigationEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.flow2.MainViewModel2;
-import app.function.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import app.rating.RateAction;
 import app.review.ReviewManager;
-import app.scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 import app.viewer.ViewerFragment;
@@ -19,7 +19,7 @@ import app.viewer.ViewerFragment;
 /**
  * Passes the save outcome to the parent viewer, then closes the save dialog.
  */
-public final class SaveResultJob extends SuspendLambda implements SuspendFunction {
+public final class SaveResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SaveImageDialog fragment;
 
     public SaveResultJob(SaveImageDialog saveImageDialog, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class SaveResultJob extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveResultJob) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.instance);
+        return ((SaveResultJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SaveResultJob extends SuspendLambda implements SuspendFunctio
         kb1.p(obj);
         SaveImageDialog saveImageDialog = fragment;
         boolean added = saveImageDialog.A();
-        NavigationEvent navigationEvent = NavigationEvent.instance;
+        Unit navigationEvent = Unit.INSTANCE;
         // Returns without delivering anything when the dialog is detached or its state is saved.
         if (!added || saveImageDialog.t().M()) {
             return navigationEvent;

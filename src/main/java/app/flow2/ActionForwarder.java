@@ -12,7 +12,7 @@ import app.action.SaveImage;
 import app.action.StartDrawerActivity;
 import app.action.StateTriple;
 import app.action.TextSubmitted;
-import app.event.NavigationEvent;
+import kotlin.Unit;
 import app.functional.Listener;
 import app.gallery.TargetItemInfo;
 import app.gallery.ViewerItems;
@@ -126,7 +126,7 @@ public final class ActionForwarder implements Listener {
             case 4: 
             case 5: 
             case 10: {
-                this.forwardClick((NavigationEvent)object);
+                this.forwardClick((Unit)object);
                 return;
             }
             case 1: 
@@ -162,7 +162,7 @@ public final class ActionForwarder implements Listener {
      * Type 4 sends ClickedEvent, 5 RefreshEvent, 10 and any other type the shared EmptyEvent
      * instance; no field of navigationEvent goes into the sent event.
      */
-    public final void forwardClick(NavigationEvent navigationEvent) {
+    public final void forwardClick(Unit navigationEvent) {
         int n2 = this.type;
         MainViewModel2 mainViewModel2 = this.owner;
         switch (n2) {

@@ -6,11 +6,11 @@ import app.imagesearch.SettingsPage;
 import app.imagesearch.main.IdleState;
 import app.imagesearch.main.MainEvent;
 import app.imagesearch.main.ShowEvent;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.kb1;
 
 /**
- * Kinds 0 and 6 take a SearchBase, 1 a MainEvent, 2 a Boolean, 3–5 and 8 and up a NavigationEvent,
+ * Kinds 0 and 6 take a SearchBase, 1 a MainEvent, 2 a Boolean, 3–5 and 8 and up a Unit,
  * and 7 a SettingsPage. A different payload type fails the cast.
  */
 public final class ContentActionObserver implements Listener {
@@ -45,7 +45,7 @@ public final class ContentActionObserver implements Listener {
     /**
      * Kind 3 maps to loading, 4 to share and 5 to image; any other kind shows the folder state.
      */
-    public final void onNavigation(NavigationEvent it) {
+    public final void onNavigation(Unit it) {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 3:
@@ -100,13 +100,13 @@ public final class ContentActionObserver implements Listener {
                 return;
             }
             case 3:
-                onNavigation((NavigationEvent) p0);
+                onNavigation((Unit) p0);
                 return;
             case 4:
-                onNavigation((NavigationEvent) p0);
+                onNavigation((Unit) p0);
                 return;
             case 5:
-                onNavigation((NavigationEvent) p0);
+                onNavigation((Unit) p0);
                 return;
             case 6:
                 onMainContent((SearchBase) p0);
@@ -118,7 +118,7 @@ public final class ContentActionObserver implements Listener {
                 return;
             }
             default:
-                onNavigation((NavigationEvent) p0);
+                onNavigation((Unit) p0);
                 return;
         }
     }

@@ -7,11 +7,11 @@ import app.gallery.HiddenAd;
 import app.imagesearch.LoaderRequest;
 import app.imagesearch.SearchBase;
 import app.imagesearch.SettingsPage;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.kb1;
 
 /**
- * Kind 0 takes an AdState, 1 a LoaderRequest, 2–3 a NavigationEvent, 4 a SearchBase, and 5 and up
+ * Kind 0 takes an AdState, 1 a LoaderRequest, 2–3 a Unit, 4 a SearchBase, and 5 and up
  * a SettingsPage.
  */
 public final class ContentStateObserver implements Listener {
@@ -57,7 +57,7 @@ public final class ContentStateObserver implements Listener {
                 return;
             }
             case 2: {
-                NavigationEvent it = (NavigationEvent) p0;
+                Unit it = (Unit) p0;
                 // The inner switch only reaches case 2 when the outer kind is 2, so kind 2 sends
                 // AcceptClick.
                 switch (kind) {
@@ -73,7 +73,7 @@ public final class ContentStateObserver implements Listener {
                 return;
             }
             case 3: {
-                NavigationEvent it = (NavigationEvent) p0;
+                Unit it = (Unit) p0;
                 // Here kind is always 3, so the inner default runs and DeclineClick is sent.
                 switch (kind) {
                     case 2:

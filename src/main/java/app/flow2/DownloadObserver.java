@@ -6,11 +6,11 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.HistoryScreen;
 import app.destination.Destination;
 import app.functional.Listener;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.kb1;
 
 /**
- * Kind 0 expects a Destination, kind 1 a NavigationEvent, and all other kinds a Boolean.
+ * Kind 0 expects a Destination, kind 1 a Unit, and all other kinds a Boolean.
  */
 public final class DownloadObserver implements Listener {
 
@@ -34,7 +34,7 @@ public final class DownloadObserver implements Listener {
                 return;
             }
             case 1:
-                kb1.h("it", (NavigationEvent) p0);
+                kb1.h("it", (Unit) p0);
                 detailViewModel.events.sendMessage(ClearBackStack.INSTANCE);
                 return;
             default:

@@ -3,7 +3,7 @@ package app.flow2;
 import app.binding.IntState;
 import app.binding.ItemState;
 import app.imagesearch.main.ImageListState;
-import app.operator.MappedObservable;
+import app.rx.MappedObservable;
 import app.reactive.Observable;
 import app.relay.RelayAlias;
 import app.ui.dispatch.ActionDispatcher;

@@ -7,7 +7,7 @@ import app.binding.ItemState;
 import app.binding.ObservableString;
 import app.gallery.ExistPage;
 import app.gallery.ViewerViewModel;
-import app.menu.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.menu.AttachImageAction;
 import app.menu.MenuAction;
 import app.menu.OpenPageAction;

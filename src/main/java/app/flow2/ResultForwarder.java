@@ -9,7 +9,7 @@ import app.action.KeyboardHideEvent;
 import app.action.ResetEvent;
 import app.action.TitleChangedEvent;
 import app.alert.ErrorState;
-import app.event.NavigationEvent;
+import kotlin.Unit;
 import app.functional.Listener;
 import com.google.android.gms.internal.ads.kb1;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class ResultForwarder implements Listener {
      * Type 3 sends ClearHistoryEvent, 4 KeyboardHideEvent, 5 and any other type CursorMoveEvent;
      * only shared instances are sent, so the argument's content is unused.
      */
-    public final void forwardEvent(NavigationEvent navigationEvent) {
+    public final void forwardEvent(Unit navigationEvent) {
         int n2 = this.type;
         SearchViewModel2 searchViewModel2 = this.owner;
         switch (n2) {
@@ -102,7 +102,7 @@ public final class ResultForwarder implements Listener {
             case 3: 
             case 4: 
             case 5: {
-                this.forwardEvent((NavigationEvent)object);
+                this.forwardEvent((Unit)object);
                 return;
             }
             case 2: 

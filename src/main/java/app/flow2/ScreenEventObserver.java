@@ -8,11 +8,11 @@ import app.action.SlideContentFromLeft;
 import app.action.SlideContentFromRight;
 import app.destination.Destination;
 import app.functional.Listener;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.kb1;
 
 /**
- * Kinds 0–2 expect a Destination and kinds 3 and up a NavigationEvent; the kind passed at
+ * Kinds 0–2 expect a Destination and kinds 3 and up a Unit; the kind passed at
  * construction must match the stream subscribed to.
  */
 public final class ScreenEventObserver implements Listener {
@@ -52,7 +52,7 @@ public final class ScreenEventObserver implements Listener {
      * The event value is only null-checked and then discarded; kind alone decides between back,
      * clear back stack, and home (kind 5 and above).
      */
-    public final void onNavigation(NavigationEvent it) {
+    public final void onNavigation(Unit it) {
         ContentViewModel contentViewModel = this.viewModel;
         switch (this.kind) {
             case 3:
@@ -72,7 +72,7 @@ public final class ScreenEventObserver implements Listener {
 
     @Override
     public final void accept(Object p0) {
-        // If kinds 0–2 receive a NavigationEvent, or kinds 3 and up a Destination, the cast
+        // If kinds 0–2 receive a Unit, or kinds 3 and up a Destination, the cast
         // throws.
         switch (this.kind) {
             case 0:
@@ -85,13 +85,13 @@ public final class ScreenEventObserver implements Listener {
                 onDestination((Destination) p0);
                 return;
             case 3:
-                onNavigation((NavigationEvent) p0);
+                onNavigation((Unit) p0);
                 return;
             case 4:
-                onNavigation((NavigationEvent) p0);
+                onNavigation((Unit) p0);
                 return;
             default:
-                onNavigation((NavigationEvent) p0);
+                onNavigation((Unit) p0);
                 return;
         }
     }

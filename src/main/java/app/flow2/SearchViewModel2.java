@@ -3,7 +3,7 @@ package app.flow2;
 import app.binding.IntState;
 import app.binding.ObservableString;
 import app.imagesearch.main.SearchPresenter;
-import app.transform.MappedObservable;
+import app.rx.MappedObservable;
 import app.ui.dispatch.ActionDispatcher;
 import io.reactivex.rxjava3.disposables.a_2;
 

@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.binding.ObservableString;
 import app.imagesearch.main.CropViewModel;
-import app.operator.MappedObservable;
+import app.rx.MappedObservable;
 import app.relay.HistorySetStore;
 import app.ui.dispatch.ActionDispatcher;
 

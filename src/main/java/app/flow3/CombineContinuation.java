@@ -2,8 +2,8 @@ package app.flow3;
 
 import com.google.android.gms.internal.ads.sr0;
 
-import coroutines.Continuation;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import runtime.Ref;
 import suspension.SuspendContinuation;
 
@@ -11,7 +11,7 @@ import suspension.SuspendContinuation;
  * Saved frame for the combine loop. It keeps the callback, ref and emitter between suspensions.
  */
 public final class CombineContinuation extends SuspendContinuation {
-    public Callback2 distance;
+    public Function2 distance;
     public Ref ref;
     public StateFlowEmitter files;
     public Object label;

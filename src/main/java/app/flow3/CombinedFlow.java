@@ -3,8 +3,8 @@ package app.flow3;
 import com.google.android.gms.internal.ads.sr0;
 
 import combine.CombineLambda;
-import core.NavigationEvent;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Callback3;
 import intrinsics.CoroutineSingletons;
 
@@ -28,6 +28,6 @@ public final class CombinedFlow implements Flow {
         // callback.
         Object result = sr0.j(continuation, NullSupplier.INSTANCE, new CombineLambda(this.createWorker, null, 3), flowCollector, new Flow[]{this.worker, this.b});
         // The suspended marker passes through. Otherwise collection returns the unit result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : NavigationEvent.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

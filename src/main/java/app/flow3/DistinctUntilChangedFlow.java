@@ -1,9 +1,9 @@
 package app.flow3;
 
-import core.NavigationEvent;
-import coroutines.Continuation;
-import functions.Callback2;
-import functions.ItemClickListener;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import intrinsics.CoroutineSingletons;
 import runtime.Ref;
 import slots.SlotUtils;
@@ -14,8 +14,8 @@ import slots.SlotUtils;
  */
 public final class DistinctUntilChangedFlow implements Flow {
     public final Flow upstream;
-    public final ItemClickListener keySelector;
-    public final Callback2 areEquivalent;
+    public final Function1 keySelector;
+    public final Function2 areEquivalent;
 
     public DistinctUntilChangedFlow(Flow flow) {
         IdentityFunction identity = IdentityFunction.identity;
@@ -34,6 +34,6 @@ public final class DistinctUntilChangedFlow implements Flow {
         Object result = this.upstream.collect(new SharedFlowEmitter(this, ref, flowCollector), continuation);
         // The suspended marker passes through unchanged. Any other completion becomes the unit
         // result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : NavigationEvent.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import channels.ChannelProducer;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendContinuation;
 
 /**

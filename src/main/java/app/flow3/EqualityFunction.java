@@ -2,14 +2,14 @@ package app.flow3;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import functions.Callback2;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default equivalence test for DistinctUntilChangedFlow. It returns a boxed Boolean to fit the
  * two-argument callback.
  */
-public final class EqualityFunction extends FunctionBase implements Callback2 {
+public final class EqualityFunction extends Lambda implements Function2 {
     public static final EqualityFunction equality = new EqualityFunction(2);
 
     public EqualityFunction(int arity) {

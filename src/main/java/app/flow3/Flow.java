@@ -1,6 +1,6 @@
 package app.flow3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stream contract: collect hands items to the collector and may suspend.

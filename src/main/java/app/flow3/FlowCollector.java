@@ -1,6 +1,6 @@
 package app.flow3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives one item per emit call and may suspend the emitter.

@@ -1,12 +1,12 @@
 package app.flow3;
 
-import functions.ItemClickListener;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default key selector: each value is its own key, so values are compared directly.
  */
-public final class IdentityFunction extends FunctionBase implements ItemClickListener {
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction identity = new IdentityFunction(1);
 
     public IdentityFunction(int arity) {

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Read-only view over a StateFlowImpl. Callers get only collect and getValue, and casting to a

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.ur0;
 
 import channels.ChannelCursor;
 import channels.ChannelReceiver;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendContinuation;
 
 /**

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.flow.CollectorWrapper;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendContinuation;
 
 /**

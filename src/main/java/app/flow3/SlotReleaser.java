@@ -2,7 +2,7 @@ package app.flow3;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import scopes.DisposableHandle;
 import scopes.Waiter;
 

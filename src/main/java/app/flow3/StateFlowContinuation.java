@@ -1,6 +1,6 @@
 package app.flow3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import scopes.ChannelSource;
 import suspension.SuspendContinuation;
 

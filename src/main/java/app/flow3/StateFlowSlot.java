@@ -2,7 +2,7 @@ package app.flow3;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import slots.AbstractSlot;
 import slots.SlotOwner;
 import slots.SlotUtils;

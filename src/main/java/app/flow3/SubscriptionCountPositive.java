@@ -2,15 +2,15 @@ package app.flow3;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import core.NavigationEvent;
-import coroutines.Continuation;
-import functions.Callback2;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Predicate on a subscription count: true only when the count is above zero.
  */
-public final class SubscriptionCountPositive extends SuspendLambda implements Callback2 {
+public final class SubscriptionCountPositive extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SubscriptionCountPositive(int arity, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class SubscriptionCountPositive extends SuspendLambda implements Ca
     public final Object invoke(Object count, Object continuation) {
         // Unboxes the count through Number, so any numeric box is accepted, and rewraps it as an
         // Integer.
-        return ((SubscriptionCountPositive) create(Integer.valueOf(((Number) count).intValue()), (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((SubscriptionCountPositive) create(Integer.valueOf(((Number) count).intValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

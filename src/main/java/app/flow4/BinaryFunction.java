@@ -3,15 +3,15 @@ package app.flow4;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.functional.Combiner;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a two-argument Callback2 to Combiner. Every mode rejects null arguments and then forwards
+ * Adapts a two-argument Function2 to Combiner. Every mode rejects null arguments and then forwards
  * both to the function unchanged.
  */
 public final class BinaryFunction implements Combiner {
     public final int mode;
-    public final Callback2 function;
+    public final Function2 function;
 
     @Override
     public final Object apply(Object t1, Object t2) {
@@ -31,7 +31,7 @@ public final class BinaryFunction implements Combiner {
         }
     }
 
-    public BinaryFunction(Callback2 callback2, int mode) {
+    public BinaryFunction(Function2 callback2, int mode) {
     	this.mode = mode;
         this.function = callback2;
     }

@@ -5,11 +5,11 @@ import com.google.android.gms.internal.ads.kb1;
 import java.util.Arrays;
 import java.util.Set;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionRef;
 
-public final class CodePointEscaper extends FunctionRef implements ItemClickListener {
+public final class CodePointEscaper extends FunctionRef implements Function1 {
     /**
      * Shared instance used to escape each whitespace character while WHITESPACE_RUNS builds its
      * character class.

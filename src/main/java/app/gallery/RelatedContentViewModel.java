@@ -2,13 +2,13 @@ package app.gallery;
 
 import android.app.Activity;
 
-import app.actions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.actions.ErrorActions;
 import app.actions.LambdaFunction;
 import app.imagesearch.LoaderRequest;
 import app.imagesearch.main.LoadStateCallback;
 import app.observer.CallbackObserver;
-import app.operator.MappedObservable;
+import app.rx.MappedObservable;
 import app.property.EventStream;
 import app.property.FunctionAdapter;
 import app.property.StateProperty;
@@ -92,7 +92,7 @@ public final class RelatedContentViewModel {
         // Repeated equal pairs are dropped, so the callback runs only on real changes.
         Stream distinct = combined.distinct();
         LoadStateCallback loadStateCallback = new LoadStateCallback(loadStateRepository, this, 1);
-        Callback errorHandler = ErrorActions.ERROR_HANDLER;
+        Function0 errorHandler = ErrorActions.ERROR_HANDLER;
         CallbackObserver callbackObserver = new CallbackObserver(loadStateCallback, errorHandler);
         distinct.subscribe(callbackObserver);
         // The subscription is added to disposables so that clearing them stops it.

@@ -1,17 +1,17 @@
 package app.gallery;
 
 import app.crop.CropFlags;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.reflection.FunctionRef;
 import app.values.StateFlagPair;
 
 import com.google.android.gms.internal.ads.kb1;
 
 /**
- * Adapts the two-argument StateFlagPair constructor to a BinaryFunction so it can combine a load
+ * Adapts the two-argument StateFlagPair constructor to a Function2 so it can combine a load
  * state with the busy flag.
  */
-public final class ShowFactory extends FunctionRef implements BinaryFunction {
+public final class ShowFactory extends FunctionRef implements Function2 {
     public static final ShowFactory INSTANCE = new ShowFactory(2, StateFlagPair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 
     @Override

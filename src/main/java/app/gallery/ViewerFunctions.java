@@ -5,7 +5,7 @@ import app.imagesearch.SettingsPage;
 import app.imagesearch3.CacheSource;
 import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
-import app.values.NavigationEvent;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.kb1;
 
@@ -37,7 +37,7 @@ public final class ViewerFunctions implements Mapper {
                 // Used to turn the adHidden setting into content visibility.
                 return Boolean.valueOf(!((Boolean) obj).booleanValue());
             case 1:
-                kb1.h("it", (NavigationEvent) obj);
+                kb1.h("it", (Unit) obj);
                 // Any navigation event maps to the Filter settings page, and the event's content
                 // is ignored.
                 return SettingsPage.Filter;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.actions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.actions.ErrorActions;
 import app.combine.Combiner;
 import app.compat.PermissionCompat;
@@ -29,7 +29,7 @@ import app.imagesearch2.SimilarByUrl;
 import app.imagesearch2.SimilarQuery;
 import app.imagesearch3.SearchViewModel;
 import app.observer.CallbackObserver;
-import app.operator.MappedObservable;
+import app.rx.MappedObservable;
 import app.property.EventStream;
 import app.property.StateProperty;
 import app.relay.EventValue;
@@ -39,7 +39,7 @@ import app.repository.ViewerRepository;
 import app.search.StoragePermissionChecker;
 import app.settings.SettingsPrefs;
 import app.stream.Stream;
-import app.values.NavigationEvent;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
@@ -179,7 +179,7 @@ public final class ViewerViewModel {
         // Only true results pass the filter, so the observer runs only when more should be loaded.
         Stream mappedObservable = new MappedObservable(loadNextSource, notEmptyPredicate, 0);
         CircularObserver circularObserver = new CircularObserver(7, this);
-        Callback errorHandler = ErrorActions.ERROR_HANDLER;
+        Function0 errorHandler = ErrorActions.ERROR_HANDLER;
         CallbackObserver callbackObserver = new CallbackObserver(circularObserver, errorHandler);
         mappedObservable.subscribe(callbackObserver);
         // The subscription is added to disposables so that clearing them stops it.
@@ -246,7 +246,7 @@ public final class ViewerViewModel {
                 // Reached only for network images, since local sources throw above.
                 this.saveRequests.post(urlSource.url);
             } else if (i == R.id.action_share) {
-                this.shareRequests.post(NavigationEvent.INSTANCE);
+                this.shareRequests.post(Unit.INSTANCE);
             } else if (i == R.id.action_share_image) {
                 this.shareImageRequests.post(image.imageObject);
             } else if (i == R.id.action_share_link) {

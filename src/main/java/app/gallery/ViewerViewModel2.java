@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.sr0;
 import defaults.SelectionEvent;
 import format.StringFormat;
 import loader.ActionChannel;
-import operators.MappedObservable;
+import app.rx.MappedObservable;
 import shared.SharedStream;
 import app.relay.HistorySetStore;
 

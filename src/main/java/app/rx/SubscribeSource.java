@@ -1,8 +1,8 @@
 package app.rx;
 
-import app.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.context.CoroutineScope;
-import app.coroutine.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.ObserverBase;
 import app.coroutine.Scheduler;
 import app.emitter.Observer;
@@ -11,11 +11,11 @@ import app.stream.Source;
 import com.google.android.gms.internal.ads.sr0;
 
 public final class SubscribeSource implements Source {
-    public final CoroutineOwner dispatcher;
+    public final CoroutineScope dispatcher;
     public final CoroutineScope context;
-    public final Callback2 action;
+    public final Function2 action;
 
-    public SubscribeSource(CoroutineScope coroutineScope, Callback2 callback2) {
+    public SubscribeSource(CoroutineScope coroutineScope, Function2 callback2) {
         this.dispatcher = Scheduler.instance;
         this.context = coroutineScope;
         this.action = callback2;

@@ -9,7 +9,7 @@ import api.ApiErrorHandler;
 
 import storage.SearchHost;
 
-import async.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di2.ComponentFactory;
 
@@ -26,7 +26,7 @@ public final class DebugSettings {
     public final PrefValue apiError;
     public final PrefValue adHidden;
     
-    public DebugSettings(final Context context, final CoroutineOwner coroutineScope) {
+    public DebugSettings(final Context context, final CoroutineScope coroutineScope) {
 
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.sr0;
 
 import storage.SearchHost;
 
-import async.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import reactive.PrefSource;
 import reactive.PrefState;
@@ -36,7 +36,7 @@ public final class FeatureFlags {
     public final PrefState downloadOptions;
     public final PrefState searchOptions;
     
-    public FeatureFlags(final Context context, final CoroutineOwner coroutineScope) {
+    public FeatureFlags(final Context context, final CoroutineScope coroutineScope) {
 
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);

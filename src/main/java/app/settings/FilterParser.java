@@ -11,10 +11,10 @@ import app.imagesearch.ImageType;
 
 import lambdas.LambdaImpl;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 // Maps a stored preference value to a filter option; the kind selects the filter
-public final class FilterParser extends LambdaImpl implements ItemClickListener {
+public final class FilterParser extends LambdaImpl implements Function1 {
     public final int kind;
     public final FilterPrefs owner;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.sr0;
 
 import storage.SearchHost;
 
-import async.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import reactive.PairFlow;
 import reactive.PrefSource;
@@ -35,7 +35,7 @@ import prefs.ChoiceMigration;
 public final class FilterPrefs {
     public final PrefState filterState;
     
-    public FilterPrefs(final Context context, final CoroutineOwner coroutineScope) {
+    public FilterPrefs(final Context context, final CoroutineScope coroutineScope) {
 
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.sr0;
 
 import storage.SearchHost;
 
-import async.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import reactive.PrefState;
 
@@ -29,7 +29,7 @@ public final class RatePrefs {
     public final PrefState lastCheckTime;
     public final PrefState ratePoint;
 
-    public RatePrefs(final Context context, final CoroutineOwner coroutineScope) {
+    public RatePrefs(final Context context, final CoroutineScope coroutineScope) {
 
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);

@@ -2,7 +2,7 @@ package app.settings;
 
 import history.HistoryQuery;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinebase.ContinuationImpl;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kb1;
 
 import storage.SearchHost;
 
-import async.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import reactive.PrefState;
 import reactive.PrefValue;
@@ -30,7 +30,7 @@ public final class SettingsPrefs {
     public final PrefValue landscapeColumnCount;
     public final AppConfig appConfig;
     
-    public SettingsPrefs(final Context context, final CoroutineOwner coroutineScope, final AppConfig appConfig) {
+    public SettingsPrefs(final Context context, final CoroutineScope coroutineScope, final AppConfig appConfig) {
 
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);

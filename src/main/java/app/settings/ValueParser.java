@@ -2,7 +2,7 @@ package app.settings;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaImpl;
 
@@ -12,7 +12,7 @@ import text.StringParsers;
  * Turns a stored string into a number; kind 0 gives a Long, kind 1 an Integer defaulting to 5, any
  * other kind an Integer defaulting to 3.
  */
-public final class ValueParser extends LambdaImpl implements ItemClickListener {
+public final class ValueParser extends LambdaImpl implements Function1 {
     public static final ValueParser parsedLong = new ValueParser(0);
     public static final ValueParser intOrFive = new ValueParser(1);
     public static final ValueParser intOrThree = new ValueParser(2);

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a close listener and a refresh listener together so both travel as one callback.
  */
-public final class ListenerPair implements Callback {
+public final class ListenerPair implements Function0 {
     public final OnCloseListener firstListener;
     public final OnRefreshListener secondListener;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kb1;
 import app.action.ClearHistoryEvent;
 import app.binding.BackClickHandler;
 import app.binding.SearchClickHandler;
-import app.event.NavigationEvent;
+import kotlin.Unit;
 import app.flow2.SearchViewModel2;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
@@ -63,6 +63,6 @@ public final class MenuArrowClickListener implements View.OnClickListener {
         Registry.dispatchArgs(objArr2);
         // The navigation event goes onto the controller's action relay instead of changing state
         // directly.
-        searchViewModel22.controller.actionChannel.relay.accept(NavigationEvent.INSTANCE);
+        searchViewModel22.controller.actionChannel.relay.accept(Unit.INSTANCE);
     }
 }

@@ -3,12 +3,12 @@ package app.ui;
 import android.content.SharedPreferences;
 
 import app.binding.ListenerBinding;
-import app.event.NavigationEvent;
+import kotlin.Unit;
 import app.flow2.ClickAction;
 import app.flow2.HomeViewModel;
 import app.flow2.MainViewModel;
 import app.flow2.ViewState;
-import app.functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import app.prefs.DialogMigrationSteps;
 import app.prefs.MigrationSteps;
 import app.prefs.ThumbnailMigrationSteps;
@@ -20,7 +20,7 @@ import app.ui2.Registry;
  * One class standing for several function references, picked by functionId: 0 selects a navigation
  * item, 1 to 13 run one preference migration step each.
  */
-public final class PreferenceMigration extends MethodReference implements ItemClickListener {
+public final class PreferenceMigration extends MethodReference implements Function1 {
     public final int functionId;
 
     // Ids 1 to 13 refer to a preference migration step, every other id to the navigation item callback.
@@ -185,7 +185,7 @@ public final class PreferenceMigration extends MethodReference implements ItemCl
                 migrate((SharedPreferences) obj);
                 break;
         }
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

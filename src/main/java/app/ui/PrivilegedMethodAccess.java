@@ -3,7 +3,7 @@ package app.ui;
 import java.lang.reflect.Method;
 import java.security.PrivilegedAction;
 
-import app.event.NavigationEvent;
+import kotlin.Unit;
 
 /**
  * Makes the wrapped method accessible when run inside a privileged block.
@@ -19,6 +19,6 @@ public final class PrivilegedMethodAccess implements PrivilegedAction {
     public final Object run() {
         this.method.setAccessible(true);
         // The result carries no information, since every run returns the same instance.
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

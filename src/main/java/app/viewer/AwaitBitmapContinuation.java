@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import concurrency.CoroutineOwner;
-import continuations.Continuation;
-import events.NavigationEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -18,7 +18,7 @@ import java.util.concurrent.Future;
  */
 public final class AwaitBitmapContinuation
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final Future future;
   
@@ -34,7 +34,7 @@ public final class AwaitBitmapContinuation
   
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2) {
-    return ((AwaitBitmapContinuation)create((CoroutineOwner)paramObject1, (Continuation)paramObject2)).invokeSuspend(NavigationEvent.INSTANCE);
+    return ((AwaitBitmapContinuation)create((CoroutineScope)paramObject1, (Continuation)paramObject2)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override

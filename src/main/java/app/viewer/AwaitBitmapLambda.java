@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public final class AwaitBitmapLambda extends SuspendLambda implements Callback2 {
+public final class AwaitBitmapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Future future;
 
     public AwaitBitmapLambda(Future future, Continuation completion) {
@@ -28,7 +28,7 @@ public final class AwaitBitmapLambda extends SuspendLambda implements Callback2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AwaitBitmapLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitBitmapLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

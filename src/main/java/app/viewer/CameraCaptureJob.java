@@ -15,17 +15,17 @@ import app.continuation.Completion;
 import app.core.CompanionHelper;
 import app.errors.NoAppError;
 import app.flow2.ContentErrorViewModel;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.jobs.SuspendJob;
-import app.scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.Channel;
-import app.unit.NavigationEvent;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens a camera app writing its capture to outputUri, or reports an error
  * event when no app can take the capture intent.
  */
-public final class CameraCaptureJob extends SuspendJob implements BinaryFunction {
+public final class CameraCaptureJob extends SuspendJob implements Function2 {
     public final SearchByImageFragment fragment;
     public final Uri outputUri;
 
@@ -43,14 +43,14 @@ public final class CameraCaptureJob extends SuspendJob implements BinaryFunction
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A fresh copy is built for each run so that the completion passed in is the one resumed.
-        return ((CameraCaptureJob) create((CoroutineOwner) scope, (Completion) completion)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((CameraCaptureJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         FragmentManager fragmentManager = this.fragment.q();
-        NavigationEvent done = NavigationEvent.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // When the fragment manager reports M() as true, nothing is launched and the job just
         // completes.
         if (fragmentManager.M()) {

@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.AlertMessageDialog;
 import app.dialog.ParentFragmentRequest;
-import core.NavigationEvent;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dynamite.DialogLauncher;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import scopes.CoroutineOwner;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the user to confirm deleting all queries. It does this with an options
  * dialog in the settings fragment's child fragment manager.
  */
-public final class ConfirmDeleteAllAction extends SuspendLambda implements Callback2 {
+public final class ConfirmDeleteAllAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public ConfirmDeleteAllAction(SettingFragment settingFragment, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class ConfirmDeleteAllAction extends SuspendLambda implements Callb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConfirmDeleteAllAction) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ConfirmDeleteAllAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ConfirmDeleteAllAction extends SuspendLambda implements Callb
         // Drops the request once state is saved, so no dialog is committed after
         // onSaveInstanceState.
         if (fragment.getChildFragmentManager().isStateSaved()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         int defaultValue = AlertMessageDialog.DEFAULT_VALUE;
         FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
@@ -52,6 +52,6 @@ public final class ConfirmDeleteAllAction extends SuspendLambda implements Callb
         // The message and both button labels go in as string resource ids boxed as Integer, with
         // delete passed before cancel.
         DialogLauncher.showOptionsDialog(supportFragmentManager, new ParentFragmentRequest(0), null, new Integer(R.string.dialog_message_delete_all_queries), new Integer(R.string.button_delete), new Integer(R.string.button_cancel), null, 136);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import app.continuation.Completion;
 import app.dialog.AlertMessageDialog;
 import app.dialog.ParentFragmentRequest;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.jobs.SuspendJob;
 import app.launcher.DialogLauncher;
-import app.scope.CoroutineOwner;
-import app.unit.NavigationEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the user to confirm deletion of the selected queries.
  */
-public final class ConfirmDeleteJob extends SuspendJob implements BinaryFunction {
+public final class ConfirmDeleteJob extends SuspendJob implements Function2 {
     public final HistoryFragment host;
 
     public ConfirmDeleteJob(HistoryFragment historyFragment, Completion completion) {
@@ -34,7 +34,7 @@ public final class ConfirmDeleteJob extends SuspendJob implements BinaryFunction
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConfirmDeleteJob) create((CoroutineOwner) scope, (Completion) completion)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ConfirmDeleteJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ConfirmDeleteJob extends SuspendJob implements BinaryFunction
         kb1.p(result);
         Fragment fragment = this.host;
         FragmentManager manager = fragment.q();
-        NavigationEvent navigationEvent = NavigationEvent.INSTANCE;
+        Unit navigationEvent = Unit.INSTANCE;
         // When M() is true, no dialog is shown and the job finishes at once.
         if (manager.M()) {
             return navigationEvent;

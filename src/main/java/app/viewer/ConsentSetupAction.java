@@ -4,11 +4,11 @@ import app.alert.ErrorState;
 import consent.CropMode;
 import consent.ResultCallback;
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import popup.PopupLauncher;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.kb1;
  * Runs once the consent result is known, applies it and then removes the consent fragment from its
  * parent.
  */
-public final class ConsentSetupAction extends SuspendBlock implements BinaryFunction {
+public final class ConsentSetupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentFragment fragment;
 
     public ConsentSetupAction(ConsentFragment consentFragment, Resumable resumable) {
@@ -30,7 +30,7 @@ public final class ConsentSetupAction extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ConsentSetupAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ConsentSetupAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class ConsentSetupAction extends SuspendBlock implements BinaryFunc
         // Once the fragment manager has saved its state, a transaction would throw, so nothing is
         // done; a fragment with no manager goes on.
         if ((fragmentManager == null ? false : fragmentManager.M()) == true) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         ConsentStatus consentStatus = consentFragment.consentStatus;
         // Without a status there is nothing to apply and the fragment stays.
         if (consentStatus == null) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (consentStatus instanceof ConsentSuccess) {
             ResultCallback resultCallback = consentFragment.consentStateModel;
@@ -75,6 +75,6 @@ public final class ConsentSetupAction extends SuspendBlock implements BinaryFunc
         BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
         backStackRecord.k(consentFragment);
         backStackRecord.f();
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import badge.BadgeDataModel;
 import badge.BadgeLoadAction;
 import content.ContentFragments;
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.destination.Destination;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import state.SearchViewModel2;
 import app.flow2.ContentErrorViewModel;
 
@@ -25,7 +25,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * Shows the content for the given destination, or only records it while the child fragments cannot
  * be changed.
  */
-public final class ContentDisplayAction extends SuspendBlock implements BinaryFunction {
+public final class ContentDisplayAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchByImageFragment fragment;
     public final Destination contentType;
 
@@ -37,7 +37,7 @@ public final class ContentDisplayAction extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ContentDisplayAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ContentDisplayAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ContentDisplayAction extends SuspendBlock implements BinaryFu
             SearchViewModel2 searchViewModel2 = viewModel.service;
             searchViewModel2.getClass();
             searchViewModel2.pendingType = destination;
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         FragmentManager childFragmentManager = searchByImageFragment.getChildFragmentManager();
         Destination destination2 = this.contentType;
@@ -89,6 +89,6 @@ public final class ContentDisplayAction extends SuspendBlock implements BinaryFu
         badgeDataModel.getClass();
         BadgeLoadAction badgeLoadAction = new BadgeLoadAction(badgeDataModel, null);
         kb1.n(badgeDataModel.scope, null, 0, badgeLoadAction, 3);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

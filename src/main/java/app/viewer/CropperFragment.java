@@ -31,15 +31,15 @@ import app.flow2.ShareViewModel;
 import app.flow2.ViewBehavior;
 import app.imagesearch.main.CropViewModel;
 import app.inject.ActivityDependencies;
-import app.provider.ViewModelProvider;
+import javax.inject.Provider;
 import app.rx.BufferConfig;
 import app.rx.Observable;
 import app.rx.Scheduler;
 import app.rx.android.MainSchedulers;
 import app.rx.functions.ErrorActions;
 import app.rx.functions.ErrorConsumer;
-import app.rx.observers.CallbackObserver;
-import app.rx.operators.MappedObservable;
+import app.observer.CallbackObserver;
+import app.rx.MappedObservable;
 import app.rx.operators.ObserveOnObservable;
 import app.ui.dispatch.ActionDispatcher;
 import app.ui2.Registry;
@@ -95,7 +95,7 @@ public class CropperFragment extends Fragment {
         DependencyComponent dependencyComponent = ((SearchByImageFragment) G).component;
         if (dependencyComponent != null) {
             SearchComponent searchComponent = new SearchComponent((AppRepository) dependencyComponent.repository, (ActivityDependencies) dependencyComponent.dependencies, (DependencyComponent) dependencyComponent.parent, builder, 0);
-            ShareViewModel sharedViewModel = (ShareViewModel) ((ViewModelProvider) searchComponent.cropViewModelProvider).get();
+            ShareViewModel sharedViewModel = (ShareViewModel) ((Provider) searchComponent.cropViewModelProvider).get();
 
             CropperViewBinding b = (CropperViewBinding) this.binding;
             b.viewModel = sharedViewModel;

@@ -15,7 +15,7 @@ import app.di.AppRepository
 import app.search.ServiceLocator
 import app.settings.FeatureFlags
 import app.settings.HistoryRepository
-import app.tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.tracking.HistoryScreen
 import com.google.android.gms.internal.ads.ec1
 import com.google.android.gms.internal.ads.ur0

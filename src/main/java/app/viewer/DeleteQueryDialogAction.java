@@ -3,13 +3,13 @@ package app.viewer;
 import android.os.Bundle;
 
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.AlertMessageDialog;
 import app.dialog.ParentFragmentRequest;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import prompt.PromptLauncher;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -20,7 +20,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 /**
  * Asks whether to delete the given search query, with Delete and Cancel buttons.
  */
-public final class DeleteQueryDialogAction extends SuspendBlock implements BinaryFunction {
+public final class DeleteQueryDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final SearchFragment fragment;
 
@@ -32,7 +32,7 @@ public final class DeleteQueryDialogAction extends SuspendBlock implements Binar
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((DeleteQueryDialogAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((DeleteQueryDialogAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DeleteQueryDialogAction extends SuspendBlock implements Binar
         SearchFragment searchFragment = this.fragment;
         // The confirmation is dropped once the state is saved, since showing it would throw.
         if (searchFragment.getChildFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         int instance = AlertMessageDialog.INSTANCE;
         FragmentManager childFragmentManager = searchFragment.getChildFragmentManager();
@@ -61,6 +61,6 @@ public final class DeleteQueryDialogAction extends SuspendBlock implements Binar
         // entry to delete.
         bundle.putString("option_suggestion", this.query);
         PromptLauncher.showMessagePrompt(childFragmentManager, parentFragmentRequest, null, num, num2, num3, bundle, 8);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

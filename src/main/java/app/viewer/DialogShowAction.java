@@ -1,12 +1,12 @@
 package app.viewer;
 
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import popup.PopupLauncher;
 import request.DialogRequest;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.kb1;
 /**
  * Shows the given dialog request in the search fragment's child fragment manager.
  */
-public final class DialogShowAction extends SuspendBlock implements BinaryFunction {
+public final class DialogShowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
     public final DialogRequest dialog;
 
@@ -27,7 +27,7 @@ public final class DialogShowAction extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((DialogShowAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((DialogShowAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class DialogShowAction extends SuspendBlock implements BinaryFuncti
         // Showing a dialog after the state is saved would throw, so the request is dropped rather
         // than queued.
         if (this.fragment.getChildFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         PopupLauncher.show(childFragmentManager, this.dialog);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import app.dialog.ParentFragmentRequest;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dynamite.DialogLauncher;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -21,7 +21,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * Shows the discard-this-change confirmation with Discard and Cancel buttons. When the child
  * manager's M() reports true, nothing is shown and the call is not retried.
  */
-public final class DiscardChangesLambda extends SuspendLambda implements Callback2 {
+public final class DiscardChangesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadLocationFragment fragment;
 
     public DiscardChangesLambda(DownloadLocationFragment fragment, Continuation completion) {
@@ -36,7 +36,7 @@ public final class DiscardChangesLambda extends SuspendLambda implements Callbac
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DiscardChangesLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DiscardChangesLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.action.ResetEvent;
 import app.action.TakePhoto;
 import app.action.ViewAction;
 import app.alert.ErrorState;
-import core.NavigationEvent;
+import kotlin.Unit;
 import app.destination.Destination;
 import app.functional.Listener;
 import history.HistoryScreen;
@@ -78,7 +78,7 @@ public final class EventForwarder implements Listener {
                 forwardUri((Uri) obj);
                 return;
             case 6:
-                kb1.h("it", (NavigationEvent) obj);
+                kb1.h("it", (Unit) obj);
                 contentErrorViewModel.events.post(ClearEvent.INSTANCE);
                 return;
             case 2:

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ur0;
 
 import concurrency.CoroutineJob;
-import concurrency.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
 import concurrency.Job;
 import concurrency.MainDispatcher;
@@ -26,7 +26,7 @@ import scheduling.DispatcherCoroutine;
  * Starts an activity for a result and holds the result until it can be delivered to the activity
  * or parent fragment named in the arguments.
  */
-public final class IntentResultFragment extends Fragment implements CoroutineOwner {
+public final class IntentResultFragment extends Fragment implements CoroutineScope {
   public static final int INITIAL_INDEX = 0;
   
   public CoroutineJob job;

@@ -5,19 +5,19 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import concurrency.CoroutineOwner;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import dialog.DialogRequest;
-import events.NavigationEvent;
+import kotlin.Unit;
 import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.DialogLauncher;
 
 /**
  * Shows the requested dialog in the fragment's child manager unless that manager's state is
  * already saved.
  */
-public final class LaunchCameraContinuation extends SuspendLambda implements Function2 {
+public final class LaunchCameraContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadFragment fragment;
     public final DialogRequest launcher;
 
@@ -34,7 +34,7 @@ public final class LaunchCameraContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchCameraContinuation) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((LaunchCameraContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LaunchCameraContinuation extends SuspendLambda implements Fun
         // M() is read as "state saved"; showing a dialog after that point would risk losing the
         // transaction, so the request is dropped.
         boolean stateSaved = fragment.getChildFragmentManager().M();
-        NavigationEvent unit = NavigationEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (stateSaved) {
             return unit;
         }

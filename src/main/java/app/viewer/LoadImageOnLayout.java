@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import core.NavigationEvent;
+import kotlin.Unit;
 import fade.CrossFadeFactory;
-import function.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import app.search.AppRequestBuilder;
 import app.search.AppRequestManager;
 import transition.FadeTransitionOptions;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.sr0;
 /**
  * Once the crop view has a size, loads the image scaled to fit it.
  */
-public final class LoadImageOnLayout implements ItemClickListener {
+public final class LoadImageOnLayout implements Function1 {
     public final CropperFragment fragment;
 
     public LoadImageOnLayout(CropperFragment cropperFragment) {
@@ -63,6 +63,6 @@ public final class LoadImageOnLayout implements ItemClickListener {
         FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
         transitionOptions.factory = new CrossFadeFactory(300, false);
         request.transition(transitionOptions).listener(new ImageLoadListener(cropperFragment)).into(cropperFragment.binding.cropView);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

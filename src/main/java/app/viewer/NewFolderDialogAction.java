@@ -8,17 +8,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.NewFolderDialogFragment;
-import core.NavigationEvent;
-import coroutines.Continuation;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import scopes.CoroutineOwner;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that prompts the user for a new folder name from the browse screen.
  */
-public final class NewFolderDialogAction extends SuspendLambda implements Callback2 {
+public final class NewFolderDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowseFragment fragment;
 
     public NewFolderDialogAction(BrowseFragment browseFragment, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class NewFolderDialogAction extends SuspendLambda implements Callba
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NewFolderDialogAction) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((NewFolderDialogAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NewFolderDialogAction extends SuspendLambda implements Callba
         // Once state is saved, the request is dropped, not deferred, because showing a dialog then
         // would throw.
         if (fragment.getChildFragmentManager().isStateSaved()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         int defaultValue = NewFolderDialogFragment.DEFAULT_VALUE;
         FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
@@ -70,6 +70,6 @@ public final class NewFolderDialogAction extends SuspendLambda implements Callba
             // does not add a second dialog.
             supportFragmentManager.executePendingTransactions();
         }
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

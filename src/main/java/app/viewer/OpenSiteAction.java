@@ -13,16 +13,16 @@ import androidx.fragment.app.FragmentManager;
 import alerts.AlertDialogs;
 import app.alert.ErrorState;
 import app.network.error.NoAppError;
-import core.NavigationEvent;
-import coroutines.Continuation;
-import functions.Callback2;
-import scopes.CoroutineOwner;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that opens the home page in an external app from the settings screen.
  */
-public final class OpenSiteAction extends SuspendLambda implements Callback2 {
+public final class OpenSiteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
     public final Context context;
 
@@ -39,7 +39,7 @@ public final class OpenSiteAction extends SuspendLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenSiteAction) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((OpenSiteAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class OpenSiteAction extends SuspendLambda implements Callback2 {
         Fragment fragment = this.fragment;
         // Once state is saved, neither the activity start nor the error dialog runs.
         if (fragment.getChildFragmentManager().isStateSaved()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A plain VIEW intent on an https URI, so any app that handles web links can take it.
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -63,6 +63,6 @@ public final class OpenSiteAction extends SuspendLambda implements Callback2 {
             // child fragment manager.
             AlertDialogs.show(supportFragmentManager, new ErrorState(6, new NoAppError()));
         }
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

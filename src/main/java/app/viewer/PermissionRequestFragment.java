@@ -24,7 +24,7 @@ import coroutines.CoroutineContext;
 import coroutinescore.CompletableJob;
 import coroutinescore.CoroutineDispatcher;
 import coroutinescore.CoroutineJob;
-import coroutinescore.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinescore.Dispatchers;
 import coroutinesinternal.DefaultDispatcher;
 import coroutinesscheduling.DispatcherCoroutine;
@@ -35,7 +35,7 @@ import java.util.Arrays;
  * Fragment that requests one permission and turns the answer into a PermissionResult.
  * deliverResult only acts once a result exists.
  */
-public final class PermissionRequestFragment extends Fragment implements CoroutineOwner {
+public final class PermissionRequestFragment extends Fragment implements CoroutineScope {
     public static final int DEFAULT_INT;
     public CoroutineJob job;
     public PermissionResult permissionResult;

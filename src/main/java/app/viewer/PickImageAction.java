@@ -3,12 +3,12 @@ package app.viewer;
 import android.content.Intent;
 
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import error.NoAppError;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import launcher.CompanionHelper;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +22,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * Opens the system document picker for images, or reports a missing app when nothing can handle
  * it.
  */
-public final class PickImageAction extends SuspendBlock implements BinaryFunction {
+public final class PickImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchByImageFragment fragment;
 
     public PickImageAction(SearchByImageFragment searchByImageFragment, Resumable resumable) {
@@ -32,7 +32,7 @@ public final class PickImageAction extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((PickImageAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((PickImageAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PickImageAction extends SuspendBlock implements BinaryFunctio
         // A request made after the state is saved is dropped, since the result fragment could not
         // be added.
         if (searchByImageFragment.getChildFragmentManager().M() == true) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         String title = searchByImageFragment.getString(R.string.action_choose_image);
         kb1.g("getString(...)", title);
@@ -70,6 +70,6 @@ public final class PickImageAction extends SuspendBlock implements BinaryFunctio
         } else {
             searchByImageFragment.getViewModel().handleError(new NoAppError());
         }
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

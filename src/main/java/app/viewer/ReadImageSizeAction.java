@@ -5,12 +5,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
@@ -21,7 +21,7 @@ import java.io.InputStream;
 /**
  * Reads an image's pixel size from its URI without decoding the pixels.
  */
-public final class ReadImageSizeAction extends SuspendBlock implements BinaryFunction {
+public final class ReadImageSizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final SearchByImageFragment fragment;
@@ -35,7 +35,7 @@ public final class ReadImageSizeAction extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ReadImageSizeAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ReadImageSizeAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

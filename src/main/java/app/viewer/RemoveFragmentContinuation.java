@@ -6,16 +6,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import concurrency.CoroutineOwner;
-import continuations.Continuation;
-import events.NavigationEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes the fragment from its parent manager when this coroutine runs.
  */
-public final class RemoveFragmentContinuation extends SuspendLambda implements Function2 {
+public final class RemoveFragmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewerEnterFragment fragment;
 
     public RemoveFragmentContinuation(ViewerEnterFragment fragment, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class RemoveFragmentContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveFragmentContinuation) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((RemoveFragmentContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RemoveFragmentContinuation extends SuspendLambda implements F
         kb1.p(result);
         Fragment fragment = this.fragment;
         boolean added = fragment.A();
-        NavigationEvent unit = NavigationEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Removes only if the fragment is still added and its manager has not saved state;
         // otherwise nothing is done.
         if (added && !fragment.t().M()) {

@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.coroutine.Continuation;
-import app.coroutine.lambda.SuspendLambda;
-import app.coroutine.scope.CoroutineOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.listener.Function2;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 
 /**
  * Removes the viewer fragment from whatever manager currently hosts it.
  */
-public final class RemoveFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ImageViewerFragment fragment;
 
@@ -30,8 +30,8 @@ public final class RemoveFragmentCoroutine extends SuspendLambda implements Func
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((RemoveFragmentCoroutine) create((CoroutineOwner) obj, (Continuation) obj2))
-				.invokeSuspend(NavigationEvent.INSTANCE);
+		return ((RemoveFragmentCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+				.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -45,6 +45,6 @@ public final class RemoveFragmentCoroutine extends SuspendLambda implements Func
 			transaction.k(fragment);
 			transaction.f();
 		}
-		return NavigationEvent.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,17 +6,17 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 
 /**
  * Removes this fragment through t() only when A() is true and t().M() is false. Otherwise nothing
  * happens and the fragment stays.
  */
-public final class RemoveFragmentLambda extends SuspendLambda implements Callback2 {
+public final class RemoveFragmentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewerExitFragment fragment;
 
     public RemoveFragmentLambda(ViewerExitFragment fragment, Continuation completion) {
@@ -31,7 +31,7 @@ public final class RemoveFragmentLambda extends SuspendLambda implements Callbac
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoveFragmentLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveFragmentLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,10 +12,10 @@ import app.ui2.Registry;
 import com.google.android.gms.internal.ads.kb1;
 
 import content.ContentService;
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -25,7 +25,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * the child manager's M() reports true, no transaction is built and the destination is stored on
  * the service instead.
  */
-public final class ReplaceContentLambda extends SuspendLambda implements Callback2 {
+public final class ReplaceContentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadLocationFragment fragment;
     public final Destination destination;
 
@@ -44,7 +44,7 @@ public final class ReplaceContentLambda extends SuspendLambda implements Callbac
     public final Object invoke(Object scope, Object completion) {
         // Each call binds a fresh copy to the new continuation and runs it with Unit, so no state
         // carries over between launches.
-        return ((ReplaceContentLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReplaceContentLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

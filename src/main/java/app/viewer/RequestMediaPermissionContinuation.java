@@ -7,18 +7,18 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import concurrency.CoroutineOwner;
-import continuations.Continuation;
-import events.NavigationEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import permissions.CompanionHelper;
 
 /**
  * Asks for the media permission that fits the running Android version, unless the child manager's
  * state is saved.
  */
-public final class RequestMediaPermissionContinuation extends SuspendLambda implements Function2 {
+public final class RequestMediaPermissionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadFragment fragment;
 
     public RequestMediaPermissionContinuation(DownloadFragment fragment, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class RequestMediaPermissionContinuation extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RequestMediaPermissionContinuation) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((RequestMediaPermissionContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RequestMediaPermissionContinuation extends SuspendLambda impl
         kb1.p(result);
         Fragment fragment = this.fragment;
         boolean stateSaved = fragment.getChildFragmentManager().M();
-        NavigationEvent unit = NavigationEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Adding the permission fragment after state is saved could lose the transaction, so the
         // request is skipped.
         if (stateSaved) {

@@ -7,17 +7,17 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.core.CompanionHelper;
-import app.coroutine.Continuation;
-import app.coroutine.lambda.SuspendLambda;
-import app.coroutine.scope.CoroutineOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.listener.Function2;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 
 /**
  * Asks for write-storage permission, passing the image URL along so the save can resume once
  * permission is granted.
  */
-public final class RequestStoragePermissionCoroutine extends SuspendLambda implements Function2 {
+public final class RequestStoragePermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ImageViewerFragment fragment;
 	public final String dataUrl;
@@ -35,8 +35,8 @@ public final class RequestStoragePermissionCoroutine extends SuspendLambda imple
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((RequestStoragePermissionCoroutine) create((CoroutineOwner) obj, (Continuation) obj2))
-				.invokeSuspend(NavigationEvent.INSTANCE);
+		return ((RequestStoragePermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+				.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -53,6 +53,6 @@ public final class RequestStoragePermissionCoroutine extends SuspendLambda imple
 			kb1.g("getChildFragmentManager(...)", fm);
 			CompanionHelper.requestPermission(fm, "android.permission.WRITE_EXTERNAL_STORAGE", bundle);
 		}
-		return NavigationEvent.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 import permissions.PermissionRequester;
 
@@ -16,7 +16,7 @@ import permissions.PermissionRequester;
  * Requests WRITE_EXTERNAL_STORAGE through the child fragment manager. When M() reports true the
  * request is dropped and never retried here.
  */
-public final class RequestStoragePermissionLambda extends SuspendLambda implements Callback2 {
+public final class RequestStoragePermissionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadLocationFragment fragment;
 
     public RequestStoragePermissionLambda(DownloadLocationFragment fragment, Continuation completion) {
@@ -31,7 +31,7 @@ public final class RequestStoragePermissionLambda extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RequestStoragePermissionLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestStoragePermissionLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,11 +12,11 @@ import app.destination.Destination;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 
-import concurrency.CoroutineOwner;
-import continuations.Continuation;
-import events.NavigationEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
@@ -24,7 +24,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * Swaps the content pane to the given destination, or only records the destination when the child
  * manager's state is already saved.
  */
-public final class SetContentTypeContinuation extends SuspendLambda implements Function2 {
+public final class SetContentTypeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadFragment fragment;
     public final Destination contentType;
 
@@ -41,7 +41,7 @@ public final class SetContentTypeContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetContentTypeContinuation) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((SetContentTypeContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SetContentTypeContinuation extends SuspendLambda implements F
         kb1.p(result);
         DownloadFragment fragment = this.fragment;
         boolean stateSaved = fragment.getChildFragmentManager().M();
-        NavigationEvent unit = NavigationEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Destination destination = this.contentType;
         // Once state is saved a transaction cannot be committed, so the destination is stored in
         // the view-model state instead.

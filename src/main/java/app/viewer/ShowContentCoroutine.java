@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.kb1;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import app.coroutine.Continuation;
-import app.coroutine.lambda.SuspendLambda;
-import app.coroutine.scope.CoroutineOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.destination.Destination;
 import app.flow2.SearchViewModel;
 import app.history.BaseLayoutWrapper;
 import app.listener.Function2;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 import app.search.SearchState;
 import app.store.Store;
 import app.store.StoreRefreshCoroutine;
@@ -23,7 +23,7 @@ import app.ui2.Registry;
 /**
  * Switches the content area to the given destination and refreshes the store.
  */
-public final class ShowContentCoroutine extends SuspendLambda implements Function2 {
+public final class ShowContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ContentFragment fragment;
 	public final Destination contentType;
@@ -42,8 +42,8 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ShowContentCoroutine) create((CoroutineOwner) obj, (Continuation) obj2))
-				.invokeSuspend(NavigationEvent.INSTANCE);
+		return ((ShowContentCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+				.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 			Registry.log(new Object[0]);
 			SearchState searchState = viewModel.state;
 			searchState.contentType = contentType;
-			return NavigationEvent.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		FragmentManager fm = fragment.q();
 		fm.getClass();
@@ -75,6 +75,6 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 		Store store = searchState.store;
 		StoreRefreshCoroutine refresh = new StoreRefreshCoroutine(store, null);
 		kb1.n(store.scope, null, 0, refresh, 3);
-		return NavigationEvent.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

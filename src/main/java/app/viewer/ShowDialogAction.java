@@ -2,11 +2,11 @@ package app.viewer;
 
 import app.alert.AlertHolder;
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import popup.PopupLauncher;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.kb1;
 /**
  * Shows the alert held in request in the image viewer fragment's child fragment manager.
  */
-public final class ShowDialogAction extends SuspendBlock implements BinaryFunction {
+public final class ShowDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertHolder request;
     public final ImageViewerFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ShowDialogAction extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ShowDialogAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowDialogAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class ShowDialogAction extends SuspendBlock implements BinaryFuncti
         ImageViewerFragment imageViewerFragment = this.fragment;
         // An alert asked for after the state is saved is dropped, since showing it would throw.
         if (imageViewerFragment.getChildFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         PopupLauncher.showAlert(childFragmentManager, this.request);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

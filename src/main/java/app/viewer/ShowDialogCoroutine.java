@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.alert.AlertHolder;
-import app.coroutine.Continuation;
-import app.coroutine.lambda.SuspendLambda;
-import app.coroutine.scope.CoroutineOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.DialogHelper;
 import app.listener.Function2;
-import app.navigation.NavigationEvent;
+import kotlin.Unit;
 
 /**
  * Shows an alert dialog on the list fragment's child manager.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final AlertHolder request;
 	public final ImageListFragment fragment;
@@ -33,7 +33,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ShowDialogCoroutine) create((CoroutineOwner) obj, (Continuation) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+		return ((ShowDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -45,6 +45,6 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 			kb1.g("getChildFragmentManager(...)", fm);
 			DialogHelper.show(fm, request);
 		}
-		return NavigationEvent.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dialogs.DialogPresenter;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 import message.DialogMessage;
 
@@ -17,7 +17,7 @@ import message.DialogMessage;
  * Shows message through DialogPresenter on the child manager. When M() reports true the message is
  * discarded, not queued.
  */
-public final class ShowDialogLambda extends SuspendLambda implements Callback2 {
+public final class ShowDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchByImageFragment fragment;
     public final DialogMessage message;
 
@@ -34,7 +34,7 @@ public final class ShowDialogLambda extends SuspendLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowDialogLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDialogLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,17 +6,17 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.continuation.Completion;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.jobs.SuspendJob;
 import app.present.FragmentPresenter;
 import app.request.ResultRequest;
-import app.scope.CoroutineOwner;
-import app.unit.NavigationEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the result request through the host's child fragment manager.
  */
-public final class ShowFragmentJob extends SuspendJob implements BinaryFunction {
+public final class ShowFragmentJob extends SuspendJob implements Function2 {
     public final ImageViewerFragment host;
     public final ResultRequest callback;
 
@@ -33,7 +33,7 @@ public final class ShowFragmentJob extends SuspendJob implements BinaryFunction 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowFragmentJob) create((CoroutineOwner) scope, (Completion) completion)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowFragmentJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ShowFragmentJob extends SuspendJob implements BinaryFunction 
         kb1.p(result);
         Fragment fragment = this.host;
         FragmentManager manager = fragment.q();
-        NavigationEvent navigationEvent = NavigationEvent.INSTANCE;
+        Unit navigationEvent = Unit.INSTANCE;
         // Skips the show when M() is true on the manager, since a fragment transaction there would
         // not be allowed.
         if (manager.M()) {

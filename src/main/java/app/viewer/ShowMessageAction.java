@@ -6,17 +6,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import alerts.AlertDialogs;
-import core.NavigationEvent;
-import coroutines.Continuation;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import messages.DialogMessage;
-import scopes.CoroutineOwner;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows a DialogMessage through the browse fragment's child fragment manager.
  */
-public final class ShowMessageAction extends SuspendLambda implements Callback2 {
+public final class ShowMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowseFragment fragment;
     public final DialogMessage message;
 
@@ -33,7 +33,7 @@ public final class ShowMessageAction extends SuspendLambda implements Callback2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowMessageAction) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowMessageAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ShowMessageAction extends SuspendLambda implements Callback2 
         // Once state is saved, the message is discarded, not retried, because committing a dialog
         // then would throw.
         if (fragment.getChildFragmentManager().isStateSaved()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", supportFragmentManager);
         // This action makes no tag check of its own before showing.
         AlertDialogs.show(supportFragmentManager, this.message);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

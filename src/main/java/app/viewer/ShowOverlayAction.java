@@ -1,13 +1,13 @@
 package app.viewer;
 
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.ImageLoadingDialog;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.imagesearch.ImageSource;
 import prompt.PromptLauncher;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.kb1;
 /**
  * Shows the image prompt in mode 1 for the given image source; ShowPanelAction uses mode 2.
  */
-public final class ShowOverlayAction extends SuspendBlock implements BinaryFunction {
+public final class ShowOverlayAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewerFragment fragment;
     public final ImageSource listener;
 
@@ -28,7 +28,7 @@ public final class ShowOverlayAction extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ShowOverlayAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowOverlayAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ShowOverlayAction extends SuspendBlock implements BinaryFunct
         // Dropped once the child fragment manager has saved its state, since a dialog transaction
         // would then throw.
         if (imageViewerFragment.getChildFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         int instance = ImageLoadingDialog.INSTANCE;
         FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         PromptLauncher.showImagePrompt(childFragmentManager, 1, this.listener);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.viewer;
 
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.ImageLoadingDialog;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.imagesearch.ImageSource;
 import prompt.PromptLauncher;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.kb1;
  * Shows the image prompt in mode 2 for the given image source; ShowOverlayAction does the same
  * with mode 1.
  */
-public final class ShowPanelAction extends SuspendBlock implements BinaryFunction {
+public final class ShowPanelAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewerFragment fragment;
     public final ImageSource listener;
 
@@ -29,7 +29,7 @@ public final class ShowPanelAction extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ShowPanelAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowPanelAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class ShowPanelAction extends SuspendBlock implements BinaryFunctio
         // No prompt is shown once the child fragment manager has saved its state, since the
         // transaction would throw.
         if (imageViewerFragment.getChildFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         int instance = ImageLoadingDialog.INSTANCE;
         FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         PromptLauncher.showImagePrompt(childFragmentManager, 2, this.listener);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.imagesearch.ImageFit;
-import core.NavigationEvent;
-import coroutines.Continuation;
-import functions.Callback2;
-import scopes.CoroutineOwner;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that replaces the list's container with an ImageViewerFragment. The new fragment
  * opens at the given position and carries the thumbnail type and key.
  */
-public final class ShowThumbnailFragmentAction extends SuspendLambda implements Callback2 {
+public final class ShowThumbnailFragmentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageListFragment fragment;
     public final int position;
     public final String thumbnailImageKey;
@@ -40,7 +40,7 @@ public final class ShowThumbnailFragmentAction extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowThumbnailFragmentAction) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowThumbnailFragmentAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ShowThumbnailFragmentAction extends SuspendLambda implements 
         // The manager field may be null. Both a null manager and saved state end the action with
         // no transaction, since commit after state save throws.
         if (fragmentManager == null || fragmentManager.isStateSaved()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         Fragment existingFragment = fragmentManager.findFragmentById(imageListFragment.containerId);
         // Replaces only when the container holds no fragment, so a second request while the viewer
@@ -78,6 +78,6 @@ public final class ShowThumbnailFragmentAction extends SuspendLambda implements 
             // state-saved check above is what keeps this call from throwing.
             transaction.commit();
         }
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.UrlDialogFragment;
-import core.NavigationEvent;
-import coroutines.Continuation;
-import functions.Callback2;
-import scopes.CoroutineOwner;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the URL dialog from the image viewer. Each run gets a fresh instance
  * through create, carrying the same fragment and url.
  */
-public final class ShowUrlDialogAction extends SuspendLambda implements Callback2 {
+public final class ShowUrlDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewerFragment fragment;
     public final String url;
 
@@ -35,7 +35,7 @@ public final class ShowUrlDialogAction extends SuspendLambda implements Callback
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowUrlDialogAction) create((CoroutineOwner) scope, (Continuation) continuation)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowUrlDialogAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ShowUrlDialogAction extends SuspendLambda implements Callback
         // Once state is saved, the request is dropped rather than queued, because showing a dialog
         // then would throw.
         if (fragment.getChildFragmentManager().isStateSaved()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         int defaultValue = UrlDialogFragment.DEFAULT_VALUE;
         FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
@@ -63,6 +63,6 @@ public final class ShowUrlDialogAction extends SuspendLambda implements Callback
             // Runs the show at once so the next tag lookup already finds this dialog.
             supportFragmentManager.executePendingTransactions();
         }
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

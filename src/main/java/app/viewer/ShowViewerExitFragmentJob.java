@@ -11,16 +11,16 @@ import com.google.android.gms.internal.ads.kb1;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 import app.continuation.Completion;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.imagesearch.ImageFit;
 import app.jobs.SuspendJob;
-import app.scope.CoroutineOwner;
-import app.unit.NavigationEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds the exit animation fragment for the given position and thumbnail.
  */
-public final class ShowViewerExitFragmentJob extends SuspendJob implements BinaryFunction {
+public final class ShowViewerExitFragmentJob extends SuspendJob implements Function2 {
     public final ImageViewerFragment host;
     public final int position;
     public final ImageFit thumbnailType;
@@ -41,7 +41,7 @@ public final class ShowViewerExitFragmentJob extends SuspendJob implements Binar
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowViewerExitFragmentJob) create((CoroutineOwner) scope, (Completion) completion)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((ShowViewerExitFragmentJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ShowViewerExitFragmentJob extends SuspendJob implements Binar
         kb1.p(result);
         Fragment fragment = this.host;
         FragmentManager manager = fragment.q();
-        NavigationEvent navigationEvent = NavigationEvent.INSTANCE;
+        Unit navigationEvent = Unit.INSTANCE;
         // Adding nothing when an exit fragment is already in viewer_exit keeps repeated calls from
         // stacking animations.
         if (manager.M() || fragment.q().C(R.id.viewer_exit) != null) {

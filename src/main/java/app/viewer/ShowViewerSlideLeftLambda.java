@@ -9,10 +9,10 @@ import app.history.BaseLayoutWrapper;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -22,7 +22,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * the fragment. ShowViewerSlideRightLambda sets the same four with left and right swapped. When
  * M() reports true nothing happens.
  */
-public final class ShowViewerSlideLeftLambda extends SuspendLambda implements Callback2 {
+public final class ShowViewerSlideLeftLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadLocationFragment fragment;
     public final Destination destination;
 
@@ -39,7 +39,7 @@ public final class ShowViewerSlideLeftLambda extends SuspendLambda implements Ca
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowViewerSlideLeftLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowViewerSlideLeftLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

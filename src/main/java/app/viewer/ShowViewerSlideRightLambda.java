@@ -9,10 +9,10 @@ import app.history.BaseLayoutWrapper;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import coroutines.Continuation;
-import coroutinescore.CoroutineOwner;
-import coroutinesjvm.SuspendLambda;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.Unit;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -21,7 +21,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * Replaces the content fragment with slide animations, mirrored from ShowViewerSlideLeftLambda.
  * Fields b through e are set before l() adds the fragment. When M() reports true nothing happens.
  */
-public final class ShowViewerSlideRightLambda extends SuspendLambda implements Callback2 {
+public final class ShowViewerSlideRightLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadLocationFragment fragment;
     public final Destination destination;
 
@@ -38,7 +38,7 @@ public final class ShowViewerSlideRightLambda extends SuspendLambda implements C
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowViewerSlideRightLambda) create((CoroutineOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowViewerSlideRightLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.content.Intent;
 import app.action.ResetEvent;
 import app.alert.ErrorState;
 import continuation.Resumable;
-import core.NavigationEvent;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import error.NoAppError;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import launcher.CompanionHelper;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 import viewmodel.SearchViewModel;
 
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.ur0;
 /**
  * Starts voice input with the free-form language model, or posts an error when no app handles it.
  */
-public final class StartVoiceSearchAction extends SuspendBlock implements BinaryFunction {
+public final class StartVoiceSearchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SearchFragment fragment;
 
@@ -36,7 +36,7 @@ public final class StartVoiceSearchAction extends SuspendBlock implements Binary
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((StartVoiceSearchAction) create((CoroutineOwner) obj, (Resumable) obj2)).invokeSuspend(NavigationEvent.INSTANCE);
+        return ((StartVoiceSearchAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class StartVoiceSearchAction extends SuspendBlock implements Binary
         // A request after the state is saved is dropped, since the result fragment could not be
         // added.
         if (searchFragment.getChildFragmentManager().M() == true) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -75,6 +75,6 @@ public final class StartVoiceSearchAction extends SuspendBlock implements Binary
             ResetEvent resetEvent = new ResetEvent(new ErrorState(8, noAppError));
             viewModel.events.post(resetEvent);
         }
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ import app.ui2.MultiAdapter;
 import carousel.CarouselSpec;
 import observable.ObservableString;
 import routing.RouteRequest;
-import providers.ViewModelProvider;
+import javax.inject.Provider;
 import web.WebViewHolder;
 import bitmaps.BitmapResource;
 import util.ByteBufferUtil;
@@ -95,7 +95,7 @@ import widget.ContainerView;
  * ClassCastException.
  */
 public final class ActionSource
-    implements InsetsListener, HeaderReader, ResourceEncoder, ResultCallback, ViewModelProvider
+    implements InsetsListener, HeaderReader, ResourceEncoder, ResultCallback, Provider
 {
     /**
      * Fixed at construction. Only get() branches on it: 18, 19, and every other value share the
@@ -289,7 +289,7 @@ public final class ActionSource
     case 18:
     {
         DataModule data = (DataModule) ref;
-        AppConfig config = (AppConfig) ((ViewModelProvider) delegate).get();
+        AppConfig config = (AppConfig) ((Provider) delegate).get();
         // getClass() throws NullPointerException when ref is null, before any provider result is
         // used.
         data.getClass();
@@ -299,13 +299,13 @@ public final class ActionSource
     case 19:
     {
         androidx.activity.result.g_2 core = (androidx.activity.result.g_2) ref;
-        CropSource resource = (CropSource) ((ViewModelProvider) delegate).get();
+        CropSource resource = (CropSource) ((Provider) delegate).get();
         return new CropViewModel(resource, (Bundle) core.o, (Uri) core.p, core.m, core.n);
     }
     default:
     {
         ComponentFactory manager = (ComponentFactory) ref;
-        MainViewModel viewModel = (MainViewModel) ((ViewModelProvider) delegate).get();
+        MainViewModel viewModel = (MainViewModel) ((Provider) delegate).get();
         manager.getClass();
         kb1.h("model", viewModel);
         return new HomeViewModel(viewModel);

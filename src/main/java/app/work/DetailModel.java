@@ -15,7 +15,7 @@ import app.imagesearch.main.SearchViewModel;
 import app.settings.Dependencies;
 
 import route.RouteRequest;
-import inject.ViewModelProvider;
+import javax.inject.Provider;
 import observable.ObservableString;
 import repository.AppRepository;
 import preconditions.TextBinder;
@@ -68,7 +68,7 @@ import modelload.LoadData;
  * to the types its role expects. Calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public final class DetailModel implements Operation, OrientationReader, com.bumptech.glide.load.data.d_2, DecodeCallbacks, p6_2, SimpleQueue, ViewModelProvider {
+public final class DetailModel implements Operation, OrientationReader, com.bumptech.glide.load.data.d_2, DecodeCallbacks, p6_2, SimpleQueue, Provider {
     public Object first;
     public int kind;
     public Object second;
@@ -275,16 +275,16 @@ public final class DetailModel implements Operation, OrientationReader, com.bump
         switch (this.kind) {
             case 18:
                 AppDependencies appDependencies = (AppDependencies) this.first;
-                ImageLoadResultRepository imageLoadResultRepository = (ImageLoadResultRepository) ((ViewModelProvider) this.second).get();
+                ImageLoadResultRepository imageLoadResultRepository = (ImageLoadResultRepository) ((Provider) this.second).get();
                 kb1.h("imageLoadResultDatabase", imageLoadResultRepository);
                 return new Dependencies(appDependencies.coroutineScope, imageLoadResultRepository);
             case 19:
                 androidx.activity.result.g_2 module = (androidx.activity.result.g_2) this.first;
-                CropViewModel cropViewModel = (CropViewModel) ((ViewModelProvider) this.second).get();
+                CropViewModel cropViewModel = (CropViewModel) ((Provider) this.second).get();
                 return new ShareViewModel(cropViewModel);
             default:
                 ActionSourceModule actionSourceModule = (ActionSourceModule) this.first;
-                RelatedContentViewModel relatedContentViewModel = (RelatedContentViewModel) ((ViewModelProvider) this.second).get();
+                RelatedContentViewModel relatedContentViewModel = (RelatedContentViewModel) ((Provider) this.second).get();
                 kb1.h("model", relatedContentViewModel);
                 return new MainViewModel(relatedContentViewModel);
         }

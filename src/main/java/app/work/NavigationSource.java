@@ -25,7 +25,7 @@ import consent.ActionChannel;
 import app.gallery.ViewerViewModel2;
 import app.settings.HistoryRepository;
 import app.di2.SavedBundle;
-import providers.ViewModelProvider;
+import javax.inject.Provider;
 import queries.QueryRunner;
 import signals.CancelListener;
 import injection.Dispatcher;
@@ -34,7 +34,7 @@ import injection.Dispatcher;
  * The fields are untyped, and what each holds depends on the constructor option. Every method
  * casts them to the types its own option installed.
  */
-public final class NavigationSource implements CancelListener, ViewModelProvider {
+public final class NavigationSource implements CancelListener, Provider {
     public Object database;
     public Object graph;
     public Object cache;
@@ -166,9 +166,9 @@ public final class NavigationSource implements CancelListener, ViewModelProvider
     @Override
     public final Object get() {
         SavedBundle savedBundle = (SavedBundle) this.database;
-        HistoryRepository historyDataModel = (HistoryRepository) ((ViewModelProvider) this.graph).get();
-        ServiceLocator dataStoreManager = (ServiceLocator) ((ViewModelProvider) this.cache).get();
-        ActionChannel drawerStateModel = (ActionChannel) ((ViewModelProvider) this.listener).get();
+        HistoryRepository historyDataModel = (HistoryRepository) ((Provider) this.graph).get();
+        ServiceLocator dataStoreManager = (ServiceLocator) ((Provider) this.cache).get();
+        ActionChannel drawerStateModel = (ActionChannel) ((Provider) this.listener).get();
         savedBundle.getClass();
         kb1.h("historyDataModel", historyDataModel);
         kb1.h("dataStoreManager", dataStoreManager);

@@ -4,25 +4,25 @@ import helper.CompanionHelper;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewer.ConsentFragment;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the consent screen from the drawer unless the fragment manager reports
  * it cannot act now.
  */
-public final class DrawerPopBackStack extends SuspendLambda implements TwoArgFunction {
+public final class DrawerPopBackStack extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DrawerActivity drawerActivity;
 
@@ -43,8 +43,8 @@ public final class DrawerPopBackStack extends SuspendLambda implements TwoArgFun
         // The coroutine is rebuilt around the given continuation before running; the scope
         // argument is not used.
         return ((DrawerPopBackStack) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class DrawerPopBackStack extends SuspendLambda implements TwoArgFun
         // When this check is true, nothing is shown and the task ends early, so no fragment
         // transaction runs in that state.
         if (this.drawerActivity.mFragments.getSupportFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         final int consentId = ConsentFragment.ID;
         CompanionHelper.showConsent(this.drawerActivity.mFragments.getSupportFragmentManager());
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,27 +2,27 @@ package app.activity.task;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity;
 
 import app.dialog.RateAppDialog;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import prompt.DialogLauncher;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that opens the default dialog from the drawer, guarded like the other drawer
  * tasks.
  */
-public final class DrawerShowDefault extends SuspendLambda implements TwoArgFunction {
+public final class DrawerShowDefault extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DrawerActivity drawerActivity;
 
@@ -41,8 +41,8 @@ public final class DrawerShowDefault extends SuspendLambda implements TwoArgFunc
     public final Object invoke(
             final Object p1, final Object p2) {
         return ((DrawerShowDefault) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class DrawerShowDefault extends SuspendLambda implements TwoArgFunc
         // Skips showing the dialog when the fragment manager reports true here; the result is the
         // same either way.
         if (this.drawerActivity.mFragments.getSupportFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         final int dialogId = RateAppDialog.ID;
         DialogLauncher.show(
                 this.drawerActivity.mFragments.getSupportFragmentManager(), this.drawerActivity);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,9 +6,9 @@ import helper.CompanionHelper;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity;
@@ -18,16 +18,16 @@ import app.imagesearch.SettingsPage;
 import app.viewer.ActivityTarget;
 import app.viewer.IntentResultFragment;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts a settings page through an intent-result fragment from the drawer.
  */
-public final class DrawerStartSimpleActivity extends SuspendLambda implements TwoArgFunction {
+public final class DrawerStartSimpleActivity extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsPage intentItem;
 
@@ -50,8 +50,8 @@ public final class DrawerStartSimpleActivity extends SuspendLambda implements Tw
     public final Object invoke(
             final Object p1, final Object p2) {
         return ((DrawerStartSimpleActivity) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DrawerStartSimpleActivity extends SuspendLambda implements Tw
         // If the manager reports true, the task returns before it builds the intent, so no
         // activity is launched.
         if (this.drawerActivity.mFragments.getSupportFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         final int activityId = SimpleActivity.ID;
         // The intent is built from the chosen settings item and the activity context.
@@ -72,7 +72,7 @@ public final class DrawerStartSimpleActivity extends SuspendLambda implements Tw
                 this.drawerActivity.mFragments.getSupportFragmentManager(),
                 new ActivityTarget(0),
                 intent);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,24 +4,24 @@ import helper.CompanionHelper;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewer.ConsentFragment;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Main-activity counterpart of the drawer consent task, with the same guard.
  */
-public final class MainPopBackStack extends SuspendLambda implements TwoArgFunction {
+public final class MainPopBackStack extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity mainActivity;
 
@@ -40,8 +40,8 @@ public final class MainPopBackStack extends SuspendLambda implements TwoArgFunct
     public final Object invoke(
             final Object p1, final Object p2) {
         return ((MainPopBackStack) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class MainPopBackStack extends SuspendLambda implements TwoArgFunct
         kb1.p(obj);
         // Skips showing consent when the fragment manager reports true here.
         if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         final int consentId = ConsentFragment.ID;
         CompanionHelper.showConsent(this.mainActivity.mFragments.getSupportFragmentManager());
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

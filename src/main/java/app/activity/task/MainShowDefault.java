@@ -2,26 +2,26 @@ package app.activity.task;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
 
 import app.dialog.RateAppDialog;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import prompt.DialogLauncher;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Main-activity counterpart of the drawer default-dialog task.
  */
-public final class MainShowDefault extends SuspendLambda implements TwoArgFunction {
+public final class MainShowDefault extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity mainActivity;
 
@@ -40,8 +40,8 @@ public final class MainShowDefault extends SuspendLambda implements TwoArgFuncti
     public final Object invoke(
             final Object p1, final Object p2) {
         return ((MainShowDefault) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class MainShowDefault extends SuspendLambda implements TwoArgFuncti
         kb1.p(obj);
         // When the manager reports true, no dialog is shown and the same event is returned.
         if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         final int dialogId = RateAppDialog.ID;
         DialogLauncher.show(
                 this.mainActivity.mFragments.getSupportFragmentManager(), this.mainActivity);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

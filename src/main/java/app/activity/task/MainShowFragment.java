@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import navigation.FragmentFactory;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
@@ -27,17 +27,17 @@ import app.settings.DependenciesUpdate;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Replaces the main content with the fragment for a destination, then records the destination in
  * the view model.
  */
-public final class MainShowFragment extends SuspendLambda implements TwoArgFunction {
+public final class MainShowFragment extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchBase destination;
 
@@ -60,8 +60,8 @@ public final class MainShowFragment extends SuspendLambda implements TwoArgFunct
     public final Object invoke(
             final Object p1, final Object p2) {
         return ((MainShowFragment) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MainShowFragment extends SuspendLambda implements TwoArgFunct
         // Returns before the transaction when the manager reports true, so neither the fragment
         // nor the view model changes.
         if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         final Fragment fragment = FragmentFactory.create(this.destination);
         final FragmentManager fragmentManager = this.mainActivity.mFragments.getSupportFragmentManager();
@@ -107,7 +107,7 @@ public final class MainShowFragment extends SuspendLambda implements TwoArgFunct
         // Starts the dependency update as a separate coroutine in the model's scope; this task
         // does not wait for it.
         kb1.n(dependencies.scope, null, 0, block, 3);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,9 +6,9 @@ import helper.CompanionHelper;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity;
@@ -18,16 +18,16 @@ import app.imagesearch.SettingsPage;
 import app.viewer.ActivityTarget;
 import app.viewer.IntentResultFragment;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Main-activity counterpart of the drawer settings launcher.
  */
-public final class MainStartSimpleActivity extends SuspendLambda implements TwoArgFunction {
+public final class MainStartSimpleActivity extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsPage intentItem;
 
@@ -50,8 +50,8 @@ public final class MainStartSimpleActivity extends SuspendLambda implements TwoA
     public final Object invoke(
             final Object p1, final Object p2) {
         return ((MainStartSimpleActivity) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MainStartSimpleActivity extends SuspendLambda implements TwoA
         kb1.p(obj);
         // Returns before building or launching the intent when the manager reports true.
         if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
-            return NavigationEvent.INSTANCE;
+            return Unit.INSTANCE;
         }
         final int activityId = SimpleActivity.ID;
         final Intent intent = CompanionHelper.createIntent(this.mainActivity, this.intentItem);
@@ -69,7 +69,7 @@ public final class MainStartSimpleActivity extends SuspendLambda implements TwoA
                 this.mainActivity.mFragments.getSupportFragmentManager(),
                 new ActivityTarget(0),
                 intent);
-        return NavigationEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

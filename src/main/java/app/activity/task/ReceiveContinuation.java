@@ -1,6 +1,6 @@
 package app.activity.task;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.ReceiveActivity;
 

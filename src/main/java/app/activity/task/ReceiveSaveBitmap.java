@@ -12,15 +12,15 @@ import app.ui2.Registry;
 
 import app.search.AppConfig;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import event.NavigationEvent;
+import kotlin.Unit;
 
 import files.FileHelper;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -31,13 +31,13 @@ import java.io.InputStream;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.ReceiveActivity;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decodes the shared image and saves it as a JPEG in the receive directory, giving back a file Uri
  * or null on any failure.
  */
-public final class ReceiveSaveBitmap extends SuspendLambda implements TwoArgFunction {
+public final class ReceiveSaveBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
 
@@ -60,8 +60,8 @@ public final class ReceiveSaveBitmap extends SuspendLambda implements TwoArgFunc
     public final Object invoke(
             final Object p1, final Object p2) {
         return ((ReceiveSaveBitmap) create(
-                (CoroutineOwner) p1, (Continuation) p2)
-        ).invokeSuspend(NavigationEvent.INSTANCE);
+                (CoroutineScope) p1, (Continuation) p2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.kb1;
 import app.destination.Destination;
 import app.destination.ImageList;
 import app.imagesearch.SearchParam;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.List;
 import lambdas.ArityLambda;
@@ -15,7 +15,7 @@ import signals.StateFlagPair;
  * One class holds twelve small two-argument functions; the index picked at construction selects
  * which one invoke runs, so the index of each shared instance must match its case below.
  */
-public final class BooleanCombiner extends ArityLambda implements TwoArgFunction {
+public final class BooleanCombiner extends ArityLambda implements Function2 {
     public static final BooleanCombiner viewerShown = new BooleanCombiner(0);
     public static final BooleanCombiner inputOpened = new BooleanCombiner(1);
     public static final BooleanCombiner inputClosed = new BooleanCombiner(2);

@@ -2,7 +2,7 @@ package app.imagesearch.main;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import items.HistoryItem;
 import lambdas.ArityLambda;
 
@@ -10,7 +10,7 @@ import lambdas.ArityLambda;
  * Index filter: keeps every entry whose position differs from the one given at construction, e.g.
  * with 2, position 2 gives false.
  */
-public final class PositionNotEqualFunction extends ArityLambda implements TwoArgFunction {
+public final class PositionNotEqualFunction extends ArityLambda implements Function2 {
     public final int index;
 
     public PositionNotEqualFunction(int i) {

@@ -25,7 +25,7 @@ import sequences.IndexedSequence;
 import sequences.MappedSequence;
 import sequences.SequenceMappers;
 import sequences.SequenceUtils;
-import signals.NavigationEvent;
+import kotlin.Unit;
 
 /**
  * One listener type for several subscriptions; the index decides which presenter reaction accept
@@ -64,7 +64,7 @@ public final class PresenterConsumer implements Listener {
                     HistorySetStore resultItems = searchPresenter.resultItems;
                     if (status instanceof Loading) {
                         ArrayList list = searchPresenter.toItems(suggestionsState);
-                        NavigationEvent shown = null;
+                        Unit shown = null;
                         // An empty list while loading is treated like no result, so the delayed
                         // clear is scheduled in place of emitting it.
                         if (list.isEmpty()) {
@@ -79,7 +79,7 @@ public final class PresenterConsumer implements Listener {
                                 pending.dispose();
                             }
                             searchPresenter.updateCount();
-                            shown = NavigationEvent.INSTANCE;
+                            shown = Unit.INSTANCE;
                         }
                         if (shown == null) {
                             searchPresenter.scheduleDelayed();
@@ -116,7 +116,7 @@ public final class PresenterConsumer implements Listener {
         SearchPresenter searchPresenter = this.search;
         switch (index) {
             case 0:
-                searchPresenter.refreshEvents.emit(NavigationEvent.INSTANCE);
+                searchPresenter.refreshEvents.emit(Unit.INSTANCE);
                 return;
             // Input opened: starts fetching suggestions.
             case 3:
@@ -159,7 +159,7 @@ public final class PresenterConsumer implements Listener {
                 return;
             // Delayed clear fired: shows no items and publishes a count of 0.
             default:
-                kb1.h("it", (NavigationEvent) obj);
+                kb1.h("it", (Unit) obj);
                 SearchPresenter searchPresenter = this.search;
                 searchPresenter.resultItems.emit(EmptyItems.INSTANCE);
                 searchPresenter.updateCount();

@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import mainthread.MainScheduler;
-import observers.CallbackObserver;
+import app.observer.CallbackObserver;
 import ops.DelayedObservable;
-import ops.MappedObservable;
+import app.rx.MappedObservable;
 import reactive.Observable;
 import reactive.ThreadScheduler;
 import app.relay.EventValue;
@@ -33,7 +33,7 @@ import app.relay.HistorySetStore;
 import rxinternal.ConsumerAdapter;
 import rxutil.Combiners;
 import sequences.SizeUtils;
-import signals.NavigationEvent;
+import kotlin.Unit;
 
 /**
  * Wires search input, suggestion states and the shown items; every subscription is added to
@@ -156,7 +156,7 @@ public final class SearchPresenter {
         if (disposable != null) {
             disposable.dispose();
         }
-        Observable just = Observable.just(NavigationEvent.INSTANCE);
+        Observable just = Observable.just(Unit.INSTANCE);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ThreadScheduler scheduler = MainScheduler.get();
         Objects.requireNonNull(unit, "unit is null");
@@ -187,7 +187,7 @@ public final class SearchPresenter {
         ImageFetcher imageFetcher = this.contentLoader;
         imageFetcher.queries.emit(query);
         this.stateUpdates.emit(query);
-        this.clickEvents.emit(NavigationEvent.INSTANCE);
+        this.clickEvents.emit(Unit.INSTANCE);
     }
 
     public final void updateCount() {

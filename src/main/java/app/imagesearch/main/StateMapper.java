@@ -10,7 +10,7 @@ import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
 import app.destination.Destination;
 import app.destination.ImageList;
-import event.NavigationEvent;
+import kotlin.Unit;
 import event.StateFlagPair;
 import app.functional.Filter;
 import app.functional.Mapper;
@@ -71,7 +71,7 @@ public final class StateMapper implements Mapper, Filter {
 			}
 
 			case 1: {
-				final NavigationEvent event = (NavigationEvent) input;
+				final Unit event = (Unit) input;
 				final Boolean value;
 				// kind is always 1 here, so this maps to TRUE; the inner switch never picks the
 				// other branch.
@@ -89,7 +89,7 @@ public final class StateMapper implements Mapper, Filter {
 			}
 
 			case 2: {
-				final NavigationEvent event = (NavigationEvent) input;
+				final Unit event = (Unit) input;
 				final Boolean value;
 				// kind is 2 here, so the inner default applies and this maps to FALSE.
 				switch (kind) {
@@ -169,7 +169,7 @@ public final class StateMapper implements Mapper, Filter {
 			}
 
 			case 13: {
-				kb1.h("it", (NavigationEvent) input);
+				kb1.h("it", (Unit) input);
 				return SearchAction.Filter;
 			}
 

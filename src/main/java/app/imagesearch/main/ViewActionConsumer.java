@@ -25,7 +25,7 @@ import reactive.ThreadScheduler;
 import app.relay.HistorySetStore;
 import rxinternal.DisposableSet;
 import schedulers.SchedulerPool;
-import signals.NavigationEvent;
+import kotlin.Unit;
 import signals.StateFlagPair;
 import singles.MappedSingle;
 import singles.ObserveOnSingle;
@@ -44,7 +44,7 @@ public final class ViewActionConsumer implements Listener {
         this.owner = imageListState;
     }
 
-    public final void onEvent(NavigationEvent navigationEvent) {
+    public final void onEvent(Unit navigationEvent) {
         int index = this.index;
         ImageListState imageListState = this.owner;
         switch (index) {
@@ -92,7 +92,7 @@ public final class ViewActionConsumer implements Listener {
     }
 
     public final void onFlag(boolean z) {
-        NavigationEvent event = NavigationEvent.INSTANCE;
+        Unit event = Unit.INSTANCE;
         int index = this.index;
         ImageListState imageListState = this.owner;
         switch (index) {
@@ -168,10 +168,10 @@ public final class ViewActionConsumer implements Listener {
                 onFlag((Boolean) obj);
                 return;
             case 2:
-                onEvent((NavigationEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 3:
-                onEvent((NavigationEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 4:
                 onFlag((Boolean) obj);

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import jobs.Job;
 import app.ui2.MultiAdapter;
 import observable.ChainedObservable;
-import observers.CallbackObserver;
+import app.observer.CallbackObserver;
 import reactive.Scheduler;
 import reactive.Single;
 import rx.CoroutineOnSubscribe;

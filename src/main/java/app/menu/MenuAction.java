@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * The viewer menu item that was chosen, as the event that AnalyticsTracker records.
+ */
+public abstract class MenuAction {
+}

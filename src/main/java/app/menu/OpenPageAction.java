@@ -1,0 +1,5 @@
+package app.menu;
+
+public final class OpenPageAction extends MenuAction {
+    public static final OpenPageAction instance = new OpenPageAction();
+}

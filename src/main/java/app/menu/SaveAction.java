@@ -1,0 +1,5 @@
+package app.menu;
+
+public final class SaveAction extends MenuAction {
+    public static final SaveAction instance = new SaveAction();
+}

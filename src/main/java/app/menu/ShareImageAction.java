@@ -1,0 +1,5 @@
+package app.menu;
+
+public final class ShareImageAction extends MenuAction {
+    public static final ShareImageAction instance = new ShareImageAction();
+}
