@@ -68,7 +68,7 @@ import app.rx.MappedObservable;
 
 import app.uistate.IntState;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -12,26 +12,26 @@ import app.history.ImageLoadResultRepository;
 
 import app.imagesearch2.SearchPagingSource;
 
-import app.imagesearch3.ImageCacheModel;
+import app.imagesearch3.SearchViewModel;
 
 import app.settings.DebugSettings;
 
-import app.state.SearchParamStateModel;
+import consent.CacheController;
 
-import app.util.ResourceHelper;
+import app.preference.AppPreferences;
 
-import app.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Saved-state factory whose create() ignores the requested class and always returns an
- * ImageCacheModel.
+ * SearchViewModel.
  */
 public final class SearchViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final Context context;
     public final DebugSettings debugDataModel;
     public final SearchPagingSource imageLoaderState;
     public final ImageLoadResultRepository resultDatabase;
-    public final SearchParamStateModel searchState;
+    public final CacheController searchState;
 
     @Override
     public final ViewModel create(String str, Class cls, SavedStateHandle savedStateHandle) {
@@ -39,13 +39,12 @@ public final class SearchViewModelFactory extends AbstractSavedStateViewModelFac
         Context context = this.context;
         // A new ComponentFactory(context) is created on every call, which builds a new Moshi
         // adapter each time.
-        return new ImageCacheModel(this.resultDatabase, this.debugDataModel, this.searchState, this.imageLoaderState, savedStateHandle, new ResourceHelper(context), new ComponentFactory(context));
+        return new SearchViewModel(this.resultDatabase, this.debugDataModel, this.searchState, this.imageLoaderState, savedStateHandle, new AppPreferences(context), new ComponentFactory(context));
     }
 
-    public SearchViewModelFactory(Context context, ImageLoadResultRepository imageLoadResultRepository, DebugSettings debugSettings, SearchParamStateModel searchParamStateModel, SearchPagingSource searchPagingSource, SavedStateRegistryOwner savedStateRegistryOwner) {
-        // The owner is checked before super() so a null fails with a named argument.
+    public SearchViewModelFactory(Context context, ImageLoadResultRepository imageLoadResultRepository, DebugSettings debugSettings, CacheController searchParamStateModel, SearchPagingSource searchPagingSource, SavedStateRegistryOwner savedStateRegistryOwner) {
+        super(savedStateRegistryOwner, null);
         kb1.h("savedStateRegistryOwner", savedStateRegistryOwner);
-        super(savedStateRegistryOwner);
         this.context = context;
         this.resultDatabase = imageLoadResultRepository;
         this.debugDataModel = debugSettings;

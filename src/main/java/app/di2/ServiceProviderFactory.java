@@ -23,7 +23,7 @@ import app.image.FileUriProvider;
 import javax.inject.Provider;
 
 import app.state.ResultCallback;
-import app.state.SearchParamStateModel;
+import consent.CacheController;
 
 import app.util.MimeTypeHolder;
 
@@ -54,7 +54,7 @@ public final class ServiceProviderFactory implements Provider {
         Provider viewModelProvider = this.secondProvider;
         Provider viewModelProvider2 = this.firstProvider;
         // Any id other than 0, 1 or 2 falls to the default branch and builds a
-        // SearchParamStateModel.
+        // CacheController.
         switch (i) {
             case 0:
                 // The upstream providers are read first and checked for null afterwards, so a
@@ -105,7 +105,7 @@ public final class ServiceProviderFactory implements Provider {
                 appDependencies.getClass();
                 kb1.h("settingDataModel", settingsPrefs);
                 kb1.h("filterDataModel", filterPrefs);
-                return new SearchParamStateModel(settingsPrefs, filterPrefs);
+                return new CacheController(settingsPrefs, filterPrefs);
         }
     }
 

@@ -18,13 +18,13 @@ import app.imagesearch2.SimilarQuery;
 
 import app.imagesearch.main.ImageListState;
 
-import app.imagesearch3.ImageCacheModel;
+import app.imagesearch3.SearchViewModel;
 
 import app.settings.DebugSettings;
 import app.settings.SettingsPrefs;
 
 import app.state.RateStateModel;
-import app.state.SearchParamStateModel;
+import consent.CacheController;
 import app.state.ViewerStateModel;
 
 import javax.inject.Provider;
@@ -68,7 +68,7 @@ public final class ViewModelFactoryProvider implements Provider {
                 ImageLoadResultRepository imageLoadResultRepository = (ImageLoadResultRepository) viewModelProvider5.get();
                 ServiceProviders serviceProviders = (ServiceProviders) viewModelProvider4.get();
                 DebugSettings debugSettings = (DebugSettings) viewModelProvider3.get();
-                SearchParamStateModel searchParamStateModel = (SearchParamStateModel) viewModelProvider2.get();
+                CacheController searchParamStateModel = (CacheController) viewModelProvider2.get();
                 StoragePermissionChecker storagePermissionChecker = (StoragePermissionChecker) viewModelProvider.get();
                 entryPointKey.getClass();
                 kb1.h("context", context);
@@ -83,17 +83,17 @@ public final class ViewModelFactoryProvider implements Provider {
                 // retained there and reused, not created again on every call.
                 ViewModelLoader viewModelLoader = new ViewModelLoader(storeOwner, new ViewerViewModelFactory(context, serviceProviders, storagePermissionChecker, registryOwner, (SimilarQuery) entryPointKey.loaderData));
                 SearchPagingSource searchPagingSource = (SearchPagingSource) viewModelLoader.get(SearchPagingSource.class);
-                // ImageCacheModel also comes from the store owner; the paging-source argument
-                // takes effect only when that store has no ImageCacheModel yet.
-                return (ImageCacheModel) new ViewModelLoader(storeOwner, new SearchViewModelFactory(context, imageLoadResultRepository, debugSettings, searchParamStateModel, searchPagingSource, registryOwner)).get(ImageCacheModel.class);
+                // SearchViewModel also comes from the store owner; the paging-source argument
+                // takes effect only when that store has no SearchViewModel yet.
+                return (SearchViewModel) new ViewModelLoader(storeOwner, new SearchViewModelFactory(context, imageLoadResultRepository, debugSettings, searchParamStateModel, searchPagingSource, registryOwner)).get(SearchViewModel.class);
             // Every id other than 0 builds ImageListState.
             default:
                 Context context2 = (Context) viewModelProvider6.get();
                 ServiceLocator serviceLocator = (ServiceLocator) viewModelProvider5.get();
                 RateStateModel rateStateModel = (RateStateModel) viewModelProvider4.get();
-                SearchParamStateModel searchParamStateModel2 = (SearchParamStateModel) viewModelProvider3.get();
+                CacheController searchParamStateModel2 = (CacheController) viewModelProvider3.get();
                 ViewerStateModel viewerStateModel = (ViewerStateModel) viewModelProvider2.get();
-                ImageCacheModel imageCacheModel = (ImageCacheModel) viewModelProvider.get();
+                SearchViewModel imageCacheModel = (SearchViewModel) viewModelProvider.get();
                 entryPointKey.getClass();
                 kb1.h("context", context2);
                 kb1.h("dataStoreManager", serviceLocator);

@@ -4,7 +4,7 @@ import app.binding.IntState;
 import app.binding.ItemState;
 import app.imagesearch.main.ImageListState;
 import app.rx.MappedObservable;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.relay.RelayAlias;
 import app.ui.dispatch.ActionDispatcher;
 

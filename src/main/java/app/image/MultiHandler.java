@@ -299,7 +299,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 ImageLoadResult imageLoadResult = (ImageLoadResult) sr0.S(cropFlags);
                 // A loaded result is emitted directly; without one the model reloads.
                 if (imageLoadResult != null) {
-                    searchViewModel.stateSubject.emit(new ExistState(imageLoadResult));
+                    searchViewModel.stateSubject.f(new ExistState(imageLoadResult));
                     return;
                 } else {
                     searchViewModel.reload();

@@ -22,17 +22,15 @@ import app.imagesearch2.SuccessResult;
 
 import app.settings.DebugSettings;
 
-import g6.l_2;
-import g6.q_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Logger;
 
-import ka.a0_2;
-import ka.p_2;
-import ka.s_2;
+import okio.BufferedSource;
+import okio.Okio;
 
 /** Applies the debug options (delays, forced errors, demo data) to a search result. */
 public final class ImageSearchFunction implements m6.d_2 {
@@ -74,31 +72,31 @@ public final class ImageSearchFunction implements m6.d_2 {
                     {
                         kb1.h("it", searchResult);
                         // A delay of zero or less skips the sleep.
-                        long delayMillis = ((Number) sr0.i0(searchViewModel.debugDataModel.apiDelayMillis).o()).longValue();
+                        long delayMillis = ((Number) sr0.i0(searchViewModel.debugDataModel.apiDelayMillis).currentValue()).longValue();
                         if (delayMillis > 0L) {
                             SystemClock.sleep(delayMillis);
                         }
                         DebugSettings debugSettings = searchViewModel.debugDataModel;
-                        int ordinal = ((ErrorKind) sr0.i0(debugSettings.apiError).o()).ordinal();
+                        int ordinal = ((ErrorKind) sr0.i0(debugSettings.apiError).currentValue()).ordinal();
                         // the first error kind means no forced error
                         ImagesLoadFailure imagesLoadFailure;
-                        // The cases follow the declaration order of ErrorKind, so reordering that
-                        // enum changes which failure is forced.
+                        // The cases follow the declaration order of ErrorKind (PERMISSION, CONNECTION,
+                        // SERVER, UNKNOWN), so reordering that enum changes which failure is forced.
                         switch (ordinal) {
                             case 0:
                                 imagesLoadFailure = null;
                                 break;
                             case 1:
-                                imagesLoadFailure = ImagesLoadFailure.NETWORK;
+                                imagesLoadFailure = ImagesLoadFailure.loadFoldersPermissionError;
                                 break;
                             case 2:
-                                imagesLoadFailure = ImagesLoadFailure.SERVER;
+                                imagesLoadFailure = ImagesLoadFailure.loadImageError;
                                 break;
                             case 3:
-                                imagesLoadFailure = ImagesLoadFailure.NOT_FOUND;
+                                imagesLoadFailure = ImagesLoadFailure.loadImagesServerError;
                                 break;
                             case 4:
-                                imagesLoadFailure = ImagesLoadFailure.UNEXPECTED;
+                                imagesLoadFailure = ImagesLoadFailure.loadImagesError;
                                 break;
                             default:
                                 throw new o_2(11, (Object) null);
@@ -107,21 +105,20 @@ public final class ImageSearchFunction implements m6.d_2 {
                             // A forced error replaces even a successful result and takes
                             // precedence over demo mode.
                             searchResult = new FailureResult(imagesLoadFailure);
-                        } else if (((Boolean) sr0.i0(debugSettings.apiDemoEnabled).o()).booleanValue()) {
+                        } else if (((Boolean) sr0.i0(debugSettings.apiDemoEnabled).currentValue()).booleanValue()) {
                             // demo mode reads the images from the bundled assets
                             ComponentFactory assetReader = searchViewModel.assetReader;
                             // The asset path is fixed and the demo result has no next page key, so
                             // paging stops after it.
-                            InputStream stream = ((Context) assetReader.context).getAssets().open("api/demo/images.json");
+                            InputStream stream = ((Context) assetReader.scope).getAssets().open("api/demo/images.json");
                             kb1.g("open(...)", stream);
-                            Logger logger = p_2.a;
-                            s_2 source = sr0.d(new ka.c_2(stream, new a0_2()));
-                            q_2 reader = new q_2(source);
+                            BufferedSource source = Okio.buffer(Okio.source(stream));
+                            JsonReader reader = JsonReader.of(source);
                             ArrayList images;
                             try {
-                                List parsed = (List) ((l_2) assetReader.imagesAdapter).a(reader);
+                                List parsed = (List) ((JsonAdapter) assetReader.provider).fromJson(reader);
                                 // A null parse yields an empty image list instead of a null.
-                                images = ComponentFactory.toImages(parsed == null ? o8.p_2.m : parsed);
+                                images = ComponentFactory.toImageItems(parsed == null ? java.util.Collections.emptyList() : parsed);
                             } catch (Throwable th) {
                                 try {
                                     throw th;

@@ -1,8 +1,8 @@
 package app.imagesearch3;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.di2.ComponentFactory;
 
@@ -17,16 +17,15 @@ import app.imagesearch.SearchParam;
 
 import app.imagesearch2.SearchPagingSource;
 
-import app.observable.EventObservable;
-import app.observable.StateObservable;
+import app.flow4.FlowWrapper;
+import app.flow4.SimpleFlowWrapper;
 
 import app.preference.AppPreferences;
 
-import app.search.SearchParamStateModel;
+import consent.CacheController;
 
 import app.settings.DebugSettings;
 
-import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
@@ -36,9 +35,13 @@ import java.util.UUID;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s6.j0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class SearchViewModel extends b1_2 {
+public final class SearchViewModel extends ViewModel {
 
     @NotNull
     public final ComponentFactory assetReader;
@@ -50,7 +53,7 @@ public final class SearchViewModel extends b1_2 {
     public final DebugSettings debugDataModel;
 
     @Nullable
-    public io.reactivex.rxjava3.disposables.c_2 initSubscription;
+    public Disposable initSubscription;
 
     @NotNull
     public final ImageLoadResultRepository imageLoadResultDatabase;
@@ -62,39 +65,39 @@ public final class SearchViewModel extends b1_2 {
     public final b7.b_2 loadingFlag;
 
     @NotNull
-    public final StateObservable loadingFlow;
+    public final FlowWrapper loadingFlow;
 
     @NotNull
     public final b7.b_2 pendingFlag;
 
     @NotNull
-    public final StateObservable pendingFlow;
+    public final FlowWrapper pendingFlow;
 
     @NotNull
     public final io.reactivex.rxjava3.disposables.a_2 disposables = new io.reactivex.rxjava3.disposables.a_2(0);
 
     @NotNull
-    public final SearchParamStateModel searchParamStateModel;
+    public final CacheController searchParamStateModel;
 
     @NotNull
     public final b7.b_2 stateSubject;
 
     @NotNull
-    public final StateObservable stateFlow;
+    public final FlowWrapper stateFlow;
 
     @Nullable
-    public io.reactivex.rxjava3.disposables.c_2 searchSubscription;
+    public Disposable searchSubscription;
 
     @NotNull
     public final b7.d_2 resultSubject;
 
     @NotNull
-    public final EventObservable resultFlow;
+    public final SimpleFlowWrapper resultFlow;
 
     @NotNull
-    public final u0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public SearchViewModel(@NotNull ImageLoadResultRepository imageLoadResultRepository, @NotNull DebugSettings debugSettings, @NotNull SearchParamStateModel searchParamStateModel, @NotNull SearchPagingSource searchPagingSource, @NotNull u0_2 savedStateHandle, @NotNull AppPreferences appPreferences, @NotNull ComponentFactory componentFactory) {
+    public SearchViewModel(@NotNull ImageLoadResultRepository imageLoadResultRepository, @NotNull DebugSettings debugSettings, @NotNull CacheController searchParamStateModel, @NotNull SearchPagingSource searchPagingSource, @NotNull SavedStateHandle savedStateHandle, @NotNull AppPreferences appPreferences, @NotNull ComponentFactory componentFactory) {
         kb1.h("imageLoadResultDatabase", imageLoadResultRepository);
         kb1.h("debugDataModel", debugSettings);
         kb1.h("searchParamStateModel", searchParamStateModel);
@@ -120,38 +123,23 @@ public final class SearchViewModel extends b1_2 {
         this.pendingFlow = sr0.g0(this.pendingFlag);
         this.resultFlow = sr0.j0(this.resultSubject);
         // load the result cached for this screen
-        k6.l_2 single = new t6.a_2(1, new ImageLoadResultFetcher(imageLoadResultRepository, getCacheId(), 0)).d(a7.e_2.b);
-        k6.k_2 mainScheduler = j6.c_2.a();
+        Single single = Single.fromCallable(new ImageLoadResultFetcher(imageLoadResultRepository, getCacheId(), 0)).subscribeOn(Schedulers.io());
         MultiHandler multiHandler = new MultiHandler(3, this);
-        o6.b_2 errorConsumer = o6.e_2.e;
-        p6.c_2 observer = new p6.c_2(multiHandler, 0, errorConsumer);
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            // Errors from subscribing are rethrown as a NullPointerException carrying the cause; a
-            // NullPointerException itself passes through unwrapped.
-            single.b(new t6.f_2(observer, mainScheduler));
-            // Adding the observer to disposables ends it when the view model is cleared.
-            sr0.U(this.disposables, observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            ec1.i(th);
-            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-            nullPointerException.initCause(th);
-            throw nullPointerException;
-        }
+        // Adding the observer to disposables ends it when the view model is cleared.
+        Disposable observer = single.observeOn(AndroidSchedulers.mainThread()).subscribe(multiHandler);
+        sr0.U(this.disposables, observer);
     }
 
     /** Returns the id under which this screen's result is cached, creating it on first use. */
     public final String getCacheId() {
-        u0_2 handle = this.savedStateHandle;
-        String str = (String) handle.b("state_cache_id");
+        SavedStateHandle handle = this.savedStateHandle;
+        String str = (String) handle.get("state_cache_id");
         if (str != null) {
             return str;
         }
         String string = UUID.randomUUID().toString();
         kb1.g("toString(...)", string);
-        handle.c("state_cache_id", string);
+        handle.set("state_cache_id", string);
         return string;
     }
 
@@ -164,25 +152,22 @@ public final class SearchViewModel extends b1_2 {
         repository.getClass();
         kb1.h("imageLoadResult", imageLoadResult);
         ImageLoadResultSaver saver = new ImageLoadResultSaver(repository, cacheId, imageLoadResult, 1);
-        q6.b_2 completable = new q6.b_2(1, saver);
-        k6.k_2 scheduler = a7.e_2.b;
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        new q6.d_2(completable, scheduler, 1).o();
+        Completable.fromAction(saver).subscribeOn(Schedulers.io()).subscribe();
         ExistState existState = new ExistState(imageLoadResult);
         this.stateSubject.f(existState);
     }
 
     @Override
-    public final void b() {
-        io.reactivex.rxjava3.disposables.c_2 search = this.searchSubscription;
+    protected final void onCleared() {
+        Disposable search = this.searchSubscription;
         if (search != null) {
-            search.c();
+            search.dispose();
         }
-        io.reactivex.rxjava3.disposables.c_2 init = this.initSubscription;
+        Disposable init = this.initSubscription;
         if (init != null) {
-            init.c();
+            init.dispose();
         }
-        this.disposables.c();
+        this.disposables.dispose();
     }
 
     /**
@@ -190,23 +175,19 @@ public final class SearchViewModel extends b1_2 {
      * new result.
      */
     public final void reload() {
-        io.reactivex.rxjava3.disposables.c_2 search = this.searchSubscription;
+        Disposable search = this.searchSubscription;
         if (search != null) {
-            search.c();
+            search.dispose();
         }
-        io.reactivex.rxjava3.disposables.c_2 init = this.initSubscription;
+        Disposable init = this.initSubscription;
         if (init != null) {
-            init.c();
+            init.dispose();
         }
-        SearchParam value = (SearchParam) this.searchParamStateModel.searchParam.o();
+        SearchParam value = (SearchParam) this.searchParamStateModel.cacheState.getValue();
         // An empty key asks for the first page of the current search parameter.
-        k6.l_2 single = this.imageLoader.load("", value);
-        ImageSearchFunction imageSearchFunction = new ImageSearchFunction(this, 0);
-        single.getClass();
-        t6.e_2 mappedSingle = new t6.e_2(single, imageSearchFunction, 1);
-        ImageSearchFunction imageSearchFunction2 = new ImageSearchFunction(this, 1);
+        Single single = this.imageLoader.createSource("", value);
         // Kind 1 replaces the shown result, and a failure switches to the empty state.
-        p6.c_2 observer = new t6.g_2(new t6.e_2(mappedSingle, imageSearchFunction2, 1), j6.c_2.a(), 0).a(new SearchResultConsumer(this, value, 1));
+        Disposable observer = single.map(new ImageSearchFunction(this, 0)).map(new ImageSearchFunction(this, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultConsumer(this, value, 1));
         sr0.U(this.disposables, observer);
     }
 
@@ -244,19 +225,15 @@ public final class SearchViewModel extends b1_2 {
         this.pendingFlag.f(Boolean.TRUE);
         // Prefers the parameter saved with the last successful result, so new pages continue the
         // same query even if the current parameter has changed.
-        SearchParam searchParam = (SearchParam) this.savedStateHandle.b("state_search_param");
+        SearchParam searchParam = (SearchParam) this.savedStateHandle.get("state_search_param");
         if (searchParam == null) {
-            searchParam = (SearchParam) this.searchParamStateModel.searchParam.o();
+            searchParam = (SearchParam) this.searchParamStateModel.cacheState.getValue();
         }
-        k6.l_2 single = this.imageLoader.load(nextPageKey, searchParam);
-        ImageSearchFunction imageSearchFunction = new ImageSearchFunction(this, 0);
-        single.getClass();
-        t6.e_2 mappedSingle = new t6.e_2(single, imageSearchFunction, 1);
-        ImageSearchFunction imageSearchFunction2 = new ImageSearchFunction(this, 1);
-        t6.g_2 observedSingle = new t6.g_2(new t6.e_2(mappedSingle, imageSearchFunction2, 1), j6.c_2.a(), 0);
+        Single single = this.imageLoader.createSource(nextPageKey, searchParam);
+        Single observedSingle = single.map(new ImageSearchFunction(this, 0)).map(new ImageSearchFunction(this, 1)).observeOn(AndroidSchedulers.mainThread());
         ResetFlagRunnable resetFlagRunnable = new ResetFlagRunnable(this, 0);
         // Kept in searchSubscription, not disposables, so reload and the clear hook can cancel it
         // on its own.
-        this.searchSubscription = new j0_2(observedSingle, 2, resetFlagRunnable).a(new SearchResultConsumer(this, searchParam, 0));
+        this.searchSubscription = observedSingle.doFinally(resetFlagRunnable).subscribe(new SearchResultConsumer(this, searchParam, 0));
     }
 }

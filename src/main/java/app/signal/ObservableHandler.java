@@ -189,7 +189,7 @@ public final class ObservableHandler implements Listener {
         switch (kind) {
             case 0:
                 // Keeps only the latest value. The cast fails if a value of another type arrives.
-                this.target = (io.reactivex.rxjava3.disposables.c_2) value;
+                this.target = (io.reactivex.rxjava3.disposables.Disposable) value;
                 return;
             case 1:
                 // Stores the latest value as is, after passing it to kb1.h.

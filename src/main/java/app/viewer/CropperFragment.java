@@ -33,7 +33,7 @@ import app.imagesearch.main.CropViewModel;
 import app.inject.ActivityDependencies;
 import javax.inject.Provider;
 import app.rx.BufferConfig;
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.Scheduler;
 import app.rx.android.MainSchedulers;
 import app.rx.functions.ErrorActions;

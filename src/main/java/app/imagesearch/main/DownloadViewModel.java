@@ -15,7 +15,7 @@ import functions.ErrorActions;
 import functions.KindedFunction;
 import handler.ObservableHandler;
 import app.imagesearch.RelatedItemBase;
-import observable.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.settings.Dependencies;

@@ -26,7 +26,7 @@ import mainthread.MainScheduler;
 import app.observer.CallbackObserver;
 import ops.DelayedObservable;
 import app.rx.MappedObservable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.ThreadScheduler;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;

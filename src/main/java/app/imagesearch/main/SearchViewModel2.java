@@ -14,7 +14,7 @@ import app.destination.EmptyDestination;
 import functions.KindedFunction;
 import app.image.FileUriProvider;
 import observable.BufferSize;
-import observable.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import observable.Source;
 import app.imagesearch.SettingsPage;
 import app.search.AppConfig;

@@ -16,7 +16,7 @@ import flows.StateSource;
 import flows.ValueStream;
 import helpers.StringFormat;
 import reactive.Buffers;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.Source;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;

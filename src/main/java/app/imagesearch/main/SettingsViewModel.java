@@ -9,7 +9,7 @@ import data.SettingsEvents;
 import app.destination.Destination;
 import flow.Preference;
 import functions.ErrorActions;
-import observable.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.search.StoragePermissionChecker;

@@ -22,7 +22,7 @@ import app.imagesearch.InitialItem;
 import app.imagesearch.SearchBase;
 import app.imagesearch.SearchQuery;
 import observable.BufferSize;
-import observable.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import observable.Source;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;

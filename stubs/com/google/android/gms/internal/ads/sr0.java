@@ -55,11 +55,17 @@ public final class sr0 {
     /** The latest value of a behavior subject. */
     public static Object E(Object subject) {
         return subject instanceof b7.b_2 ? ((b7.b_2) subject).q()
+                : subject instanceof app.relay.HistorySetStore ? ((app.relay.HistorySetStore) subject).getValue()
                 : ((io.reactivex.rxjava3.subjects.BehaviorSubject) subject).getValue();
     }
 
     /** The optional's value, or null when it is empty. */
     public static Object S(CropFlags optional) {
         return optional.value;
+    }
+
+    /** Adds the disposable to the composite, which disposes it with the rest. */
+    public static void U(io.reactivex.rxjava3.disposables.a_2 disposables, io.reactivex.rxjava3.disposables.Disposable disposable) {
+        disposables.add(disposable);
     }
 }
