@@ -327,11 +327,11 @@ public final class MainBinding extends HomeScreenBinding {
                 } catch (NoSuchMethodException e) {
                     // Any reflection failure is reported and binding carries on, leaving icons
                     // unchanged.
-                    MultiAdapter.reportFailure();
+                    MultiAdapter.dispatchEmpty();
                 } catch (IllegalAccessException e) {
-                    MultiAdapter.reportFailure();
+                    MultiAdapter.dispatchEmpty();
                 } catch (InvocationTargetException e) {
-                    MultiAdapter.reportFailure();
+                    MultiAdapter.dispatchEmpty();
                 }
             }
         }

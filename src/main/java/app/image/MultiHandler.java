@@ -2,6 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -29,9 +30,8 @@ import app.dialog.FailureResult;
 import app.dialog.ImageErrorReason;
 import app.dialog.ImageFailureResult;
 import app.dialog.ImageLoadingDialog;
-import dialog.LoadErrorReason;
 import app.dialog.ResultDispatchJob;
-import dialog.SaveImageDialog;
+import app.dialog.SaveImageDialog;
 import app.dialog.SaveImageRequest;
 import app.dialog.SaveResultJob;
 import app.dialog.SuccessResult;
@@ -89,13 +89,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.search.DefaultResult;
 import app.search.NetworkFailure;
 import app.search.ResultFailure;
-import app.search.SaveResult;
-import app.search.SearchResult;
+import app.search.OperationResult;
+import app.search.UriResult;
 import app.search.UriSuccess;
 
 import app.imagesearch2.SimilarPagingSource;
 
-import app.dialog.DialogState;
+import app.result.LoadResult;
 
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
@@ -139,7 +139,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 kb1.h("this$0", apiCallAdapter);
                 kb1.h("it", th);
                 Registry.instance.getClass();
-                MultiAdapter.clearAll();
+                MultiAdapter.dispatchEmpty();
                 // IOException means CONNECTION, an HTTP code of 500 to 599 means SERVER (for
                 // example 503 / 100 == 5), and anything else means UNKNOWN.
                 return new Failure(th instanceof IOException ? ErrorReason.CONNECTION : ((th instanceof HttpException) && ((HttpException) th).code() / 100 == 5) ? ErrorReason.SERVER : ErrorReason.UNKNOWN);
@@ -212,26 +212,26 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
         switch (this.kind) {
             case 0:
                 ImageLoadingDialog imageLoadingDialog = (ImageLoadingDialog) this.target;
-                SearchResult searchResult = (SearchResult) obj;
+                UriResult searchResult = (UriResult) obj;
                 int loadingInitMarker = ImageLoadingDialog.classInit;
                 kb1.h("this$0", imageLoadingDialog);
                 kb1.h("it", searchResult);
-                DialogState dialogState;
+                LoadResult dialogState;
                 if (searchResult instanceof UriSuccess) {
                     UriSuccess uriSuccess = (UriSuccess) searchResult;
                     dialogState = new SuccessResult(uriSuccess.uri, uriSuccess.mimeType);
                 } else if (searchResult instanceof NetworkFailure) {
                     int ordinal = ((NetworkFailure) searchResult).reason.ordinal();
-                    LoadErrorReason errorReason;
+                    app.dialog.ErrorReason errorReason;
                     // Ordinal 0 maps to CONNECTION and 1 to UNKNOWN; any other reason ordinal
                     // throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new o_2(11, (Object) null);
                         }
-                        errorReason = LoadErrorReason.UNKNOWN;
+                        errorReason = app.dialog.ErrorReason.UNKNOWN;
                     } else {
-                        errorReason = LoadErrorReason.CONNECTION;
+                        errorReason = app.dialog.ErrorReason.CONNECTION;
                     }
                     dialogState = new FailureResult(errorReason);
                 } else {
@@ -244,7 +244,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 return;
             case 1:
                 SaveImageDialog saveImageDialog = (SaveImageDialog) this.target;
-                SaveResult saveResult = (SaveResult) obj;
+                OperationResult saveResult = (OperationResult) obj;
                 int saveInitMarker = SaveImageDialog.classInit;
                 kb1.h("this$0", saveImageDialog);
                 kb1.h("it", saveResult);
@@ -317,7 +317,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
         DrawerLayout contentView = (DrawerLayout) this.target;
         contentView.getClass();
         boolean handled = false;
-        if (DrawerLayout.isDrawerView(view) && contentView.getDrawerLockMode(view) != 2) {
+        if ((((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != 0 && contentView.getDrawerLockMode(view) != 2) {
             contentView.closeDrawer(view);
             handled = true;
         }
@@ -341,7 +341,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 }
             } catch (IOException e) {
                 Registry.instance.getClass();
-                MultiAdapter.clearAll();
+                MultiAdapter.dispatchEmpty();
                 if (emitter.isDisposed()) {
                     return;
                 }

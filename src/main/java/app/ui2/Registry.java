@@ -6,6 +6,9 @@ public abstract class Registry {
 
     public static final MultiAdapter instance = new MultiAdapter();
 
+    /** The same adapter as instance, under the name that the loggers read. */
+    public static final MultiAdapter adapter = instance;
+
     /**
      * Adapters that receive the forwarded arguments.
      */
@@ -37,4 +40,13 @@ public abstract class Registry {
 
     }
 
+    /** Sends the arguments to every registered adapter, as broadcast does. */
+    public static void dispatchArgs(Object... args) {
+        MultiAdapter.dispatchArgs(args);
+    }
+
+    /** Logs the arguments to every registered adapter. */
+    public static void log(Object... args) {
+        MultiAdapter.dispatchArgs(args);
+    }
 }

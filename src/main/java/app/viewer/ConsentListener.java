@@ -39,7 +39,7 @@ public final class ConsentListener implements EventCallback, ResultCallback {
         int companion = ConsentFragment.Companion;
         ConsentFragment owner = this.owner;
         kb1.h("this$0", owner);
-        Registry registry = MultiAdapter.Companion;
+        MultiAdapter registry = Registry.instance;
         Object[] args = new Object[0];
         registry.getClass();
         Registry.dispatchArgs(args);

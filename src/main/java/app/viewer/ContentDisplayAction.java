@@ -59,7 +59,7 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
             destination.toString();
             Object[] objArr = new Object[0];
             multiAdapter.getClass();
-            MultiAdapter.dispatch(objArr);
+            MultiAdapter.dispatchArgs(objArr);
             SearchViewModel2 searchViewModel2 = viewModel.service;
             searchViewModel2.getClass();
             searchViewModel2.pendingType = destination;
@@ -79,7 +79,7 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
         destination3.toString();
         Object[] objArr2 = new Object[0];
         multiAdapter2.getClass();
-        MultiAdapter.dispatch(objArr2);
+        MultiAdapter.dispatchArgs(objArr2);
         SearchViewModel2 searchViewModel22 = viewModel2.service;
         searchViewModel22.getClass();
         // The current type is set only after the transaction is committed, and the badge load

@@ -33,7 +33,7 @@ public final class ImageLoadListener implements LoadListener {
         shareViewModel.getClass();
         Object[] objArr = new Object[0];
         Registry.instance.getClass();
-        MultiAdapter.dispatchError(objArr);
+        MultiAdapter.dispatchArgs(objArr);
         HistorySetStore historySetStore = shareViewModel.repository.historySetStore;
         // A failure is stored with angle -1 and no rect, and only when no result is stored yet, so
         // an earlier crop is kept.

@@ -35,7 +35,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   
   @Override
   public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-    Registry registry = MultiAdapter.Companion;
+    MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
@@ -45,7 +45,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   
   @Override
   public final void F(Bundle paramBundle) {
-    Registry registry = MultiAdapter.Companion;
+    MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
@@ -85,7 +85,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   
   @Override
   public final void H() {
-    Registry registry = MultiAdapter.Companion;
+    MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
@@ -102,7 +102,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   
   @Override
   public final void N() {
-    Registry registry = MultiAdapter.Companion;
+    MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
@@ -114,7 +114,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   
   @Override
   public final void O(Bundle paramBundle) {
-    Registry registry = MultiAdapter.Companion;
+    MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
@@ -124,7 +124,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   
   @Override
   public final void P() {
-    Registry registry = MultiAdapter.Companion;
+    MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);

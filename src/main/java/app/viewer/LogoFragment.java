@@ -27,7 +27,7 @@ public final class LogoFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
     kb1.h("inflater", paramLayoutInflater);
-    Registry registry = MultiAdapter.Companion;
+    MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);

@@ -68,7 +68,7 @@ public final class ReadImageSizeAction extends SuspendLambda implements Function
         } catch (FileNotFoundException e) {
             MultiAdapter multiAdapter = Registry.instance;
             multiAdapter.getClass();
-            MultiAdapter.clearAll();
+            MultiAdapter.dispatchEmpty();
         }
         // Callers must handle a size of -1 by -1 for a URI that could not be opened or decoded.
         return new BitmapSize(options.outWidth, options.outHeight);

@@ -56,7 +56,7 @@ public final class SetContentTypeContinuation extends SuspendLambda implements F
         if (stateSaved) {
             DetailViewModel viewModel = fragment.getViewModel();
             kb1.h("contentType", destination);
-            Registry registry = MultiAdapter.Companion;
+            MultiAdapter registry = Registry.instance;
             destination.toString();
             Object[] args = new Object[0];
             registry.getClass();

@@ -71,7 +71,7 @@ public final class StartVoiceSearchAction extends SuspendLambda implements Funct
             noAppError.toString();
             Object[] objArr = new Object[0];
             multiAdapter.getClass();
-            MultiAdapter.dispatch(objArr);
+            MultiAdapter.dispatchArgs(objArr);
             ResetEvent resetEvent = new ResetEvent(new ErrorState(8, noAppError));
             viewModel.events.post(resetEvent);
         }

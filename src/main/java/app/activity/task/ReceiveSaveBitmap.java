@@ -87,7 +87,7 @@ public final class ReceiveSaveBitmap extends SuspendLambda implements Function2<
             ur0.e(stream, null);
         } catch (FileNotFoundException e) {
             Registry.instance.getClass();
-            MultiAdapter.clearAll();
+            MultiAdapter.dispatchEmpty();
             return null;
         }
         final AppConfig appConfig = activity.appConfig;
@@ -107,7 +107,7 @@ public final class ReceiveSaveBitmap extends SuspendLambda implements Function2<
             currentFile = FileHelper.createFile(imageDir);
         } catch (IOException e) {
             Registry.instance.getClass();
-            MultiAdapter.clearAll();
+            MultiAdapter.dispatchEmpty();
             return null;
         }
         final FileOutputStream outputStream;
@@ -123,7 +123,7 @@ public final class ReceiveSaveBitmap extends SuspendLambda implements Function2<
             ur0.e(outputStream, null);
         } catch (IOException e) {
             Registry.instance.getClass();
-            MultiAdapter.clearAll();
+            MultiAdapter.dispatchEmpty();
             return null;
         }
         // Only reached when the file was written without an IOException.
