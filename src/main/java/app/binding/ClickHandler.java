@@ -21,7 +21,7 @@ import consent.TextState;
 
 import holder.ValueHolder;
 
-import injection.SearchComponent;
+import app.search.SearchComponent;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.o_2;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.CropImageView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.CropImageView;
 
 import app.flow2.ShareViewModel;
 

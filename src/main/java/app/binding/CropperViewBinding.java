@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.o_2;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.CropImageView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.CropImageView;
 
 import app.crop.EmptyCrop;
 import app.flow2.ShareViewModel;

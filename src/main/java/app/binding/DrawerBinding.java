@@ -7,7 +7,7 @@ import androidx.databinding.o_2;
 
 import app.flow2.HomeViewModel;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundDrawerLayout;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.WorkaroundDrawerLayout;
 
 /**
  * Base for the drawer layout binding, exposing its two frames and the drawer; the super call

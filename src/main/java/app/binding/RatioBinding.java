@@ -6,7 +6,7 @@ import androidx.databinding.o_2;
 
 import injection.SwitchingProvider;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.RatioFrameLayout;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.RatioFrameLayout;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.RatioImageView;
 
 /**

@@ -17,7 +17,7 @@ import app.text.TextBinder;
 import app.ui.dispatch.ActionDispatcher;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.RatioFrameLayout;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.RatioFrameLayout;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.RatioImageView;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.o_2;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
 
-import app.source.BindingSource;
+import app.work.BindingSource;
 import app.state.ItemState;
 import app.state.ObservableString;
 import app.text.TextBinder;

@@ -86,7 +86,7 @@ import api.ServiceClient;
 
 import app.flow2.HomeViewModel;
 import app.flow2.MainViewModel;
-import app.main.NavigationHandler;
+import app.search.NavigationHandler;
 
 import kotlin.Unit;
 
@@ -125,7 +125,7 @@ import fontprovider.FontFileInfo;
 import ads.AdRequest;
 import ads.AdSize;
 
-import adload.ActionSource;
+import app.work.ActionSource;
 
 import signing.SignatureReader;
 

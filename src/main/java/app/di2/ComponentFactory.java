@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.sr0;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.flows.CallbackFlow;
-import app.flows.Flow;
+import app.flow3.Flow;
 import app.flows.ReadonlyStateFlow;
-import app.flows.StateFlow;
+import app.flow3.StateFlow;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.prefs.PreferenceChangeCollector;
 
-import app.collections.CollectionUtils;
+import com.google.android.gms.internal.ads.CollectionUtils;
 
 import app.coroutinecontext.EmptyCoroutineContext;
 

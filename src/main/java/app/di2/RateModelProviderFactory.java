@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.state.ActionChannel;
+import consent.ActionChannel;
 import app.state.EventChannel;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.flow2;
 
 import android.view.View;
 
-import app.action.IdleState;
+import app.imagesearch.main.IdleState;
 import app.action.RemoveFragment;
 import app.action.ViewAction;
 import app.binding.DefaultHandler;

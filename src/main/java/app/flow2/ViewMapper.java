@@ -3,7 +3,7 @@ package app.flow2;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 import app.action.DefaultState;
-import app.action.ErrorState;
+import app.alert.ErrorState;
 import app.action.OpenDrawer;
 import app.action.ShowState;
 import app.action.ViewAction;

@@ -3,7 +3,7 @@ package app.gallery;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
-import app.actions.ErrorActions;
+import app.functional2.ErrorActions;
 import app.actions.LambdaFunction;
 import app.imagesearch.LoaderRequest;
 import app.imagesearch.main.LoadStateCallback;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.crop.CropFlags;
+import app.options.CropFlags;
 import kotlin.jvm.functions.Function2;
 import app.reflection.FunctionRef;
 import app.values.StateFlagPair;

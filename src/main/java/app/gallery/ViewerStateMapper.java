@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.collections.CollectionUtils;
+import com.google.android.gms.internal.ads.CollectionUtils;
 import app.functional.Mapper;
 import app.imagesearch.FileSource;
 import app.imagesearch.Image;

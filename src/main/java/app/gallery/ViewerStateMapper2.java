@@ -4,7 +4,7 @@ import app.functional.Mapper;
 import collections.IterableSizes;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
-import crop.CropFlags;
+import app.options.CropFlags;
 import defaults.EmptyItems;
 import history.HistoryEntry;
 

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function0;
-import app.actions.ErrorActions;
-import app.combine.Combiner;
+import app.functional2.ErrorActions;
+import app.functional.Combiner;
 import app.compat.PermissionCompat;
 import app.consumer.CircularObserver;
 import app.imagesearch.FileResult;

@@ -40,17 +40,17 @@ class ApiCallAdapter(delegate: CallAdapter<Any?, Any>, val kind: Int) : CallAdap
             0 -> {
                 val single = delegate.adapt(call) as Single<Any>
                 // Kind 0 wraps the single item and handles errors with MultiHandler.
-                return single.map(ResultMapper.WRAP_ITEM).onErrorReturn(MultiHandler(0, this))
+                return single.map(ResultMapper.WRAP_ITEM).onErrorReturn { MultiHandler(0, this).apply(it) }
             }
             1 -> {
                 val single = delegate.adapt(call) as Single<Any>
                 // Other kinds wrap a list and map errors with ErrorMapper, which keeps the
                 // originating call.
-                return single.map(ResultMapper.WRAP_LIST).onErrorReturn(ErrorMapper(call, this))
+                return single.map(ResultMapper.WRAP_LIST).onErrorReturn { ErrorMapper(call, this).apply(it) }
             }
             else -> {
                 val single = delegate.adapt(call) as Single<Any>
-                return single.map(ResultMapper.WRAP_LIST).onErrorReturn(ErrorMapper(call, this))
+                return single.map(ResultMapper.WRAP_LIST).onErrorReturn { ErrorMapper(call, this).apply(it) }
             }
         }
     }

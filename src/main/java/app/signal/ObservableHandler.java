@@ -15,7 +15,7 @@ import ads.BannerView;
 import ads.BaseBannerView;
 
 import app.binding.DrawerBinding;
-import binding.MainBinding;
+import app.binding.MainBinding;
 
 import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;

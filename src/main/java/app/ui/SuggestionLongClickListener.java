@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
 import app.binding.TaskHolder;
-import injection.SearchComponent;
+import app.search.SearchComponent;
 import app.gallery.ViewerViewModel2;
-import app.model.BindingSource;
-import app.model.DetailModel;
+import app.work.BindingSource;
+import app.work.DetailModel;
 import app.imagesearch.main.SearchPresenter;
 import app.route.RouteRequest;
 import app.relay.HistorySetStore;

@@ -38,10 +38,10 @@ import java.util.WeakHashMap;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import errors.ApiFailure;
+import app.image.ApiFailure;
 
 import injection.OverflowPresenter;
-import injection.SearchComponent;
+import app.search.SearchComponent;
 
 import view.ContentCompat;
 import view.FitHelper;
@@ -66,7 +66,7 @@ import app.flow2.RelatedViewModel;
 import app.flow2.ContentErrorViewModel;
 import app.flow2.HomeViewModel;
 
-import runtime.NavigationHandler;
+import app.search.NavigationHandler;
 
 import app.imagesearch.main.MainViewModel;
 import app.imagesearch.main.SearchPresenter;

@@ -12,7 +12,7 @@ import app.dialog.AlertMessageDialog;
 import app.dialog.ParentFragmentRequest;
 import kotlin.jvm.functions.Function2;
 import app.jobs.SuspendJob;
-import app.launcher.DialogLauncher;
+import dynamite.DialogLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import consentform.FormLifecycleCallbacks;
 import consentform.MainThread;
 
 import privacy.ConsentStateModel;
-import privacy.CropMode;
+import consent.CropMode;
 
 /**
  * Handles both consent callbacks: a failure result, and a loaded form to show.

@@ -17,7 +17,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.CropImageView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.CropImageView;
 
 /**
  * Handles the crop screen's events; kind selects whether to rotate, close, or commit the crop.

@@ -36,15 +36,15 @@ import app.rx.BufferConfig;
 import io.reactivex.rxjava3.core.Observable;
 import app.rx.Scheduler;
 import app.rx.android.MainSchedulers;
-import app.rx.functions.ErrorActions;
-import app.rx.functions.ErrorConsumer;
+import app.functional2.ErrorActions;
+import app.functional2.ErrorConsumer;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.rx.operators.ObserveOnObservable;
 import app.ui.dispatch.ActionDispatcher;
 import app.ui2.Registry;
 import app.view.PreDrawHook;
-import injection.SearchComponent;
+import app.search.SearchComponent;
 import injection.TaskRunnable;
 
 /**

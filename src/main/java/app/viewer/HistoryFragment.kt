@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.sr0
 import component.FragmentComponent
 import app.dialog.ResultListener
 import app.viewer.ViewerEventDispatcher
-import functions.ErrorActions
+import app.functional2.ErrorActions
 import holder.ComponentHolder
 import injection.DependencyComponent
 import jp.dalvolix.usagigoya.imagesearchviewer.R

@@ -23,7 +23,7 @@ import app.ui.crop.SpacingItemDecoration
 import app.ui.ImageListScrollListener
 import app.ui2.MultiAdapter
 import app.rx.CallbackObserver
-import app.rx.ErrorActions
+import app.functional2.ErrorActions
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import jp.dalvolix.usagigoya.imagesearchviewer.R

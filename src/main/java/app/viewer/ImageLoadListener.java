@@ -3,7 +3,7 @@ package app.viewer;
 import android.graphics.drawable.Drawable;
 
 import engine.LoadException;
-import error.CropException;
+import app.network.error.CropException;
 import listener.LoadListener;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;

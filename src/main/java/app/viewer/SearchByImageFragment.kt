@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout
 import component.FragmentComponent
 import app.destination.EmptyDestination
 import app.destination.Logo
-import functions.ErrorActions
+import app.functional2.ErrorActions
 import holder.ComponentHolder
 import imagelist.ImageListComponent
 import injection.DependencyComponent

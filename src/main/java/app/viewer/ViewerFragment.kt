@@ -40,7 +40,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import logging.Logger
+import app.log.Logger
 import app.alert.SaveFailure
 import model.ImageInspectionPlan
 import module.ViewerModule

@@ -50,7 +50,7 @@ import results.ResultCallback;
 import results.ResultKey;
 import results.ResultSource;
 import results.ResultWrapper;
-import results.Checks;
+import com.google.android.gms.internal.ads.Checks;
 
 import app.core.FontAndUiBridge;
 import app.di2.ComponentFactory;

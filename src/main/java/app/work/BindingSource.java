@@ -12,11 +12,11 @@ import app.solver.linear.SolverVariable;
 
 import collection.HashArrayMap;
 import collection.LongArrayMap;
-import database.InsertionAdapter;
+import app.history.InsertionAdapter;
 import flatbuffer.FlatTable;
 import flatbuffer.MetadataList;
 import handler.MessageCallback;
-import preconditions.Checks;
+import com.google.android.gms.internal.ads.Checks;
 import query.SharedStatement;
 import sqlite.Statement;
 

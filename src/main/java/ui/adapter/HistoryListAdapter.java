@@ -17,7 +17,7 @@ import di.ActivityComponent;
 
 import history.HistoryModel;
 
-import injection.SearchComponent;
+import app.search.SearchComponent;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 import lists.NoItems;
 
-import providers.ModelProvider;
+import app.di2.ModelProvider;
 
 import recycler.ItemAdapter;
 import recycler.ListViewHolder;

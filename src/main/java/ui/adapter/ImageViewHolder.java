@@ -20,7 +20,7 @@ import imageoptions.ImageOptions;
 
 import injection.SwitchingProvider;
 
-import presentation.ImageItemModel;
+import app.gallery.ImageItemModel;
 
 import app.imagesearch.main.ImageListState;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import prompt.DialogLauncher;
+import dynamite.DialogLauncher;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -7,13 +7,13 @@ import com.google.android.gms.internal.ads.sr0;
 
 import combine.CombineLatest;
 import data.ImageRepository;
-import data.SearchRepository;
+import consent.SearchRepository;
 import data.ShareRepository;
 import app.destination.Destination;
 import app.destination.EmptyDestination;
-import functions.ErrorActions;
+import app.functional2.ErrorActions;
 import functions.KindedFunction;
-import handler.ObservableHandler;
+import app.signal.ObservableHandler;
 import app.imagesearch.RelatedItemBase;
 import io.reactivex.rxjava3.core.Observable;
 import app.observer.CallbackObserver;

@@ -3,14 +3,14 @@ package app.imagesearch.main;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import actions.ActionChannel;
-import actions.SearchRepository;
+import consent.ActionChannel;
+import consent.SearchRepository;
 import app.settings.FeatureFlags;
 import app.suggest.cache.Empty;
 import app.suggest.cache.SuggestionsState;
 import app.suggest.cache.SuggestionsViewModel;
-import callbacks.ErrorActions;
-import callbacks.ErrorConsumer;
+import app.functional2.ErrorActions;
+import app.functional2.ErrorConsumer;
 import callbacks.FunctionAdapter;
 import fetch.ImageFetcher;
 import flows.StateSource;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import data.ActionChannel;
+import consent.ActionChannel;
 import data.ImageRepository;
 import data.ShareRepository;
 import app.destination.Destination;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import actions.ActionChannel;
+import consent.ActionChannel;
 import actions.ViewerModel;
 import app.destination.Destination;
 import app.search.StoragePermissionChecker;
@@ -14,7 +14,7 @@ import callbacks.FunctionAdapter;
 import flows.BiFunctionAdapter;
 import flows.StateSource;
 import flows.ValueStream;
-import helpers.StringFormat;
+import text.StringFormat;
 import reactive.Buffers;
 import io.reactivex.rxjava3.core.Observable;
 import reactive.Source;

@@ -1,6 +1,6 @@
 package app.ui.dispatch
 
-import accessibility.ViewCommand
+import app.flow2.ViewCommand
 import android.view.View
 import buffer.ActionBuffer
 import cache.ImageCache
@@ -8,22 +8,22 @@ import com.google.android.gms.internal.ads.sr0
 import com.google.android.material.behavior.SwipeDismissBehavior
 import compat.LayoutDirections
 import compat.ViewOffsets
-import injection.SearchComponent
+import app.search.SearchComponent
 import injection.SwitchingProvider
 import factory.ObservableFactory
 import functions.CastFunction
 import handlers.SuccessHandler
 import items.ImageItem
 import items.ListItem
-import items.PlaceholderItem
+import app.gallery.PlaceholderItem
 import app.imagesearch.ImageFit
 import app.ui.OnCloseListener
 import app.ui.OnDoneListener
 import app.ui.OnResetListener
 import logging.LogForest
-import mapping.MappedObservable
-import models.BindingSource
-import models.DetailModel
+import app.rx.MappedObservable
+import app.work.BindingSource
+import app.work.DetailModel
 import navigation.NavigationEvent
 import presentation.BrowserViewModel
 import app.imagesearch.main.FilterPredicate
@@ -34,7 +34,7 @@ import reflection.ClassReference
 import results.QueryResult
 import routing.RouteRequest
 import selection.ItemSelection
-import state.EventValue
+import app.relay.EventValue
 import streams.Observable
 import app.action.PassThroughFunction
 import app.action.ViewAction

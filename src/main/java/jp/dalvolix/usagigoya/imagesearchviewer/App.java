@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import migration.ClickSource;
-import migration.ActionSource;
+import app.work.ActionSource;
 
 import adconfig.AdContentRating;
 import adconfig.RequestConfiguration;

@@ -9,7 +9,7 @@ import app.viewer.ActivityResultCallback
 import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
 import compat.BaseActivity
-import injection.SearchComponent
+import app.search.SearchComponent
 import app.imagesearch.LoaderRequest
 import context.CoroutineScope
 import coroutines.CoroutineJob
@@ -18,15 +18,15 @@ import databinding.DrawerActivityBinding
 import databinding.DrawerActivityBindingImpl
 import dispatch.DefaultDispatcher
 import fragments.BackPressHandler
-import functions.ErrorActions
-import handlers.ObservableHandler
+import app.functional2.ErrorActions
+import app.signal.ObservableHandler
 import jp.dalvolix.usagigoya.imagesearchviewer.App
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import logging.LogForest
 import observers.CallbackObserver
 import player.PlayerHostView
 import provider.ViewModelProvider
-import sources.ActionSource
+import app.work.ActionSource
 import app.flow2.ClickAction
 import app.flow2.ContentStateObserver
 import viewmodel.MainViewModel

@@ -22,8 +22,8 @@ import di.AppComponent
 import dispatch.DefaultDispatcher
 import events.NavigationEvent
 import fragments.BackPressHandler
-import functions.ErrorActions
-import handlers.ObservableHandler
+import app.functional2.ErrorActions
+import app.signal.ObservableHandler
 import inject.ActivityDependencies
 import io.reactivex.rxjava3.disposables.a_2
 import jp.dalvolix.usagigoya.imagesearchviewer.App
@@ -37,7 +37,7 @@ import observers.CallbackObserver
 import player.PlayerHostView
 import provider.ViewModelProvider
 import app.di.SingletonProvider
-import sources.ActionSource
+import app.work.ActionSource
 import app.flow2.ContentActionObserver
 import app.flow2.HomeViewModel
 import app.flow2.ViewState
