@@ -15,7 +15,7 @@ import app.ui.ListenerPair;
 import app.ui.PreferenceMigration;
 import app.ui.dispatch.ActionDispatcher;
 
-import observable.ItemState;
+import app.state.ItemState;
 
 import drawer.ContentView;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.ur0;
 
 import adapter.TextBinder;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import observable.ObservableString;
+import app.state.ObservableString;
 import source.ClickSource;
 
 /**

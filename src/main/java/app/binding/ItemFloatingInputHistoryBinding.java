@@ -13,7 +13,7 @@ import app.ui.dispatch.ActionDispatcher;
 import app.ui2.MultiAdapter;
 import app.work.DetailModel;
 
-import observable.ObservableString;
+import app.state.ObservableString;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 

@@ -75,7 +75,7 @@ public final class LoadingItemBinding extends ModelBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.databinding.h_2 primaryState;
                 if (model != null) {
-                    primaryState = (IntState) model.primary;
+                    primaryState = (IntState) model.component;
                 } else {
                     primaryState = null;
                 }
@@ -93,7 +93,7 @@ public final class LoadingItemBinding extends ModelBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.databinding.h_2 secondaryState;
                 if (model != null) {
-                    secondaryState = (IntState) model.secondary;
+                    secondaryState = (IntState) model.provider;
                 } else {
                     secondaryState = null;
                 }

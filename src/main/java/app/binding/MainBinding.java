@@ -237,7 +237,7 @@ public final class MainBinding extends HomeScreenBinding {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableString modelTitle = model != null ? model.title : null;
                 o(1, modelTitle);
-                modelTitleGet = modelTitle != null ? (String) modelTitle.n : null;
+                modelTitleGet = modelTitle != null ? (String) modelTitle.value : null;
             } else {
                 modelTitleGet = null;
             }
@@ -251,7 +251,7 @@ public final class MainBinding extends HomeScreenBinding {
             if ((dirtyFlags & 0xc8L) != 0L) {
                 ObservableString modelBottomBar = model != null ? model.bottomBar : null;
                 o(3, modelBottomBar);
-                modelBottomBarGet = modelBottomBar != null ? (String) modelBottomBar.n : null;
+                modelBottomBarGet = modelBottomBar != null ? (String) modelBottomBar.value : null;
             } else {
                 modelBottomBarGet = null;
             }

@@ -17,7 +17,7 @@ import listeners.FocusChangeListener;
 import listeners.TouchListener;
 import app.ui.crop.MenuArrowState;
 import observable.ObservableBase;
-import observable.ObservableString;
+import app.state.ObservableString;
 import scroll.ImageListScrollListener;
 import app.ui.MenuArrowClickListener;
 import app.ui.SearchEditorActionListener;

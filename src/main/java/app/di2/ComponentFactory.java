@@ -66,7 +66,7 @@ import app.rx.ObservableHolder;
 
 import app.rx.MappedObservable;
 
-import app.uistate.IntState;
+import app.state.IntState;
 
 import io.reactivex.rxjava3.core.Observable;
 

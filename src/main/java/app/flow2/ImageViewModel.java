@@ -1,8 +1,8 @@
 package app.flow2;
 
 import app.analytics.AnalyticsTracker;
-import app.binding.IntState;
-import app.binding.ItemState;
+import app.state.IntState;
+import app.state.ItemState;
 import app.gallery.ViewerViewModel2;
 import app.relay.EventValue;
 

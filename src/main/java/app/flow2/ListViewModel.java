@@ -1,7 +1,7 @@
 package app.flow2;
 
-import app.binding.IntState;
-import app.binding.ItemState;
+import app.state.IntState;
+import app.state.ItemState;
 import app.imagesearch.main.ImageListState;
 import app.rx.MappedObservable;
 import io.reactivex.rxjava3.core.Observable;

@@ -2,9 +2,9 @@ package app.flow2;
 
 import app.action.ImageDetailState;
 import app.alert.ActionFailure;
-import app.binding.IntState;
-import app.binding.ItemState;
-import app.binding.ObservableString;
+import app.state.IntState;
+import app.state.ItemState;
+import app.state.ObservableString;
 import app.gallery.ExistPage;
 import app.gallery.ViewerViewModel;
 import app.analytics.AnalyticsTracker;

@@ -1,7 +1,7 @@
 package app.flow2;
 
-import app.binding.IntState;
-import app.binding.ObservableString;
+import app.state.IntState;
+import app.state.ObservableString;
 import app.imagesearch.main.SearchPresenter;
 import app.rx.MappedObservable;
 import app.ui.dispatch.ActionDispatcher;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.binding.ObservableString;
+import app.state.ObservableString;
 import app.imagesearch.main.CropViewModel;
 import app.rx.MappedObservable;
 import app.relay.HistorySetStore;

@@ -96,9 +96,9 @@ import app.viewer.RelatedFragment;
 import consent.SearchRepository;
 
 import state.BooleanState;
-import state.FloatState;
-import state.IntState;
-import state.ItemState;
+import app.state.FloatState;
+import app.state.IntState;
+import app.state.ItemState;
 
 import app.activity.task.DrawerPopBackStack;
 import app.activity.task.DrawerShowDefault;

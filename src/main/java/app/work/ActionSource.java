@@ -63,7 +63,7 @@ import app.imagesearch.main.MainViewModel;
 import app.flow2.HomeViewModel;
 import app.ui2.MultiAdapter;
 import carousel.CarouselSpec;
-import observable.ObservableString;
+import app.state.ObservableString;
 import routing.RouteRequest;
 import javax.inject.Provider;
 import web.WebViewHolder;

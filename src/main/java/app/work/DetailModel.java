@@ -16,7 +16,7 @@ import app.settings.Dependencies;
 
 import route.RouteRequest;
 import javax.inject.Provider;
-import observable.ObservableString;
+import app.state.ObservableString;
 import repository.AppRepository;
 import preconditions.TextBinder;
 
