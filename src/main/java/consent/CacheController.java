@@ -2,8 +2,9 @@ package consent;
 
 import com.google.android.gms.internal.ads.sr0;
 
-import app.flow3.ReadOnlyStateFlow;
-import app.flow3.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.imagesearch.SearchFilter;
 import app.imagesearch.SearchParam;
 import app.settings.FilterPrefs;
@@ -15,7 +16,7 @@ import java.io.File;
 public final class CacheController {
     public final SettingsPrefs settings;
     public final FilterPrefs loader;
-    public final StateFlowImpl cacheState;
+    public final MutableStateFlow cacheState;
     public final ValueFlow cacheFlow;
 
 
@@ -24,10 +25,10 @@ public final class CacheController {
         this.loader = loader;
         // Snapshot of the current filter and download directory; it does not follow later changes
         // on its own.
-        StateFlowImpl state = new StateFlowImpl(
-                new SearchParam((SearchFilter) loader.filterState.mode.getValue(), (File) settings.downloadDirectory.getValue()));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(
+                new SearchParam((SearchFilter) loader.filterState.getValue(), (File) settings.downloadDirectory.getValue()));
         cacheState = state;
-        cacheFlow = sr0.i0(new ReadOnlyStateFlow(state));
+        cacheFlow = sr0.i0(FlowKt.asStateFlow(state));
 
     }
 
@@ -36,8 +37,8 @@ public final class CacheController {
      * see it.
      */
     public final void reload() {
-        StateFlowImpl state = cacheState;
-        SearchParam search = new SearchParam((SearchFilter) loader.filterState.mode.getValue(), (File) settings.downloadDirectory.getValue());
+        MutableStateFlow state = cacheState;
+        SearchParam search = new SearchParam((SearchFilter) loader.filterState.getValue(), (File) settings.downloadDirectory.getValue());
         state.setValue(search);
     }
 

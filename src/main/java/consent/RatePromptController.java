@@ -4,9 +4,10 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.sr0;
 
-import channels.BufferOverflow;
-import app.flow3.SharedFlowImpl;
-import flowsupport.Flows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
 import navigation.RatePromptEvent;
 import app.settings.RatePrefs;
@@ -17,23 +18,23 @@ import app.flow4.SimpleFlowWrapper;
 public final class RatePromptController {
     public final RatePrefs store;
     public final Function0 clock;
-    public final SharedFlowImpl scope;
+    public final MutableSharedFlow scope;
     public final SimpleFlowWrapper ratePoint;
 
     public RatePromptController(RatePrefs store) {
         TimeMillisSupplier supplier = TimeMillisSupplier.INSTANCE;
         this.store = store;
         this.clock = supplier;
-        SharedFlowImpl s = new SharedFlowImpl(0, 1, BufferOverflow.SUSPEND);
+        MutableSharedFlow s = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         scope = s;
-        ratePoint = sr0.j0(Flows.asReadOnly(s));
+        ratePoint = sr0.j0(FlowKt.asSharedFlow(s));
     }
 
     public final void recordAction(ImageAction imageAction) {
         // Despite the local name, this is the dialog_never_shown flag; while it is true, points
         // never accrue.
-        boolean dialogShown = (Boolean) store.dialogNeverShown.mode.getValue();
-        Long lastCheckTime = (Long) store.lastCheckTime.mode.getValue();
+        boolean dialogShown = (Boolean) store.dialogNeverShown.getValue();
+        Long lastCheckTime = (Long) store.lastCheckTime.getValue();
         RatePrefs ratePrefs = store;
         SharedPreferences prefs = ratePrefs.prefs;
         Function0 callback = clock;
@@ -44,7 +45,7 @@ public final class RatePromptController {
             editor.putLong("last_check_time_millis", currentTime);
             editor.apply();
         } else {
-            int points = ((Number) ratePrefs.ratePoint.mode.getValue()).intValue();
+            int points = ((Number) ratePrefs.ratePoint.getValue()).intValue();
             long lastTime = lastCheckTime;
             boolean intervalElapsed = false;
             if (!dialogShown) {

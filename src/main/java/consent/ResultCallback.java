@@ -10,9 +10,10 @@ import app.ads.RequestState;
 import app.search.AppConfig;
 import consentinfo.ConsentInfoStore;
 import dependencies.ActivityDependencies;
-import app.flow3.ReadOnlyStateFlow;
-import app.flow3.StateFlowImpl;
-import flowsupport.Flows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.settings.DebugSettings;
 import tasks.SelectorRunnable;
 import app.flow4.ValueFlow;
@@ -22,23 +23,23 @@ import java.util.concurrent.Executor;
 public final class ResultCallback {
     public boolean shown;
     public final ConsentInfoStore consentStore;
-    public final StateFlowImpl consentState;
-    public final StateFlowImpl personalizationState;
-    public final ReadOnlyStateFlow consentFlow;
+    public final MutableStateFlow consentState;
+    public final MutableStateFlow personalizationState;
+    public final StateFlow consentFlow;
     public final ValueFlow consentStateFlow;
 
     public ResultCallback(Context context, AppConfig appConfig, DebugSettings debugSettings, ConsentInfoStore consentStore) {
         kb1.h("context", context);
         kb1.h("debugDataModel", debugSettings);
         this.consentStore = consentStore;
-        // A null initial value is held as the NULL marker.
+        // The consent state starts empty (null).
         Object nullValue;
-        this.consentState = new StateFlowImpl(nullValue = Flows.NULL);
+        this.consentState = StateFlowKt.MutableStateFlow(nullValue = null);
         Boolean personalization = Boolean.FALSE;
         // Personalization always starts as FALSE.
-        this.personalizationState = new StateFlowImpl(personalization != null ? personalization : nullValue);
-        this.consentFlow = new ReadOnlyStateFlow(this.consentState);
-        ReadOnlyStateFlow personalizationOptionFlow = new ReadOnlyStateFlow(this.personalizationState);
+        this.personalizationState = StateFlowKt.MutableStateFlow(personalization != null ? personalization : nullValue);
+        this.consentFlow = FlowKt.asStateFlow(this.consentState);
+        StateFlow personalizationOptionFlow = FlowKt.asStateFlow(this.personalizationState);
         this.consentStateFlow = sr0.k0(this.consentFlow);
         sr0.i0(personalizationOptionFlow);
     }

@@ -10,10 +10,8 @@ import com.google.android.gms.internal.ads.sr0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flows.CallbackFlow;
-import app.flow3.Flow;
-import app.flows.ReadonlyStateFlow;
-import app.flow3.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -77,16 +75,13 @@ import app.prefs.PreferenceChangeCollector;
 
 import com.google.android.gms.internal.ads.CollectionUtils;
 
-import app.coroutinecontext.EmptyCoroutineContext;
 
-import app.channels.BufferOverflow;
 
-import app.json.JsonAdapter;
-import app.json.Moshi;
-import app.json.MoshiBuilder;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import app.jsonutil.JsonUtil;
-import app.jsonutil.ParameterizedTypeImpl;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Multi-purpose class. The constructor chosen sets id, and id decides what scope, component and
@@ -174,7 +169,7 @@ public final class ComponentFactory implements Provider {
      * Wraps the boolean preference key in a reader, with z as its default, and exposes it as a
      * cached state flow.
      */
-    public final ReadonlyStateFlow loadDirectory(String str, boolean z) {
+    public final StateFlow loadDirectory(String str, boolean z) {
         return loadCached(str, new BooleanPrefReader(this, str, z));
     }
 
@@ -192,7 +187,7 @@ public final class ComponentFactory implements Provider {
             Integer height;
             Dimensions dimensions = (num == null || num.intValue() <= 0 || (height = image.height) == null || height.intValue() <= 0) ? null : new Dimensions(image.width, height);
             // The image URL is used both as the source and as the result URL.
-            arrayList.add(new Image(new UrlSource(image.imageUrl), dimensions, new Thumbnail(new UrlSource(image.thumbnailUrl), dimensions), new UrlResult(image.imageUrl, null), image.title, image.pageUrl));
+            arrayList.add(new Image(new UrlSource(image.imageUrl), dimensions, new Thumbnail(new UrlSource(image.thumbnailUrl), dimensions), new UrlResult(image.imageUrl, null), image.title, image.referrerUrl));
         }
         return arrayList;
     }
@@ -222,24 +217,24 @@ public final class ComponentFactory implements Provider {
         this.scope = context;
         Class<List> listClass = List.class;
         Type[] types = {DemoImageLoader.DemoImage.class};
-        this.component = new ParameterizedTypeImpl(null, listClass, types);
-        MoshiBuilder moshiBuilder = new MoshiBuilder();
-        JsonAdapter jsonAdapter = new Moshi(moshiBuilder).adapter((Type) this.component, JsonUtil.NO_ANNOTATIONS);
+        this.component = Types.newParameterizedType(listClass, types);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        JsonAdapter jsonAdapter = moshiBuilder.build().adapter((Type) this.component, Util.NO_ANNOTATIONS);
         kb1.g("adapter(...)", jsonAdapter);
         this.provider = jsonAdapter;
     }
 
     /**
-     * Id 7 holds a CallbackFlow of preference-change events. Passing this lets the collector read
-     * the SharedPreferences kept in component. Capacity -2 with SUSPEND makes a full buffer
-     * suspend the sender instead of dropping events.
+     * Id 7 holds a callback flow of preference-change events. Passing this lets the collector read
+     * the SharedPreferences kept in component. Its default buffer makes a full buffer suspend the
+     * sender instead of dropping events.
      */
     public ComponentFactory(CoroutineScope coroutineOwner, SharedPreferences sharedPreferences) {
         this.id = 7;
         kb1.h("coroutineScope", coroutineOwner);
         this.scope = coroutineOwner;
         this.component = sharedPreferences;
-        this.provider = new CallbackFlow(new PreferenceChangeCollector(this, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        this.provider = new PreferenceChangeCollector(this).changes();
     }
 
     /**
@@ -247,7 +242,7 @@ public final class ComponentFactory implements Provider {
      * is narrowed to changes of the key str and mapped through callback. callback.invoke()
      * supplies the initial value.
      */
-    public final ReadonlyStateFlow loadCached(String str, Function0 callback) {
+    public final StateFlow loadCached(String str, Function0 callback) {
         return sr0.e0(new PreferenceFlow(new PreferenceFlow((Flow) this.provider, 0, str), 1, callback), (CoroutineScope) this.scope, callback.invoke());
     }
 

@@ -15,16 +15,16 @@ import app.di2.ComponentFactory;
 
 import migrations.SchemaMigrations;
 
-import reactive.PrefValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Debug-only switches stored apart from user settings, in their own preferences file.
  */
 public final class DebugSettings {
-    public final PrefValue apiDemoEnabled;
-    public final PrefValue apiDelayMillis;
-    public final PrefValue apiError;
-    public final PrefValue adHidden;
+    public final StateFlow apiDemoEnabled;
+    public final StateFlow apiDelayMillis;
+    public final StateFlow apiError;
+    public final StateFlow adHidden;
     
     public DebugSettings(final Context context, final CoroutineScope coroutineScope) {
 

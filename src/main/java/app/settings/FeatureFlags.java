@@ -10,9 +10,8 @@ import storage.SearchHost;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import reactive.PrefSource;
-import reactive.PrefState;
-import reactive.PrefValue;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.di2.ComponentFactory;
 import flow.FlowCombiner;
@@ -24,17 +23,17 @@ import app.prefs.MigrationSteps;
  */
 public final class FeatureFlags {
     public final SharedPreferences prefs;
-    public final PrefValue searchByImageEnabled;
-    public final PrefValue downloadEnabled;
-    public final PrefValue historyEnabled;
-    public final PrefValue downloadDirectoryEnabled;
-    public final PrefValue incognitoModeEnabled;
-    public final PrefValue thumbnailTypeEnabled;
-    public final PrefValue portraitColumnCountEnabled;
-    public final PrefValue landscapeColumnCountEnabled;
+    public final StateFlow searchByImageEnabled;
+    public final StateFlow downloadEnabled;
+    public final StateFlow historyEnabled;
+    public final StateFlow downloadDirectoryEnabled;
+    public final StateFlow incognitoModeEnabled;
+    public final StateFlow thumbnailTypeEnabled;
+    public final StateFlow portraitColumnCountEnabled;
+    public final StateFlow landscapeColumnCountEnabled;
 
-    public final PrefState downloadOptions;
-    public final PrefState searchOptions;
+    public final StateFlow downloadOptions;
+    public final StateFlow searchOptions;
     
     public FeatureFlags(final Context context, final CoroutineScope coroutineScope) {
 
@@ -62,7 +61,7 @@ public final class FeatureFlags {
         
         // The five download-related flags are combined into one state; it feeds searchOptions
         // below, so it must be built first.
-        PrefSource[] downloadOptionSources = new PrefSource[5];
+        Flow[] downloadOptionSources = new Flow[5];
 
         downloadOptionSources[0] = downloadDirectoryEnabled;
         downloadOptionSources[1] = incognitoModeEnabled;
@@ -72,7 +71,7 @@ public final class FeatureFlags {
         
         downloadOptions = sr0.e0(new FlowCombiner(downloadOptionSources, 1), coroutineScope, false);
 
-        PrefSource[] searchOptionSources = new PrefSource[4];
+        Flow[] searchOptionSources = new Flow[4];
 
         // The fourth source is the combined downloadOptions state, not a single flag, so search
         // options also change whenever any download option changes.

@@ -9,12 +9,12 @@ import app.imagesearch.ImageSize;
 import app.imagesearch.ImageTime;
 import app.imagesearch.ImageType;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Maps a stored preference value to a filter option; the kind selects the filter
-public final class FilterParser extends LambdaImpl implements Function1 {
+public final class FilterParser extends Lambda implements Function1 {
     public final int kind;
     public final FilterPrefs owner;
 

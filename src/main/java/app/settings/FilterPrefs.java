@@ -11,9 +11,8 @@ import storage.SearchHost;
 import kotlinx.coroutines.CoroutineScope;
 
 import reactive.PairFlow;
-import reactive.PrefSource;
-import reactive.PrefState;
-import reactive.PrefValue;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import converters.BoolSerializer;
 import converters.ParcelConverter;
@@ -33,7 +32,7 @@ import prefs.ChoiceMigration;
  * Exposes the current search filter as one state assembled from seven stored values.
  */
 public final class FilterPrefs {
-    public final PrefState filterState;
+    public final StateFlow filterState;
     
     public FilterPrefs(final Context context, final CoroutineScope coroutineScope) {
 
@@ -51,19 +50,19 @@ public final class FilterPrefs {
         
         // The kind numbers pick the mapping in FilterParser: 3 size, 0 aspect, 1 color, 5 type, 2
         // file, 4 time.
-        PrefValue size = factory.loadList("size", new FilterParser(this, 3));
-        PrefValue aspect = factory.loadList("aspect", new FilterParser(this, 0));
-        PrefValue color = factory.loadList("color", new FilterParser(this, 1));
-        PrefValue type = factory.loadList("type", new FilterParser(this, 5));
-        PrefValue file = factory.loadList("file", new FilterParser(this, 2));
-        PrefValue time = factory.loadList("time", new FilterParser(this, 4));
-        PrefState safeSearch = factory.loadDirectory("safe_search_enabled", false);
+        StateFlow size = factory.loadList("size", new FilterParser(this, 3));
+        StateFlow aspect = factory.loadList("aspect", new FilterParser(this, 0));
+        StateFlow color = factory.loadList("color", new FilterParser(this, 1));
+        StateFlow type = factory.loadList("type", new FilterParser(this, 5));
+        StateFlow file = factory.loadList("file", new FilterParser(this, 2));
+        StateFlow time = factory.loadList("time", new FilterParser(this, 4));
+        StateFlow safeSearch = factory.loadDirectory("safe_search_enabled", false);
 
         StringSerializer converter = StringSerializer.INSTANCE;
         
         // The sources are listed as size, aspect, color, type, file, the same order as the
         // SearchFilter constructor's arguments.
-        ChoiceMigration choiceMigration = new ChoiceMigration(new PrefSource[]{size, aspect, color, type, file}, 2, converter);
+        ChoiceMigration choiceMigration = new ChoiceMigration(new Flow[]{size, aspect, color, type, file}, 2, converter);
         BoolSerializer boolSerializer = BoolSerializer.INSTANCE;
         // Time and safe search are paired separately to supply the last two constructor arguments.
         PairFlow pairedTime = new PairFlow(time, safeSearch, boolSerializer);

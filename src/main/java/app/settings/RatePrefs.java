@@ -10,7 +10,7 @@ import storage.SearchHost;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import reactive.PrefState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.di2.ComponentFactory;
 import app.history.IndexedFlowAdapter;
@@ -25,9 +25,9 @@ import prefs.RatePointLoader;
 public final class RatePrefs {
     public final SharedPreferences prefs;
     
-    public final PrefState dialogNeverShown;
-    public final PrefState lastCheckTime;
-    public final PrefState ratePoint;
+    public final StateFlow dialogNeverShown;
+    public final StateFlow lastCheckTime;
+    public final StateFlow ratePoint;
 
     public RatePrefs(final Context context, final CoroutineScope coroutineScope) {
 
@@ -45,7 +45,7 @@ public final class RatePrefs {
         
         // The last check time goes through a loader and is then adapted into a state that starts
         // as null.
-        PrefState lastCheckTime = factory.loadCached("last_check_time_millis", new LastCheckLoader(factory));
+        StateFlow lastCheckTime = factory.loadCached("last_check_time_millis", new LastCheckLoader(factory));
         
         this.lastCheckTime = sr0.e0(new IndexedFlowAdapter(lastCheckTime, 2), coroutineScope, null);
         // Also loaded through the factory's cached path rather than plain parsing.

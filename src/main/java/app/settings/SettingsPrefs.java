@@ -9,8 +9,7 @@ import storage.SearchHost;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import reactive.PrefState;
-import reactive.PrefValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.di2.ComponentFactory;
 import app.search.AppConfig;
@@ -22,12 +21,12 @@ import app.prefs.ThumbnailMigrationSteps;
  */
 public final class SettingsPrefs {
     public final SharedPreferences prefs;
-    public final PrefValue downloadDirectory;
-    public final PrefState incognitoMode;
-    public final PrefState imageSizeVisible;
-    public final PrefValue thumbnailType;
-    public final PrefValue portraitColumnCount;
-    public final PrefValue landscapeColumnCount;
+    public final StateFlow downloadDirectory;
+    public final StateFlow incognitoMode;
+    public final StateFlow imageSizeVisible;
+    public final StateFlow thumbnailType;
+    public final StateFlow portraitColumnCount;
+    public final StateFlow landscapeColumnCount;
     public final AppConfig appConfig;
     
     public SettingsPrefs(final Context context, final CoroutineScope coroutineScope, final AppConfig appConfig) {

@@ -4,15 +4,15 @@ import com.google.android.gms.internal.ads.kb1;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringParsers;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a stored string into a number; kind 0 gives a Long, kind 1 an Integer defaulting to 5, any
  * other kind an Integer defaulting to 3.
  */
-public final class ValueParser extends LambdaImpl implements Function1 {
+public final class ValueParser extends Lambda implements Function1 {
     public static final ValueParser parsedLong = new ValueParser(0);
     public static final ValueParser intOrFive = new ValueParser(1);
     public static final ValueParser intOrThree = new ValueParser(2);
@@ -32,14 +32,14 @@ public final class ValueParser extends LambdaImpl implements Function1 {
             case 1: {
                 kb1.h("it", it);
 
-                Integer integer = StringParsers.parseIntOrNull(it);
+                Integer integer = StringsKt.toIntOrNull(it);
 
                 return integer != null ? integer : 5;
             }
             default: {
                 kb1.h("it", it);
 
-                Integer integer = StringParsers.parseIntOrNull(it);
+                Integer integer = StringsKt.toIntOrNull(it);
 
                 return integer != null ? integer : 3;
             }
@@ -54,7 +54,7 @@ public final class ValueParser extends LambdaImpl implements Function1 {
 
                 kb1.h("it", it);
 
-                Long _long = StringParsers.parseLongOrNull(it);
+                Long _long = StringsKt.toLongOrNull(it);
 
                 // An unparsable string such as "" gives 0L rather than failing.
                 return _long != null ? _long : 0L;
