@@ -9,11 +9,11 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class a_2 {
-    public static void w(Object[] args) {
+    public static void w(Object... args) {
         Log.w("App", Arrays.toString(args));
     }
 
-    public static void v(Object[] args) {
+    public static void v(Object... args) {
         Log.v("App", Arrays.toString(args));
     }
 }

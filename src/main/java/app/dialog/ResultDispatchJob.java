@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.action.OpenImageAction;
-import app.menu.ShareImageAction;
+import app.action.ShareImageAction;
 import app.alert.ExternalAppFailure;
 import app.alert.ShareFailure;
 import kotlin.coroutines.Continuation;

@@ -36,7 +36,7 @@ class ImageTask(val owner: Any, val input: Parcelable, val kind: Int) : Callable
     override fun call(): Any {
         when (kind) {
             0 -> {
-                val uploader = owner as ImageUploader
+                val uploader = owner as LensApiClient
                 val bitmap = input as Bitmap
                 // Downscale so that neither side exceeds 1024 pixels
                 val scale = Math.min(Math.min(1024.0f / bitmap.width, 1024.0f / bitmap.height), 1.0f)
@@ -45,18 +45,18 @@ class ImageTask(val owner: Any, val input: Parcelable, val kind: Int) : Callable
                 val scaled = Bitmap.createScaledBitmap(
                     bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), false
                 )
-                val dir = uploader.config.uploadDir
+                val dir = uploader.appConfig.searchDir
                 val saveResult = run {
                     // Both calls must succeed to continue; otherwise the image is not written and
-                    // a SaveFailure is returned.
-                    if (!(e9.n_2.Y1(dir) && dir.mkdirs())) {
-                        return@run SaveFailure()
+                    // a Failure is returned.
+                    if (!(dir.deleteRecursively() && dir.mkdirs())) {
+                        return@run Failure(ErrorReason.UNKNOWN)
                     }
                     val file = try {
-                        e9.n_2.X1(dir)
+                        File.createTempFile("image", ".jpg", dir)
                     } catch (e: IOException) {
                         pa.a_2.v()
-                        return@run SaveFailure()
+                        return@run Failure(ErrorReason.UNKNOWN)
                     }
                     try {
                         // use closes the stream even when compress throws, so the file handle is
@@ -64,23 +64,23 @@ class ImageTask(val owner: Any, val input: Parcelable, val kind: Int) : Callable
                         FileOutputStream(file).use { stream ->
                             scaled.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                         }
-                        SavedImage(file)
+                        Success(file)
                     } catch (e: FileNotFoundException) {
                         pa.a_2.v()
-                        SaveFailure()
+                        Failure(ErrorReason.UNKNOWN)
                     }
                 }
-                // SaveFailure's reason is passed through unchanged so the caller sees why the part
+                // The failure's reason is passed through unchanged so the caller sees why the part
                 // could not be built.
                 return when (saveResult) {
-                    is SavedImage -> {
-                        val file = saveResult.file
+                    is Success -> {
+                        val file = saveResult.data as File
                         val body = file.asRequestBody("image/jpeg".toMediaType())
                         // The form field name is "encoded_image"; the part carries the saved
                         // file's name and is typed image/jpeg.
-                        UploadPartReady(MultipartBody.Part.createFormData("encoded_image", file.name, body))
+                        Success(MultipartBody.Part.createFormData("encoded_image", file.name, body))
                     }
-                    is SaveFailure -> UploadPartFailure(saveResult.reason)
+                    is Failure -> Failure(saveResult.reason)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -108,8 +108,8 @@ class ImageTask(val owner: Any, val input: Parcelable, val kind: Int) : Callable
                         else NetworkFailureReason.CONNECTION
                     )
                 }
-                val shareDir = component.config.shareDir
-                if (!(e9.n_2.Y1(shareDir) && shareDir.mkdirs())) {
+                val shareDir = component.config.imageGetDir
+                if (!(shareDir.deleteRecursively() && shareDir.mkdirs())) {
                     return NetworkFailure(NetworkFailureReason.UNKNOWN)
                 }
                 val fileInfo = component.imageCache.resolve(imageObject)
@@ -117,12 +117,12 @@ class ImageTask(val owner: Any, val input: Parcelable, val kind: Int) : Callable
                 // image again targets the same file.
                 val target = File(shareDir, fileInfo.name + "." + fileInfo.extension)
                 try {
-                    e9.n_2.W1(file, target)
+                    file.copyTo(target, true)
                 } catch (e: IOException) {
                     pa.a_2.v()
                     return NetworkFailure(NetworkFailureReason.UNKNOWN)
                 }
-                val uri = component.loader.getUri(target)
+                val uri = component.loader.toContentUri(target)
                 // The mime type from the cache entry travels with the URI so the receiver can tell
                 // the image format.
                 return UriSuccess(uri, fileInfo.mimeType)
@@ -132,23 +132,23 @@ class ImageTask(val owner: Any, val input: Parcelable, val kind: Int) : Callable
                 val searchParam = input as SearchParam
                 // Without storage permission nothing is listed and NO_PERMISSION is returned
                 // before touching the directory.
-                if (!(source.permissionChecker as StoragePermissionChecker).isGranted()) {
-                    return FailureResult(ImagesLoadFailure.NO_PERMISSION)
+                if (!(source.second as StoragePermissionChecker).hasStoragePermission()) {
+                    return FailureResult(ImagesLoadFailure.loadFoldersPermissionError)
                 }
-                val directory = searchParam.directory
+                val directory = searchParam.downloadDirectory
                 if (!directory.isDirectory && !directory.mkdirs()) {
-                    return FailureResult(ImagesLoadFailure.DIRECTORY_ERROR)
+                    return FailureResult(ImagesLoadFailure.loadImagesError)
                 }
                 // listFiles returns null on an I/O error or non-directory, which is reported as a
                 // directory error rather than an empty list.
-                val files = directory.listFiles() ?: return FailureResult(ImagesLoadFailure.DIRECTORY_ERROR)
+                val files = directory.listFiles() ?: return FailureResult(ImagesLoadFailure.loadImagesError)
                 // Entries are sorted by modification time before mapping; entries whose mapping
                 // yields no result are dropped.
                 val list = files.asSequence()
-                    .filter(IsFileFunction.INSTANCE)
+                    .filter { IsFileFunction.INSTANCE.invoke(it) as Boolean }
                     .sortedWith(FileModifiedComparator())
                     .map(FileEntryMapper(1, source))
-                    .filter(ResultPresentPredicate.INSTANCE)
+                    .filter { ResultPresentPredicate.INSTANCE.invoke(it) as Boolean }
                     .toList()
                 return SuccessResult(ImageLoadResult(null, list))
             }

@@ -2,183 +2,180 @@ package app.search;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Return types are narrowed to AppRequestBuilder so chained calls keep this type without casts.
  */
-public final class AppRequestBuilder extends com.bumptech.glide.m_2 {
-    public AppRequestBuilder(com.bumptech.glide.b_2 glide, com.bumptech.glide.o_2 requestManager, Class<?> clazz, Context context) {
+public final class AppRequestBuilder extends RequestBuilder<Object> {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager, Class<?> clazz, Context context) {
         super(glide, requestManager, clazz, context);
     }
 
-    public final AppRequestBuilder applyOptions(i3.f_2 options) {
-        return (AppRequestBuilder) super.N(options);
+    public final AppRequestBuilder applyOptions(RequestListener options) {
+        return (AppRequestBuilder) super.listener(options);
     }
 
 	@Override
-    public final AppRequestBuilder H_2(i3.a_2 options) {
-        return (AppRequestBuilder) super.H_2(options);
+    public final AppRequestBuilder apply(BaseRequestOptions options) {
+        return (AppRequestBuilder) super.apply(options);
+    }
+
+
+	@Override
+    public final AppRequestBuilder addListener(RequestListener options) {
+        return (AppRequestBuilder) super.addListener(options);
     }
 
 	@Override
-    public final AppRequestBuilder a(i3.a_2 options) {
-        return (AppRequestBuilder) super.H_2(options);
-    }
-
-	@Override
-    public final AppRequestBuilder G(i3.f_2 options) {
-        return (AppRequestBuilder) super.G(options);
-    }
-
-	@Override
-    public final AppRequestBuilder N(i3.f_2 options) {
-        return (AppRequestBuilder) super.N(options);
+    public final AppRequestBuilder listener(RequestListener options) {
+        return (AppRequestBuilder) super.listener(options);
     }
 	
-	@Override
-    public final AppRequestBuilder J_2() {
-        return (AppRequestBuilder) super.J_2();
-    }
 
 	@Override
-    public final AppRequestBuilder O(Uri uri) {
-        return (AppRequestBuilder) super.O(uri);
+    public final AppRequestBuilder load(Uri uri) {
+        return (AppRequestBuilder) super.load(uri);
     }
 
 	/**
-	 * Both String and r2.a_2 models go through the shared R loader.
+	 * Both String and other models go through the superclass loader.
 	 */
 	@Override
-    public final AppRequestBuilder P(String model) {
-        return (AppRequestBuilder) R(model);
+    public final AppRequestBuilder load(String model) {
+        return (AppRequestBuilder) super.load(model);
     }
 	
 	@Override
-    public final AppRequestBuilder Q(r2.a_2 model) {
-        return (AppRequestBuilder) R(model);
+    public final AppRequestBuilder load(Object model) {
+        return (AppRequestBuilder) super.load(model);
     }
 
     public final AppRequestBuilder overrideSize(int width, int height) {
-        return (AppRequestBuilder) super.s(width, height);
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     /**
-     * Fixes the disk cache strategy to v2.p_2.b.
+     * Fixes the disk cache strategy to NONE.
      */
     public final AppRequestBuilder withCacheStrategy() {
-        return (AppRequestBuilder) super.f(v2.p_2.b);
+        return (AppRequestBuilder) super.diskCacheStrategy(DiskCacheStrategy.NONE);
     }
 
     public final AppRequestBuilder noTransform() {
-        return (AppRequestBuilder) super.l();
+        return (AppRequestBuilder) super.dontTransform();
     }
 
-    public AppRequestBuilder U(d3.c_2 transitionOptions) {
-        return (AppRequestBuilder) super.U(transitionOptions);
+    public AppRequestBuilder transition(TransitionOptions transitionOptions) {
+        return (AppRequestBuilder) super.transition(transitionOptions);
     }
 
     /**
      * The argument builder is passed to the superclass T unchanged.
      */
-    public AppRequestBuilder T(AppRequestBuilder requestBuilder) {
-        return (AppRequestBuilder) super.T(requestBuilder);
+    public AppRequestBuilder thumbnail(RequestBuilder requestBuilder) {
+        return (AppRequestBuilder) super.thumbnail(requestBuilder);
     }
 
 	@Override
-    public final AppRequestBuilder A(Resources.Theme theme) {
-        return (AppRequestBuilder)super.A(theme);
+    public final AppRequestBuilder theme(Resources.Theme theme) {
+        return (AppRequestBuilder)super.theme(theme);
     }
 
 	@Override
-    public final AppRequestBuilder B(c3.e_2 transformation) {
-        return (AppRequestBuilder) E(transformation, true);
+    public final AppRequestBuilder transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
 	@Override
-    public final AppRequestBuilder F() {
-        return (AppRequestBuilder) super.F();
+    public final AppRequestBuilder optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
 	/**
 	 * Sets flag F directly and returns this, not a copy.
 	 */
 	@Override 
-    public final i3.a_2 k() {
-        F = true;
-        return this;
+    public final AppRequestBuilder lock() {
+        return (AppRequestBuilder) super.lock();
     }
 
-	/**
-	 * d_4 and clone both copy through J_2.
-	 */
-	@Override
-    public final AppRequestBuilder d_4() {
-        return (AppRequestBuilder) super.J_2();
-    }
 
     @Override
     public final AppRequestBuilder clone() {
-        return (AppRequestBuilder) super.J_2();
+        return (AppRequestBuilder) super.clone();
     }
 
 	@Override
-    public final AppRequestBuilder e(Class clazz) {
-        return (AppRequestBuilder) super.e(clazz);
+    public final AppRequestBuilder decode(Class clazz) {
+        return (AppRequestBuilder) super.decode(clazz);
     }
 
 	@Override
-    public final AppRequestBuilder f(v2.o_2 strategy) {
-        return (AppRequestBuilder) super.f(strategy);
+    public final AppRequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
 	@Override
-    public final AppRequestBuilder g(c3.m_2 transformation) {
-        return (AppRequestBuilder) x(c3.n_2.f, transformation);
+    public final AppRequestBuilder downsample(DownsampleStrategy transformation) {
+        return (AppRequestBuilder) set(DownsampleStrategy.OPTION, transformation);
     }
 
 	@Override
-    public final AppRequestBuilder l() {
-        return (AppRequestBuilder) super.l();
+    public final AppRequestBuilder dontTransform() {
+        return (AppRequestBuilder) super.dontTransform();
     }
 
 	@Override
-    public final AppRequestBuilder m() {
-        return (AppRequestBuilder) super.m();
+    public final AppRequestBuilder centerCrop() {
+        return (AppRequestBuilder) super.centerCrop();
     }
 
 	@Override
-    public final AppRequestBuilder n() {
-        return (AppRequestBuilder) super.n();
+    public final AppRequestBuilder centerInside() {
+        return (AppRequestBuilder) super.centerInside();
     }
 
 	@Override
-    public final AppRequestBuilder q() {
-        return (AppRequestBuilder) super.q();
+    public final AppRequestBuilder circleCrop() {
+        return (AppRequestBuilder) super.circleCrop();
     }
 
 	@Override
-    public final AppRequestBuilder s(int width, int height) {
-        return (AppRequestBuilder) super.s(width, height);
+    public final AppRequestBuilder override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
 	@Override
-    public final AppRequestBuilder t() {
-        return (AppRequestBuilder) super.t();
+    public final AppRequestBuilder fitCenter() {
+        return (AppRequestBuilder) super.fitCenter();
     }
 
 	@Override
-    public final AppRequestBuilder x(t2.k_2 option, Object v) {
-        return (AppRequestBuilder) super.x(option, v);
+    public final <Y> AppRequestBuilder set(Option<Y> option, Y v) {
+        return (AppRequestBuilder) super.set(option, v);
     }
 
 	@Override
-    public final AppRequestBuilder y(t2.i_2 key) {
-        return (AppRequestBuilder) super.y(key);
+    public final AppRequestBuilder signature(Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
 	@Override
-    public final AppRequestBuilder z() {
-        return (AppRequestBuilder) super.z();
+    public final AppRequestBuilder dontAnimate() {
+        return (AppRequestBuilder) super.dontAnimate();
     }
 }

@@ -2,37 +2,40 @@ package app.search;
 
 import android.content.Context;
 
-public final class AppRequestManager extends com.bumptech.glide.o_2 {
-    public AppRequestManager(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.h_2 lifecycle, com.bumptech.glide.manager.o_2 tree, Context context) {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode tree, Context context) {
         super(glide, lifecycle, tree, context);
     }
 	
-	@Override
-    public final com.bumptech.glide.m_2 h() {
-        return (AppRequestBuilder) super.h();
-    }
 
     public final AppRequestBuilder asDrawable() {
-        return (AppRequestBuilder) super.h();
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     /**
-     * Every builder this manager creates is an AppRequestBuilder, which keeps the casts in h() and
-     * asDrawable() valid.
+     * Every builder this manager creates is an AppRequestBuilder, which keeps the cast in asDrawable()
+     * valid.
      */
     @Override
-    public final com.bumptech.glide.m_2 f(Class clazz) {
-        return new AppRequestBuilder(m, this, clazz, n);
+    public final AppRequestBuilder as(Class clazz) {
+        return new AppRequestBuilder(glide, this, clazz, context);
     }
 
     // Wraps options that are not already AppRequestOptions
     @Override
-    public final void q(i3.g_2 options) {
+    protected final void setRequestOptions(RequestOptions options) {
         // Options that are already AppRequestOptions are passed through without copying.
         if (options instanceof AppRequestOptions) {
-            super.q(options);
+            super.setRequestOptions(options);
         } else {
-            super.q(new AppRequestOptions().applyOptions(options));
+            super.setRequestOptions(new AppRequestOptions().applyOptions(options));
         }
     }
 }

@@ -1,131 +1,130 @@
 package app.search;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Overrides only narrow the return type to AppRequestOptions so chained calls keep this type.
  */
-public final class AppRequestOptions extends i3.g_2 {
-    public final AppRequestOptions applyOptions(i3.a_2 options) {
-        return (AppRequestOptions) super.a(options);
+public final class AppRequestOptions extends RequestOptions {
+    public final AppRequestOptions applyOptions(BaseRequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
-    @Override 
-    public final AppRequestOptions a(i3.a_2 options) {
-        return (AppRequestOptions) super.a(options);
+
+	@Override
+    public final AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
 	@Override
-    public final AppRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public final AppRequestOptions decode(Class clazz) {
+        return (AppRequestOptions) super.decode(clazz);
     }
 
 	@Override
-    public final AppRequestOptions e(Class clazz) {
-        return (AppRequestOptions) super.e(clazz);
-    }
-
-	@Override
-    public final AppRequestOptions f(v2.o_2 strategy) {
-        return (AppRequestOptions) super.f(strategy);
+    public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
 	/**
-	 * Routes the transformation through option x keyed by c3.n_2.f instead of the superclass
-	 * method.
+	 * Routes the strategy through the downsample option instead of the superclass method.
 	 */
 	@Override
-    public final AppRequestOptions g(c3.m_2 transformation) {
-        return (AppRequestOptions) x(c3.n_2.f, transformation);
+    public final AppRequestOptions downsample(DownsampleStrategy transformation) {
+        return (AppRequestOptions) set(DownsampleStrategy.OPTION, transformation);
     }
 
 	@Override
-    public final AppRequestOptions h() {
-        return (AppRequestOptions) super.h();
+    public final AppRequestOptions disallowHardwareConfig() {
+        return (AppRequestOptions) super.disallowHardwareConfig();
     }
 
 	@Override
-    public final AppRequestOptions l() {
-        return (AppRequestOptions) super.l();
+    public final AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 
 	@Override
-    public final AppRequestOptions m() {
-        return (AppRequestOptions) super.m();
+    public final AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
 	@Override
-    public final AppRequestOptions n() {
-        return (AppRequestOptions) super.n();
+    public final AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
 	@Override
-    public final AppRequestOptions q() {
-        return (AppRequestOptions) super.q();
+    public final AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
 	@Override
-    public final AppRequestOptions s(int width, int height) {
-        return (AppRequestOptions) super.s(width, height);
+    public final AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
 	@Override
-    public final AppRequestOptions t() {
-        return (AppRequestOptions) super.t();
+    public final AppRequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
 	@Override 
-    public final AppRequestOptions x(t2.k_2 option, Object v) {
-        return (AppRequestOptions) super.x(option, v);
+    public final <Y> AppRequestOptions set(Option<Y> option, Y v) {
+        return (AppRequestOptions) super.set(option, v);
     }
 
 	@Override
-    public final AppRequestOptions y(t2.i_2 key) {
-        return (AppRequestOptions) super.y(key);
+    public final AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 	
 	@Override
-	public final AppRequestOptions z() {
-        return (AppRequestOptions) super.z();
+	public final AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
 	@Override
-    public final AppRequestOptions A(Resources.Theme theme) {
-        return (AppRequestOptions)super.A(theme);
+    public final AppRequestOptions theme(Resources.Theme theme) {
+        return (AppRequestOptions)super.theme(theme);
     }
 
 	/**
-	 * Passes true to E, unlike a plain superclass call to B.
+	 * Requires the transformation, as the superclass transform does.
 	 */
 	@Override
-    public final AppRequestOptions B(c3.e_2 transformation) {
-        return (AppRequestOptions) E(transformation, true);
+    public final AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
 	@Override
-    public final AppRequestOptions F() {
-        return (AppRequestOptions) super.F();
+    public final AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     /**
      * Sets flag F directly and returns this, not a copy.
      */
     @Override 
-    public final i3.a_2 k() {
-        F = true;
-        return this;
+    public final AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
-	@Override
-    public final AppRequestOptions d_4() {
-        return (AppRequestOptions) super.d_4();
-    }
 
     /**
-     * clone delegates to d_4, so both return the same kind of copy.
+     * clone copies through the superclass.
      */
     @Override
     public final AppRequestOptions clone() {
-        return (AppRequestOptions) super.d_4();
+        return (AppRequestOptions) super.clone();
     }
 }
