@@ -2,7 +2,6 @@ package app.search;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
@@ -20,7 +19,7 @@ import com.bumptech.glide.request.RequestListener;
 /**
  * Return types are narrowed to AppRequestBuilder so chained calls keep this type without casts.
  */
-public final class AppRequestBuilder extends RequestBuilder<Object> {
+public final class AppRequestBuilder extends RequestBuilder {
     public AppRequestBuilder(Glide glide, RequestManager requestManager, Class<?> clazz, Context context) {
         super(glide, requestManager, clazz, context);
     }
@@ -96,7 +95,7 @@ public final class AppRequestBuilder extends RequestBuilder<Object> {
     }
 
 	@Override
-    public final AppRequestBuilder transform(Transformation<Bitmap> transformation) {
+    public final AppRequestBuilder transform(Transformation transformation) {
         return (AppRequestBuilder) super.transform(transformation);
     }
 
@@ -165,7 +164,7 @@ public final class AppRequestBuilder extends RequestBuilder<Object> {
     }
 
 	@Override
-    public final <Y> AppRequestBuilder set(Option<Y> option, Y v) {
+    public final AppRequestBuilder set(Option option, Object v) {
         return (AppRequestBuilder) super.set(option, v);
     }
 

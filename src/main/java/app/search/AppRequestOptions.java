@@ -1,7 +1,6 @@
 package app.search;
 
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
@@ -79,7 +78,7 @@ public final class AppRequestOptions extends RequestOptions {
     }
 
 	@Override 
-    public final <Y> AppRequestOptions set(Option<Y> option, Y v) {
+    public final AppRequestOptions set(Option option, Object v) {
         return (AppRequestOptions) super.set(option, v);
     }
 
@@ -102,7 +101,7 @@ public final class AppRequestOptions extends RequestOptions {
 	 * Requires the transformation, as the superclass transform does.
 	 */
 	@Override
-    public final AppRequestOptions transform(Transformation<Bitmap> transformation) {
+    public final AppRequestOptions transform(Transformation transformation) {
         return (AppRequestOptions) super.transform(transformation);
     }
 
