@@ -21,7 +21,7 @@ import consent.TextState;
 
 import holder.ValueHolder;
 
-import app.search.SearchComponent;
+import injection.SearchComponent;
 
 import kotlin.Unit;
 

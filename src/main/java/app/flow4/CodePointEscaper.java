@@ -7,9 +7,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CodePointEscaper extends FunctionRef implements Function1 {
+public final class CodePointEscaper extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance used to escape each whitespace character while WHITESPACE_RUNS builds its
      * character class.

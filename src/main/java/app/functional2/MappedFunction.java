@@ -30,7 +30,7 @@ import app.imagesearch.main.MainViewModel;
 import app.imagesearch.main.SearchPresenter;
 import app.imagesearch.main.ShowEvent;
 import app.imagesearch2.GoogleImageQuery;
-import app.imagesearch3.CacheSource;
+import app.imagesearch3.ImageSearchState;
 import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
 import app.search.AppConfig;
@@ -93,7 +93,7 @@ public final class MappedFunction implements Mapper {
                 return  false;
             case 5:
                 ImageListState imageListState = (ImageListState) payload;
-                CacheSource cacheSource = (CacheSource) obj;
+                ImageSearchState cacheSource = (ImageSearchState) obj;
                 kb1.h("it", cacheSource);
                 imageListState.getClass();
                 // One ImageItem per loaded image, in the source order.
@@ -113,7 +113,7 @@ public final class MappedFunction implements Mapper {
                     return ListUtils.plus(new LoadMoreItem(imageListState), arrayList);
                 }
                 // Only the two shared EmptyState instances map to an empty list; any other
-                // CacheSource throws.
+                // ImageSearchState throws.
                 if (!kb1.b(cacheSource, EmptyState.initial) && !kb1.b(cacheSource, EmptyState.empty)) {
                     throw new o_2(11, (Object) null);
                 }

@@ -7,7 +7,7 @@ import holders.FirstSchedulerHolder;
 import holders.SecondSchedulerHolder;
 import holders.ThirdSchedulerHolder;
 
-import scheduling.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Supplies a scheduler chosen by kind: 1, 2 and 3 select their own holder, and every other value

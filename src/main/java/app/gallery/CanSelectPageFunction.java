@@ -1,16 +1,17 @@
 package app.gallery;
 
-import app.imagesearch3.CacheSource;
+import app.imagesearch3.ImageSearchState;
 import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
-import callables.BoundFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.gms.internal.ads.kb1;
-import functions.PairFunction;
+import com.google.android.gms.internal.ads.sr0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decides whether a page change should trigger loading more, given an enabled flag and the page.
  */
-public final class CanSelectPageFunction extends BoundFunction implements PairFunction {
+public final class CanSelectPageFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -22,9 +23,9 @@ public final class CanSelectPageFunction extends BoundFunction implements PairFu
         if (!booleanValue) {
             viewerViewModel.getClass();
         } else {
-            CacheSource cacheSource = (CacheSource) viewerViewModel.imageRepository.pageChangeEvents.getValue();
+            ImageSearchState cacheSource = (ImageSearchState) sr0.E(viewerViewModel.imageRepository.stateSubject);
             if (cacheSource instanceof ExistState) {
-                int size = ((ExistState) cacheSource).imageLoadResult.items.size();
+                int size = ((ExistState) cacheSource).imageLoadResult.images.size();
                 if (pageItem instanceof ExistPage) {
                     // True within the last three items: with 20 items, positions 17 and above
                     // qualify.
@@ -51,6 +52,6 @@ public final class CanSelectPageFunction extends BoundFunction implements PairFu
     }
 
     public CanSelectPageFunction(int i, Object obj, Class cls, String str, String str2) {
-        super(i, obj, cls, str, str2);
+        super(i, obj, cls, str, str2, 0);
     }
 }

@@ -11,7 +11,7 @@ public final class PagerVisibleProperty extends PropertyReference1Impl {
 
     @Override
     public Boolean get(Object obj) {
-        return ((ViewerState) obj).pagerVisible;
+        return ((ViewerState) obj).hasContent;
     }
 
     public PagerVisibleProperty(Class cls, String str, String str2) {

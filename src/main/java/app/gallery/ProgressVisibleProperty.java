@@ -11,7 +11,7 @@ public final class ProgressVisibleProperty extends PropertyReference1Impl {
 
     @Override
     public Boolean get(Object obj) {
-        return ((ViewerState) obj).progressVisible;
+        return ((ViewerState) obj).isLoading;
     }
 
     public ProgressVisibleProperty(Class cls, String str, String str2) {

@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.options.CropFlags;
 import kotlin.jvm.functions.Function2;
-import app.reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.values.StateFlagPair;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kb1;
  * Adapts the two-argument StateFlagPair constructor to a Function2 so it can combine a load
  * state with the busy flag.
  */
-public final class ShowFactory extends FunctionRef implements Function2 {
+public final class ShowFactory extends FunctionReferenceImpl implements Function2 {
     public static final ShowFactory INSTANCE = new ShowFactory(2, StateFlagPair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 
     @Override

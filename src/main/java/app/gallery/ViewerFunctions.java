@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.functional.Mapper;
 import app.imagesearch.SettingsPage;
-import app.imagesearch3.CacheSource;
+import app.imagesearch3.ImageSearchState;
 import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ViewerFunctions implements Mapper {
                 // Example: a set of 3 elements gives the text "3".
                 return String.valueOf(((Set) obj).size());
             default:
-                CacheSource cacheSource = (CacheSource) obj;
+                ImageSearchState cacheSource = (ImageSearchState) obj;
                 kb1.h("it", cacheSource);
                 if (cacheSource instanceof ExistState) {
                     return ViewerState.EXIST;

@@ -7,11 +7,9 @@ import app.imagesearch.Image;
 import app.imagesearch.ImageSource;
 import app.imagesearch.UriSource;
 import app.imagesearch.UrlSource;
-import app.imagesearch3.CacheSource;
+import app.imagesearch3.ImageSearchState;
 import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
-import app.lists.EmptyItems;
-import app.pager.ImagePageItem;
 
 import com.google.android.gms.internal.ads.kb1;
 
@@ -92,11 +90,11 @@ public final class ViewerStateMapper implements Mapper {
             case 0:
                 return menuResource((PageState) obj);
             case 1:
-                CacheSource cacheSource = (CacheSource) obj;
+                ImageSearchState cacheSource = (ImageSearchState) obj;
                 kb1.h("it", cacheSource);
                 this.viewModel.getClass();
                 Integer num = null;
-                List list = EmptyItems.INSTANCE;
+                List list = java.util.Collections.emptyList();
                 if (cacheSource instanceof ExistState) {
                     // The pending page is read and cleared in one step, so it is applied only to
                     // the first result list and later updates keep the pager where it is.
@@ -109,7 +107,7 @@ public final class ViewerStateMapper implements Mapper {
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(new ImagePageItem((Image) it.next()));
+                        arrayList.add(new ExistImageItem((Image) it.next()));
                     }
                     return new ViewerItems(arrayList, num2);
                 }

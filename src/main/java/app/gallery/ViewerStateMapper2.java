@@ -1,11 +1,11 @@
 package app.gallery;
 
 import app.functional.Mapper;
-import collections.IterableSizes;
+import com.google.android.gms.internal.ads.CollectionUtils;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 import app.options.CropFlags;
-import defaults.EmptyItems;
+import java.util.Collections;
 import history.HistoryEntry;
 
 import java.util.ArrayList;
@@ -37,12 +37,12 @@ public final class ViewerStateMapper2 implements Mapper {
                 // A null list means histories have not arrived yet; rows fall back to an empty
                 // item set.
                 if (list == null) {
-                    return EmptyItems.INSTANCE;
+                    return Collections.emptyList();
                 }
                 Iterable iterable = (Iterable) list;
                 // Presizes the list from the iterable's size so each string becomes one
                 // HistoryEntry in order.
-                ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new HistoryEntry((String) it.next()));

@@ -19,6 +19,10 @@ public final class HistorySetStore<T> extends Observable<T> {
         return new HistorySetStore<>(BehaviorSubject.create());
     }
 
+    public static <T> HistorySetStore<T> create(T value) {
+        return withValue(value);
+    }
+
     public static <T> HistorySetStore<T> withValue(T value) {
         return new HistorySetStore<>(BehaviorSubject.createDefault(value));
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.context.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.ObserverBase;
-import app.coroutine.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.emitter.Observer;
 import app.stream.Source;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
 import app.binding.TaskHolder;
-import app.search.SearchComponent;
+import injection.SearchComponent;
 import app.gallery.ViewerViewModel2;
 import app.work.BindingSource;
 import app.work.DetailModel;

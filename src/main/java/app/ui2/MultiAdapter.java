@@ -41,7 +41,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import app.image.ApiFailure;
 
 import injection.OverflowPresenter;
-import app.search.SearchComponent;
+import injection.SearchComponent;
 
 import view.ContentCompat;
 import view.FitHelper;
@@ -98,7 +98,7 @@ import support.BindingErrors;
 
 import channel.EventChannel;
 
-import events.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import signal.Signal;
 
@@ -352,7 +352,7 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
     public final void onConfirmed() {
         RelatedViewModel listener = (RelatedViewModel) target;
         Registry.broadcast();
-        EventStream events = listener.viewModel.events;
+        Observable events = listener.viewModel.events;
         Signal signal = Signal.INSTANCE;
         events.channel.post(signal);
     }

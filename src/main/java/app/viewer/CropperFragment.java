@@ -34,7 +34,7 @@ import app.inject.ActivityDependencies;
 import javax.inject.Provider;
 import app.rx.BufferConfig;
 import io.reactivex.rxjava3.core.Observable;
-import app.rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.rx.android.MainSchedulers;
 import app.functional2.ErrorActions;
 import app.functional2.ErrorConsumer;
@@ -44,7 +44,7 @@ import app.rx.operators.ObserveOnObservable;
 import app.ui.dispatch.ActionDispatcher;
 import app.ui2.Registry;
 import app.view.PreDrawHook;
-import app.search.SearchComponent;
+import injection.SearchComponent;
 import injection.TaskRunnable;
 
 /**

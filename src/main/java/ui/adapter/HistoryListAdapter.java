@@ -17,7 +17,7 @@ import di.ActivityComponent;
 
 import history.HistoryModel;
 
-import app.search.SearchComponent;
+import injection.SearchComponent;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class HistoryListAdapter extends ItemAdapter {
     @Override
     public final void bindHolder(ListViewHolder holder, int position) {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-        listitems.HistoryItem historyItem = (listitems.HistoryItem) this.items.get(position);
+        history.HistoryEntry historyItem = (history.HistoryEntry) this.items.get(position);
         kb1.h("item", historyItem);
         // A fresh component and binding source is made on every bind, so a recycled holder never
         // keeps the previous entry's state.

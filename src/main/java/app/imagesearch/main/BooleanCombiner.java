@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.List;
 import lambdas.ArityLambda;
-import signals.StateFlagPair;
+import app.values.StateFlagPair;
 
 /**
  * One class holds twelve small two-argument functions; the index picked at construction selects

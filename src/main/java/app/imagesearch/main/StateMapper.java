@@ -5,13 +5,13 @@ import com.google.android.gms.internal.ads.kb1;
 import java.io.File;
 import java.util.Collection;
 
-import app.imagesearch3.CacheSource;
+import app.imagesearch3.ImageSearchState;
 import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
 import app.destination.Destination;
 import app.destination.ImageList;
 import kotlin.Unit;
-import event.StateFlagPair;
+import app.values.StateFlagPair;
 import app.functional.Filter;
 import app.functional.Mapper;
 import imagesearch.SearchAction;
@@ -106,10 +106,10 @@ public final class StateMapper implements Mapper, Filter {
 			}
 
 			case 3: {
-				final CacheSource state = (CacheSource) input;
+				final ImageSearchState state = (ImageSearchState) input;
 				kb1.h("it", state);
 				// Initial and existing states count as available and empty does not; any other
-				// CacheSource throws.
+				// ImageSearchState throws.
 				if (state instanceof ExistState || kb1.b(state, EmptyState.initial))
 					available = true;
 				else if (!kb1.b(state, EmptyState.empty))
@@ -132,7 +132,7 @@ public final class StateMapper implements Mapper, Filter {
 			// Initial maps to LOADING and empty to ERROR; an existing state maps to EXIST or EMPTY
 			// depending on whether its items are empty.
 			case 7: {
-				final CacheSource state = (CacheSource) input;
+				final ImageSearchState state = (ImageSearchState) input;
 				kb1.h("it", state);
 				final ItemStatus value;
 				if (kb1.b(state, EmptyState.initial))

@@ -26,7 +26,7 @@ import app.relay.HistorySetStore;
 import rxinternal.DisposableSet;
 import schedulers.SchedulerPool;
 import kotlin.Unit;
-import signals.StateFlagPair;
+import app.values.StateFlagPair;
 import singles.MappedSingle;
 import singles.ObserveOnSingle;
 import tasks.ClearCacheAction;

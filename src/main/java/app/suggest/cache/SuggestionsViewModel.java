@@ -20,13 +20,12 @@ import jobs.Job;
 import app.ui2.MultiAdapter;
 import observable.ChainedObservable;
 import app.observer.CallbackObserver;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import rx.CoroutineOnSubscribe;
 import single.MappedSingle;
 import single.ObserveOnObserver;
 import single.ObserveOnSingle;
-import single.SourceSingle;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
 import threads.Schedulers;
@@ -88,7 +87,7 @@ public final class SuggestionsViewModel {
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 emptyContext.get(Job.KEY);
                 final CoroutineOnSubscribe suggestions = new CoroutineOnSubscribe(emptyContext, onsubscribe);
-                SourceSingle deferred = new SourceSingle(0, suggestions);
+                Single deferred = new Single(0, suggestions);
                 Scheduler mainThread = MainThread.scheduler();
                 // The history result is delivered on the main thread and stored into the history
                 // slot (kind 0).
@@ -116,7 +115,7 @@ public final class SuggestionsViewModel {
                 Single source;
                 if (q.length() == 0) {
                     // an empty query yields an empty list without a request
-                    source = new SourceSingle(2, EmptySupplier.INSTANCE);
+                    source = new Single(2, EmptySupplier.INSTANCE);
                 } else {
                     // Waits for the throttler on IO before issuing the request, then unwraps the
                     // result.

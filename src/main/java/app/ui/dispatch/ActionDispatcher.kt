@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.sr0
 import com.google.android.material.behavior.SwipeDismissBehavior
 import compat.LayoutDirections
 import compat.ViewOffsets
-import app.search.SearchComponent
+import injection.SearchComponent
 import injection.SwitchingProvider
 import factory.ObservableFactory
 import functions.CastFunction

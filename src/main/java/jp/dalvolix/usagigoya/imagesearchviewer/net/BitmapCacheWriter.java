@@ -2,7 +2,7 @@ package jp.dalvolix.usagigoya.imagesearchviewer.net;
 
 import android.graphics.Bitmap;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.functions.Function;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.Closeable;
 import java.io.IOException;

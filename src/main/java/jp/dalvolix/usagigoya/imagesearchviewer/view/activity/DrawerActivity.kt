@@ -9,7 +9,7 @@ import app.viewer.ActivityResultCallback
 import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
 import compat.BaseActivity
-import app.search.SearchComponent
+import injection.SearchComponent
 import app.imagesearch.LoaderRequest
 import context.CoroutineScope
 import coroutines.CoroutineJob
