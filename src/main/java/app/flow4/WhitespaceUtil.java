@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.regex.Matcher;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 public abstract class WhitespaceUtil {
 

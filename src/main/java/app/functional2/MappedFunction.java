@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.sr0;
 import sequences.SequenceFunctions;
 
 import app.collections.EmptyList;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.destination.ImageList;
 import app.functional.Combiner;
 import app.functional.Mapper;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import lists.EmptyItems;
 import lists.IterableSequence;
-import lists.ListUtils;
+import collections.ListUtils;
 import predicates.PredicateAdapter;
 import app.relay.HistorySetStore;
 import sequences.FilteredSequence;

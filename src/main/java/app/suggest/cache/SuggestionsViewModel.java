@@ -2,36 +2,27 @@ package app.suggest.cache;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ur0;
 
-import app.history.HistoryPrefixCallable;
+import app.history.QueryHistoryContinuation;
 import app.history.HistoryRepository;
 import app.image.SuggestionClient;
 import app.image.ResultMapper;
 import app.search.ServiceProviders;
-import collections.EmptySupplier;
-import context.EmptyContext;
-import functions.ForwardingConsumer;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxSingleKt;
 import io.reactivex.rxjava3.disposables.Disposable;
-import jobs.Job;
 import app.ui2.MultiAdapter;
-import observable.ChainedObservable;
-import app.observer.CallbackObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import rx.CoroutineOnSubscribe;
-import single.MappedSingle;
-import single.ObserveOnObserver;
-import single.ObserveOnSingle;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
-import threads.Schedulers;
-import ui.MainThread;
 
-import java.util.Objects;
 
 /**
  * Loads history and API suggestions for query and merges them into suggestionsState; restores from
@@ -50,7 +41,7 @@ public final class SuggestionsViewModel {
 
     public SuggestionsViewModel(ServiceProviders providers, HistoryRepository repository, Bundle state) {
         this.repository = repository;
-        this.searchService = (SuggestionClient)providers.fileProvider.get();
+        this.searchService = (SuggestionClient)providers.fileProvider.a();
         HistorySetStore suggestions = HistorySetStore.create();
         this.suggestionsState = suggestions;
         EventValue events = new EventValue();
@@ -65,7 +56,7 @@ public final class SuggestionsViewModel {
         } else {
             SerializableSuggestionsState serializableCache = (SerializableSuggestionsState)sr0.C(state, "state_suggestions");
             stateSubject.onNext(new SuggestionsState(serializableCache.status, serializableCache.historySuggestions, serializableCache.apiSuggestions));
-            query = sr0.D(state, "state_shaped_query");
+            query = state.getString("state_shaped_query");
         }
     }
 
@@ -83,15 +74,12 @@ public final class SuggestionsViewModel {
             }
             if (needSearch) {
                 kb1.h("prefix", this.query);
-                HistoryPrefixCallable onsubscribe = new HistoryPrefixCallable(this.repository, this.query, null);
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
-                emptyContext.get(Job.KEY);
-                final CoroutineOnSubscribe suggestions = new CoroutineOnSubscribe(emptyContext, onsubscribe);
-                Single deferred = new Single(0, suggestions);
-                Scheduler mainThread = MainThread.scheduler();
+                QueryHistoryContinuation onsubscribe = new QueryHistoryContinuation(this.repository, this.query, null);
+                Single deferred = RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, onsubscribe);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 // The history result is delivered on the main thread and stored into the history
                 // slot (kind 0).
-                this.historyDisposable = new ObserveOnSingle(deferred, mainThread, 0).subscribe(new SuggestionsConsumer(this, 0));
+                this.historyDisposable = deferred.observeOn(mainThread).subscribe(new SuggestionsConsumer(this, 0));
             }
         }
         // Same guard for API suggestions, tracked by a separate disposable so each source can be
@@ -115,33 +103,20 @@ public final class SuggestionsViewModel {
                 Single source;
                 if (q.length() == 0) {
                     // an empty query yields an empty list without a request
-                    source = new Single(2, EmptySupplier.INSTANCE);
+                    source = Single.just(Collections.emptyList());
                 } else {
                     // Waits for the throttler on IO before issuing the request, then unwraps the
                     // result.
-                    ChainedObservable request = client.throttler.get().subscribeOn(Schedulers.IO).andThen(client.api.suggest(q, ur0.q()));
-                    source = new MappedSingle(request, ResultMapper.UNWRAP_RESULT, 1);
+                    Single request = client.throttler.throttle().subscribeOn(Schedulers.io()).andThen(client.api.suggest(q, ur0.q()));
+                    source = request.map(ResultMapper.UNWRAP_RESULT);
                 }
-                Single subscribed = source.subscribeOn(Schedulers.IO);
-                Scheduler mainThread = MainThread.scheduler();
+                Single subscribed = source.subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 SuggestionsConsumer consumer = new SuggestionsConsumer(this, 1);
                 // Errors go to suggestionsEvents instead of the state, so the API list stays null
                 // and can be requested again.
-                ForwardingConsumer errorForwarder = new ForwardingConsumer(8, suggestionsEvents);
-                CallbackObserver biconsumer = new CallbackObserver(consumer, 0, errorForwarder);
-                Objects.requireNonNull(biconsumer, "observer is null");
-                try {
-                    subscribed.subscribe(new ObserveOnObserver(biconsumer, mainThread));
-                } catch (NullPointerException e1) {
-                    throw e1;
-                } catch (Throwable e1) {
-                    ec1.i(e1);
-                    NullPointerException e2 = new NullPointerException("subscribeActual failed");
-                    e2.initCause(e1);
-                    throw e2;
-                }
-                // The stored observer lets a later call see whether this request is still running.
-                this.apiDisposable = biconsumer;
+                // The stored disposable lets a later call see whether this request is still running.
+                this.apiDisposable = subscribed.observeOn(mainThread).subscribe(consumer, suggestionsEvents::onNext);
             }
         }
     }
