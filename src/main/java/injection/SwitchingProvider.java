@@ -86,9 +86,9 @@ import settings.SearchSettings;
 import settings.ViewerSettings;
 import state.ConsentStateModel;
 import state.FilterStateModel;
-import state.RateStateModel;
+import consent.RatePromptController;
 import consent.CacheController;
-import state.ViewerStateModel;
+import consent.FlagHolder2;
 import store.KeyedStore;
 import io.reactivex.rxjava3.core.Observable;
 import ui.ScreenHost;
@@ -204,7 +204,7 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     DataStoreManager dataStoreManager = (DataStoreManager) ((Provider) dataStoreProvider).get();
                     CacheController searchParamStateModel = (CacheController) ((Provider) paramProvider).get();
                     ConsentStateModel consentStateModel = (ConsentStateModel) ((Provider) stateProvider).get();
-                    RateStateModel rateStateModel = (RateStateModel) ((Provider) secondaryStateProvider).get();
+                    RatePromptController rateStateModel = (RatePromptController) ((Provider) secondaryStateProvider).get();
                     FilterStateModel filterStateModel = (FilterStateModel) ((Provider) tertiaryStateProvider).get();
                     // The getClass() call forces a NullPointerException if the holder is null.
                     holder.getClass();
@@ -228,8 +228,8 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     Context context = (Context) ((Provider) contextProvider).get();
                     DataStoreManager dataStoreManager = (DataStoreManager) ((Provider) dataStoreProvider).get();
                     PermissionChecker permissionChecker = (PermissionChecker) ((Provider) paramProvider).get();
-                    RateStateModel rateStateModel = (RateStateModel) ((Provider) stateProvider).get();
-                    ViewerStateModel viewerStateModel = (ViewerStateModel) ((Provider) secondaryStateProvider).get();
+                    RatePromptController rateStateModel = (RatePromptController) ((Provider) stateProvider).get();
+                    FlagHolder2 viewerStateModel = (FlagHolder2) ((Provider) secondaryStateProvider).get();
                     ImageCacheModel imageCacheModel = (ImageCacheModel) ((Provider) tertiaryStateProvider).get();
                     arguments.getClass();
                     kb1.h("context", context);

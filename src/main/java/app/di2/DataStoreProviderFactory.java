@@ -11,7 +11,7 @@ import app.settings.RatePrefs;
 
 import javax.inject.Provider;
 
-import app.state.RateStateModel;
+import consent.RatePromptController;
 
 /**
  * Provider for two bindings keyed by id, each built from one upstream provider.
@@ -34,15 +34,15 @@ public final class DataStoreProviderFactory implements Provider {
                 kb1.h("appConfig", appConfig);
                 Context context = appDependencies.context;
                 return new ServiceLocator(context, appDependencies.coroutineScope, appConfig);
-            // Every id other than 0 builds a RateStateModel.
+            // Every id other than 0 builds a RatePromptController.
             default:
                 RatePrefs ratePrefs = (RatePrefs) viewModelProvider.get();
                 appDependencies.getClass();
                 kb1.h("rateDataModel", ratePrefs);
-                // The time source is read here but not passed on; RateStateModel receives only the
+                // The time source is read here but not passed on; RatePromptController receives only the
                 // preferences.
                 TimeMillisSupplier timeSource = TimeMillisSupplier.INSTANCE;
-                return new RateStateModel(ratePrefs);
+                return new RatePromptController(ratePrefs);
         }
     }
 

@@ -23,9 +23,9 @@ import app.imagesearch3.SearchViewModel;
 import app.settings.DebugSettings;
 import app.settings.SettingsPrefs;
 
-import app.state.RateStateModel;
+import consent.RatePromptController;
 import consent.CacheController;
-import app.state.ViewerStateModel;
+import consent.FlagHolder2;
 
 import javax.inject.Provider;
 
@@ -90,9 +90,9 @@ public final class ViewModelFactoryProvider implements Provider {
             default:
                 Context context2 = (Context) viewModelProvider6.get();
                 ServiceLocator serviceLocator = (ServiceLocator) viewModelProvider5.get();
-                RateStateModel rateStateModel = (RateStateModel) viewModelProvider4.get();
+                RatePromptController rateStateModel = (RatePromptController) viewModelProvider4.get();
                 CacheController searchParamStateModel2 = (CacheController) viewModelProvider3.get();
-                ViewerStateModel viewerStateModel = (ViewerStateModel) viewModelProvider2.get();
+                FlagHolder2 viewerStateModel = (FlagHolder2) viewModelProvider2.get();
                 SearchViewModel imageCacheModel = (SearchViewModel) viewModelProvider.get();
                 entryPointKey.getClass();
                 kb1.h("context", context2);

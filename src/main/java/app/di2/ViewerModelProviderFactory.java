@@ -2,8 +2,8 @@ package app.di2;
 
 import javax.inject.Provider;
 
-import app.state.SharedStateModel;
-import app.state.ViewerStateModel;
+import consent.PendingEvents;
+import consent.FlagHolder2;
 
 /**
  * Provides a new shared or viewer state model on every call, chosen by id; the component is only
@@ -21,11 +21,11 @@ public final class ViewerModelProviderFactory implements Provider {
         switch (i) {
             case 0:
                 componentFactory.getClass();
-                return new SharedStateModel();
-            // Every id other than 0 builds a ViewerStateModel.
+                return new PendingEvents();
+            // Every id other than 0 builds a FlagHolder2.
             default:
                 componentFactory.getClass();
-                return new ViewerStateModel();
+                return new FlagHolder2();
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.rating.RateStateModel;
+import consent.RatePromptController;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,10 +42,10 @@ public final class RateDismissJob extends SuspendLambda implements Function2<Obj
         // A detached dialog or saved state skips the save too, so the choice is only recorded when
         // the dialog can really close.
         if (fragmentManager != null && !fragmentManager.M()) {
-            RateStateModel rateStateModel = rateAppDialog.rateStateModel;
+            RatePromptController rateStateModel = rateAppDialog.rateStateModel;
             if (rateStateModel != null) {
                 // Saves false; the later and store paths both save true.
-                rateStateModel.save(false);
+                rateStateModel.resetRatePrompt(false);
                 rateAppDialog.d0(false, false);
                 ec1.e(rateAppDialog).A();
             } else {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.rating.RateStateModel;
+import consent.RatePromptController;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,11 +41,11 @@ public final class RateLaterJob extends SuspendLambda implements Function2<Objec
         Unit navigationEvent = Unit.INSTANCE;
         // Does nothing when the dialog is detached or its state is saved, so nothing is recorded.
         if (fragmentManager != null && !fragmentManager.M()) {
-            RateStateModel rateStateModel = rateAppDialog.rateStateModel;
+            RatePromptController rateStateModel = rateAppDialog.rateStateModel;
             if (rateStateModel != null) {
                 // Saves true, the same value the store path saves; only the dismiss path saves
                 // false.
-                rateStateModel.save(true);
+                rateStateModel.resetRatePrompt(true);
                 rateAppDialog.d0(false, false);
                 ec1.e(rateAppDialog).A();
             } else {

@@ -17,7 +17,7 @@ import app.error.NoAppError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.navigation.DialogLauncher;
-import app.rating.RateStateModel;
+import consent.RatePromptController;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -68,11 +68,11 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
                 // Error code 7 here, where the settings job uses 5; both carry NoAppError.
                 DialogLauncher.show(childFragmentManager, new ErrorState(7, new NoAppError()));
             }
-            RateStateModel rateStateModel = rateAppDialog.rateStateModel;
+            RatePromptController rateStateModel = rateAppDialog.rateStateModel;
             if (rateStateModel != null) {
                 // Saves true even when the store could not be opened, so a missing store app still
                 // counts as having chosen to rate.
-                rateStateModel.save(true);
+                rateStateModel.resetRatePrompt(true);
                 rateAppDialog.d0(false, false);
                 ec1.e(rateAppDialog).A();
             } else {

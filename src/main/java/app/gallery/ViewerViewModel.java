@@ -4,11 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.functions.Function0;
 import app.functional2.ErrorActions;
-import app.functional.Combiner;
-import app.compat.PermissionCompat;
-import app.consumer.CircularObserver;
+import app.signal.ObservableHandler;
+import app.functional2.ErrorConsumer;
+import io.reactivex.rxjava3.core.Observable;
 import app.imagesearch.FileResult;
 import app.imagesearch.FileSource;
 import app.imagesearch.Image;
@@ -34,11 +36,10 @@ import app.flow4.SimpleFlowWrapper;
 import app.flow4.FlowWrapper;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
-import app.repository.ContentRepository;
-import app.repository.ViewerRepository;
+import consent.FlagHolder2;
+import consent.RatePromptController;
 import app.search.StoragePermissionChecker;
 import app.settings.SettingsPrefs;
-import app.stream.Stream;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -51,12 +52,12 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * state and the selected page.
  */
 public final class ViewerViewModel {
-    public final ContentRepository contentRepository;
+    public final RatePromptController contentRepository;
     public final io.reactivex.rxjava3.disposables.a_2 disposables;
     public boolean currentInfoVisible;
     public final HistorySetStore infoVisibility;
     public final SearchViewModel imageRepository;
-    public final ViewerRepository viewerRepository;
+    public final FlagHolder2 viewerRepository;
     public final SimpleFlowWrapper pageChangeEvents;
     public final EventValue pageChangeRequests;
     public final SimpleFlowWrapper pageSwipeEvents;
@@ -92,7 +93,7 @@ public final class ViewerViewModel {
     public final HistorySetStore selectedPageState;
     public final SettingsPrefs settings;
 
-    public ViewerViewModel(Context context, SettingsPrefs settingsPrefs, StoragePermissionChecker storagePermissionChecker, ContentRepository contentRepository, ViewerRepository viewerRepository, SearchViewModel searchViewModel, Bundle bundle, int i) {
+    public ViewerViewModel(Context context, SettingsPrefs settingsPrefs, StoragePermissionChecker storagePermissionChecker, RatePromptController contentRepository, FlagHolder2 viewerRepository, SearchViewModel searchViewModel, Bundle bundle, int i) {
         Integer num;
         kb1.h("settingDataModel", settingsPrefs);
         this.settings = settingsPrefs;
@@ -107,7 +108,7 @@ public final class ViewerViewModel {
         if (bundle == null) {
             num = Integer.valueOf(i);
         } else {
-            PageItem pageItem = (PageItem) sr0.A(bundle, "state_selected_page");
+            PageItem pageItem = (PageItem) bundle.getParcelable("state_selected_page");
             if (pageItem instanceof ExistPage) {
                 num = Integer.valueOf(((ExistPage) pageItem).pagePosition);
             } else {
@@ -143,7 +144,7 @@ public final class ViewerViewModel {
         FlowWrapper visibilityState = sr0.h0(new MappedObservable(stateFlow, ViewerFunctions.TO_VISIBILITY_STATE, 1));
         // The page state combines the latest search state with the selected page, so it updates
         // when either changes.
-        this.viewerState = sr0.h0(Combiner.latest(stateFlow, p, new DispatchFunction(1, this)));
+        this.viewerState = sr0.h0(Observable.combineLatest(stateFlow, p, new DispatchFunction(1, this)::invoke));
         ViewerStateMapper viewerStateMapper = new ViewerStateMapper(this, 1);
         // This mapper consumes and clears selectedPage, so selectedPage must be set before this
         // subscription first emits.
@@ -174,12 +175,12 @@ public final class ViewerViewModel {
         this.attachImageEvents = sr0.j0(eventValue);
         this.openPageEvents = sr0.j0(this.openPageRequests);
         // Re-evaluates shouldLoadNext whenever info visibility or the selected page changes.
-        Stream loadNextSource = Combiner.latest(historySetStore, historySetStore2, new CanSelectPageFunction(2, this, ViewerViewModel.class, "shouldLoadNext", "shouldLoadNext(ZLjp/dalvolix/usagigoya/imagesearchviewer/model/content/ViewerModel$SelectedPage;)Z"));
+        Observable loadNextSource = Observable.combineLatest(historySetStore, historySetStore2, new CanSelectPageFunction(2, this, ViewerViewModel.class, "shouldLoadNext", "shouldLoadNext(ZLjp/dalvolix/usagigoya/imagesearchviewer/model/content/ViewerModel$SelectedPage;)Z")::invoke);
         NotEmptyPredicate notEmptyPredicate = NotEmptyPredicate.TRUTH_VALUE;
         // Only true results pass the filter, so the observer runs only when more should be loaded.
-        Stream mappedObservable = new MappedObservable(loadNextSource, notEmptyPredicate, 0);
-        CircularObserver circularObserver = new CircularObserver(7, this);
-        Function0 errorHandler = ErrorActions.ERROR_HANDLER;
+        Observable mappedObservable = new MappedObservable(loadNextSource, notEmptyPredicate, 0);
+        ObservableHandler circularObserver = new ObservableHandler(7, this);
+        ErrorConsumer errorHandler = ErrorActions.ERROR_CONSUMER;
         CallbackObserver callbackObserver = new CallbackObserver(circularObserver, errorHandler);
         mappedObservable.subscribe(callbackObserver);
         // The subscription is added to disposables so that clearing them stops it.
@@ -193,7 +194,7 @@ public final class ViewerViewModel {
     public final void onActionSelected(int i) {
         UrlSource urlSource;
         SimilarQuery similarByUrl;
-        PageState pageState = (PageState) this.viewerState.getValue();
+        PageState pageState = (PageState) this.viewerState.currentValue();
         if (pageState instanceof ExistImageItem) {
             Image image = ((ExistImageItem) pageState).image;
             if (i == R.id.action_search_related) {
@@ -222,7 +223,7 @@ public final class ViewerViewModel {
                 // Before API 30 without the write permission, a network image is downloaded by URL
                 // instead of saved directly.
                 if (Build.VERSION.SDK_INT < 30) {
-                    if (PermissionCompat.checkSelfPermission(this.storageHelper.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(this.storageHelper.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         ImageSource imageSource = image.imageObject;
                         if (imageSource instanceof UrlSource) {
                             this.downloadRequests.post(((UrlSource) imageSource).url);
@@ -283,12 +284,12 @@ public final class ViewerViewModel {
         PageItem pageItem = (PageItem) sr0.E(this.selectedPageState);
         if (pageItem instanceof ExistPage) {
             ExistPage existPage = (ExistPage) pageItem;
-            PageState pageState = (PageState) this.viewerState.getValue();
+            PageState pageState = (PageState) this.viewerState.currentValue();
             if (pageState instanceof ExistImageItem) {
                 ExistImageItem existImageItem = (ExistImageItem) pageState;
                 // Carries the page position, the current thumbnail fit setting and the thumbnail
                 // path.
-                this.infoRequests.post(new TargetItemInfo(existPage.pagePosition, (ImageFit) sr0.i0(this.settings.thumbnailType).getValue(), existImageItem.image.thumbnail.imageObject.path));
+                this.infoRequests.post(new TargetItemInfo(existPage.pagePosition, (ImageFit) sr0.i0(this.settings.thumbnailType).currentValue(), existImageItem.image.thumbnail.imageObject.path));
                 return;
             } else if (!kb1.b(pageState, PlaceholderItem.INSTANCE)) {
                 throw new androidx.fragment.app.o_2(11, null);

@@ -6,13 +6,21 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
- * Relay of one-off events: emit(value) passes the value to the observers subscribed at that
+ * Relay of one-off events: emit(value) (or post, setValue) passes the value to the observers subscribed at that
  * moment. It is a subject that hands on to RxJava's PublishSubject.
  */
 public final class EventValue<T> extends Subject<T> {
     private final PublishSubject<T> subject = PublishSubject.create();
 
     public void emit(T value) {
+        subject.onNext(value);
+    }
+
+    public void post(T value) {
+        subject.onNext(value);
+    }
+
+    public void setValue(T value) {
         subject.onNext(value);
     }
 

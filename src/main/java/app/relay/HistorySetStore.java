@@ -32,6 +32,18 @@ public final class HistorySetStore<T> extends Subject<T> {
         subject.onNext(value);
     }
 
+    public void post(T value) {
+        subject.onNext(value);
+    }
+
+    public void set(T value) {
+        subject.onNext(value);
+    }
+
+    public T get() {
+        return subject.getValue();
+    }
+
     public T getValue() {
         return subject.getValue();
     }

@@ -168,7 +168,7 @@ public final class ObservableHandler implements Listener {
                 return;
             // Kind 7 ignores the value: every emission, true or false, triggers a refresh.
             case 7:
-                ((ViewerViewModel) this.target).imageRepository.refresh();
+                ((ViewerViewModel) this.target).imageRepository.searchImages();
                 return;
             default:
                 {

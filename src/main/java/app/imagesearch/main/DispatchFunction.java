@@ -24,12 +24,12 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  * Two-argument function whose meaning depends on kind: 0 picks the navigation item, 1 picks viewer
  * content, anything else counts context elements against the captured collector.
  */
-public final class DispatchFunction extends z8.j_2 implements y8.p_2 {
+public final class DispatchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object captured;
 
    @Override
-   public final Object i(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Object captured = this.captured;
       switch(kind) {
