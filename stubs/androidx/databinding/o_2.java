@@ -10,9 +10,12 @@ import android.util.TypedValue;
 import android.view.View;
 
 public abstract class o_2 extends ViewDataBinding {
+    /** The root view, as getRoot() gives it. */
+    public final View q;
 
     protected o_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        this.q = root;
     }
 
     public abstract void f();
