@@ -4,12 +4,24 @@
  */
 package com.google.android.gms.internal.ads;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
 import java.io.Closeable;
 import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ur0 {
     private ur0() {
@@ -33,5 +45,45 @@ public final class ur0 {
     /** Closes after a use block; a failure of close is added to the block's failure. */
     public static void e(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Binding adapter: the view's click listener. */
+    public static void R(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    /** Binding adapter: the toolbar's navigation click listener. */
+    public static void S(Toolbar toolbar, View.OnClickListener listener) {
+        toolbar.setNavigationOnClickListener(listener);
+    }
+
+    /** Binding adapter: shown when visible, otherwise gone. */
+    public static void V(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The float rounded to the nearest int. */
+    public static int P(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** Starts the activity for intent; false when no activity can take it. */
+    public static boolean x(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A scope for context plus job. */
+    public static CoroutineScope G(CoroutineContext context, CoroutineContext job) {
+        return CoroutineScopeKt.CoroutineScope(context.plus(job));
+    }
+
+    /** Hands an uncaught coroutine failure to the scope's exception handler. */
+    public static void v(CoroutineScope scope, Throwable throwable) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(scope.getCoroutineContext(), throwable);
     }
 }
