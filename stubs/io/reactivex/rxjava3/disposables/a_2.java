@@ -18,6 +18,16 @@ public final class a_2 implements Disposable {
         disposables.clear();
     }
 
+    /** The shrunk name of add. */
+    public boolean a(Disposable disposable) {
+        return disposables.add(disposable);
+    }
+
+    /** The shrunk name of clear: disposes what it holds and stays usable. */
+    public void c() {
+        disposables.clear();
+    }
+
     @Override
     public void dispose() {
         disposables.dispose();
