@@ -16,6 +16,9 @@ public abstract class ErrorActions {
      * Kind 3 reports the value as an unhandled error, unlike EMPTY_CONSUMER.
      */
     public static final ErrorConsumer ERROR_CONSUMER = new ErrorConsumer(3);
+    /** ERROR_CONSUMER under the names the screens use. */
+    public static final ErrorConsumer ON_ERROR_MISSING = ERROR_CONSUMER;
+    public static final ErrorConsumer ON_ERROR = ERROR_CONSUMER;
     public static final DialogLauncher ACTION_NINE = new DialogLauncher(9);
 
     /**

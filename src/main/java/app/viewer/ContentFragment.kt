@@ -28,7 +28,7 @@ import app.ui.BackPressHandler
 import app.coroutine.CoroutineJob
 import app.coroutine.CoroutineOwner
 import app.coroutine.Dispatchers
-import app.util.AppLog
+import app.log.AppLog
 import app.util.FragmentArgs
 import app.util.ImageListComponentHolder
 import app.util.Rx

@@ -23,8 +23,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import log.AppLog
-import observer.CallbackObserver
+import app.log.AppLog
+import app.observer.CallbackObserver
 import injection.SwitchingProvider
 import app.di2.SavedBundle
 import screen.HistoryScreen

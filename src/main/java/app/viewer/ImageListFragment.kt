@@ -22,7 +22,7 @@ import app.ui.crop.GridLayoutWrapper
 import app.ui.crop.SpacingItemDecoration
 import app.ui.ImageListScrollListener
 import app.ui2.MultiAdapter
-import app.rx.CallbackObserver
+import app.observer.CallbackObserver
 import app.functional2.ErrorActions
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -37,9 +37,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import log.AppLog
+import app.log.AppLog
 import module.ImageListModule
-import observer.CallbackObserver
+import app.observer.CallbackObserver
 import operators.TransformedStream
 import injection.SwitchingProvider
 import ui.BackPressHandler

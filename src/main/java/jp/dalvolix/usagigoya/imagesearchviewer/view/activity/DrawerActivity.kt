@@ -23,7 +23,7 @@ import app.signal.ObservableHandler
 import jp.dalvolix.usagigoya.imagesearchviewer.App
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import logging.LogForest
-import observers.CallbackObserver
+import app.observer.CallbackObserver
 import player.PlayerHostView
 import provider.ViewModelProvider
 import app.work.ActionSource

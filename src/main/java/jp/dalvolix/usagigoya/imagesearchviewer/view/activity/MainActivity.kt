@@ -33,7 +33,7 @@ import main.MainViewModel
 import app.di2.ComponentFactory
 import app.di2.RateModelProviderFactory
 import app.di2.ViewerModelProviderFactory
-import observers.CallbackObserver
+import app.observer.CallbackObserver
 import player.PlayerHostView
 import provider.ViewModelProvider
 import app.di.SingletonProvider
