@@ -26,7 +26,8 @@ import jp.dalvolix.usagigoya.imagesearchviewer.App
 import app.imagesearch.ImageSource
 import app.log.Logger
 import app.search.SearchComponent
-import app.state.StateHolder
+import app.image.MultiHandler
+import app.result.LoadResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,9 @@ class ImageLoadingDialog : DialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmField
+        val classInit = 0
     }
 
 
@@ -43,12 +47,13 @@ class ImageLoadingDialog : DialogFragment() {
 
     lateinit var imageFileManager: SearchComponent
 
-    lateinit var stateHolder: StateHolder
+    @JvmField
+    var stateHolder: LoadResult? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.trace()
         super.onCreate(savedInstanceState)
-        check(parentFragment is ImageLoadingListener)
+        check(parentFragment is ImageResultListener)
         val app = requireContext().applicationContext as App
         imageFileManager = app.component.imageFileManagerProvider.get()
         disposables = CompositeDisposable()
@@ -74,12 +79,9 @@ class ImageLoadingDialog : DialogFragment() {
             lifecycleScope.launch(Dispatchers.Main) { dismissAllowingStateLoss() }
             return
         }
-        val disposable = loadImageTask.observeOn(AndroidSchedulers.mainThread()).subscribe { (loadedFile, loadedImageSource) ->
-            (parentFragment as ImageLoadingListener).onImageFinishLoaded(loadedFile, loadedImageSource)
-            // Removal goes through the fragment manager, which makes isRemoving true and so
-            // onDestroy drops the shared task.
-            fragmentManager?.beginTransaction()?.remove(this)?.commit()
-        }
+        // The result becomes the dialog's state and ResultDispatchJob hands it to the parent and
+        // closes the dialog, which makes isRemoving true and so onDestroy drops the shared task.
+        val disposable = loadImageTask.observeOn(AndroidSchedulers.mainThread()).subscribe(MultiHandler(0, this))
         disposables.add(disposable)
     }
 

@@ -43,15 +43,15 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.fragment.app.p_2 parentFragment;
+        androidx.fragment.app.Fragment parentFragment;
         ImageResultListener listener;
         kb1.p(obj);
         ImageLoadingDialog imageLoadingDialog = fragment;
-        boolean added = imageLoadingDialog.A();
+        boolean added = imageLoadingDialog.isAdded();
         Unit navigationEvent = Unit.INSTANCE;
         // Skips everything when the dialog is not added or its state is saved, so no result is
         // delivered and the dialog stays.
-        if (!added || imageLoadingDialog.t().M()) {
+        if (!added || imageLoadingDialog.getParentFragmentManager().isStateSaved()) {
             return navigationEvent;
         }
         LoadResult result = imageLoadingDialog.stateHolder;
@@ -59,7 +59,7 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
         if (result == null) {
             return navigationEvent;
         }
-        parentFragment = imageLoadingDialog.G;
+        parentFragment = imageLoadingDialog.getParentFragment();
         // Results are only delivered when the parent fragment implements the listener; any other
         // parent still gets the dialog closed.
         if (parentFragment instanceof ImageResultListener) {
@@ -92,7 +92,7 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
                         uri.toString();
                         MultiAdapter.dispatchArgs();
                         ShareImageAction shareImageAction = new ShareImageAction(uri, str);
-                        viewModel.actions.send(shareImageAction);
+                        viewModel.events.send(shareImageAction);
                     } else if (result instanceof FailureResult) {
                         MainViewModel2 viewModel = viewerFragment.getViewModel();
                         ShareFailure shareFailure;
@@ -110,7 +110,7 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
                                 // without a case here would throw.
                                 throw new androidx.fragment.app.o_2(11, (Object) null);
                         }
-                        viewModel.showShareFailure(shareFailure);
+                        viewModel.emitFailure(shareFailure);
                     }
                     break;
                 case 2:
@@ -124,7 +124,7 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
                         uri.toString();
                         MultiAdapter.dispatchArgs();
                         OpenImageAction openImageAction = new OpenImageAction(uri, str);
-                        viewModel.actions.send(openImageAction);
+                        viewModel.events.send(openImageAction);
                     } else if (result instanceof FailureResult) {
                         MainViewModel2 viewModel = viewerFragment.getViewModel();
                         ExternalAppFailure externalAppFailure;
@@ -138,7 +138,7 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
                             default:
                                 throw new androidx.fragment.app.o_2(11, (Object) null);
                         }
-                        viewModel.showExternalAppFailure(externalAppFailure);
+                        viewModel.emitNotice(externalAppFailure);
                     }
                     break;
                 default:

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.flow2.MainViewModel2;
 import kotlin.jvm.functions.Function2;
-import app.rating.RateAction;
-import app.review.ReviewManager;
+import consent.ImageAction;
+import consent.RatePromptController;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
@@ -39,14 +39,14 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.fragment.app.p_2 parentFragment;
+        androidx.fragment.app.Fragment parentFragment;
         SaveResultListener listener;
         kb1.p(obj);
         SaveImageDialog saveImageDialog = fragment;
-        boolean added = saveImageDialog.A();
+        boolean added = saveImageDialog.isAdded();
         Unit navigationEvent = Unit.INSTANCE;
         // Returns without delivering anything when the dialog is detached or its state is saved.
-        if (!added || saveImageDialog.t().M()) {
+        if (!added || saveImageDialog.getParentFragmentManager().isStateSaved()) {
             return navigationEvent;
         }
         com.bumptech.glide.c_2 result = saveImageDialog.stateHolder;
@@ -54,7 +54,7 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
         if (result == null) {
             return navigationEvent;
         }
-        parentFragment = saveImageDialog.G;
+        parentFragment = saveImageDialog.getParentFragment();
         // Only parents that implement the listener get the outcome; the dialog closes either way.
         if (parentFragment instanceof SaveResultListener) {
             listener = (SaveResultListener) parentFragment;
@@ -73,13 +73,13 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
             if (kb1.b(result, SaveImageRequest.instance)) {
                 MainViewModel2 viewModel = viewerFragment.getViewModel();
                 MultiAdapter.dispatchArgs();
-                ReviewManager reviewManager = viewModel.reviewManager;
+                RatePromptController reviewManager = viewModel.state.contentRepository;
                 reviewManager.getClass();
-                RateAction rateAction = RateAction.SAVE_IMAGE;
+                ImageAction rateAction = ImageAction.SAVE_IMAGE;
                 // Counts a completed save toward the review prompt before the toast is sent.
-                reviewManager.actionCounter.record(rateAction);
+                reviewManager.recordAction(rateAction);
                 ShowToast showToast = new ShowToast();
-                viewModel.actions.send(showToast);
+                viewModel.events.send(showToast);
             } else if (result instanceof ImageFailureResult) {
                 MainViewModel2 viewModel = viewerFragment.getViewModel();
                 SaveFailure saveFailure;
@@ -96,7 +96,7 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
                         // throw.
                         throw new androidx.fragment.app.o_2(11, (Object) null);
                 }
-                viewModel.showSaveFailure(saveFailure);
+                viewModel.emitWarning(saveFailure);
             }
         }
         // Closes the dialog after any non-null outcome, including types that were not recognised.

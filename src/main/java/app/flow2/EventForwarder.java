@@ -1,12 +1,12 @@
 package app.flow2;
 
-import app.action.ViewAction;
+import app.action.ImageListComponentHolder;
 import app.functional.Listener;
 import app.ui.dispatch.ActionDispatcher;
 import com.google.android.gms.internal.ads.kb1;
 
 /**
- * Every kind forwards the ViewAction unchanged to the dispatcher, so kind has no effect on
+ * Every kind forwards the ImageListComponentHolder unchanged to the dispatcher, so kind has no effect on
  * behaviour here.
  */
 public final class EventForwarder implements Listener {
@@ -24,11 +24,11 @@ public final class EventForwarder implements Listener {
     public final void accept(Object p0) {
         ActionDispatcher actionDispatcher = this.dispatcher;
         int kind = this.kind;
-        // All branches run the same checks and sends; a payload that is not a ViewAction fails the
+        // All branches run the same checks and sends; a payload that is not a ImageListComponentHolder fails the
         // cast before anything is sent.
         switch (kind) {
             case 0: {
-                ViewAction action = (ViewAction) p0;
+                ImageListComponentHolder action = (ImageListComponentHolder) p0;
                 switch (kind) {
                     case 0:
                         kb1.h("p0", action);
@@ -42,7 +42,7 @@ public final class EventForwarder implements Listener {
                 return;
             }
             default: {
-                ViewAction action = (ViewAction) p0;
+                ImageListComponentHolder action = (ImageListComponentHolder) p0;
                 switch (kind) {
                     case 0:
                         kb1.h("p0", action);

@@ -66,7 +66,7 @@ public final class MainViewModel2 {
         multiAdapter.getClass();
         MultiAdapter.dispatchArgs(objectArray);
         ImageDetailState imageDetailState = new ImageDetailState(actionFailure);
-        this.events.sendMessage(imageDetailState);
+        this.events.send(imageDetailState);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class MainViewModel2 {
         multiAdapter.getClass();
         MultiAdapter.dispatchArgs(objectArray);
         ImageDetailState imageDetailState = new ImageDetailState(actionFailure);
-        this.events.sendMessage(imageDetailState);
+        this.events.send(imageDetailState);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class MainViewModel2 {
         multiAdapter.getClass();
         MultiAdapter.dispatchArgs(objectArray);
         ImageDetailState imageDetailState = new ImageDetailState(actionFailure);
-        this.events.sendMessage(imageDetailState);
+        this.events.send(imageDetailState);
     }
 
     /**

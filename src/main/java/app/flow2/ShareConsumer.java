@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.action.RemoveFragment;
-import app.action.ViewAction;
+import app.action.ImageListComponentHolder;
 import app.functional.Listener;
 
 /**
@@ -21,7 +21,7 @@ public final class ShareConsumer implements Listener {
     public final void accept(Object result) {
         switch (kind) {
             case 0:
-                ViewAction action = (ViewAction) result;
+                ImageListComponentHolder action = (ImageListComponentHolder) result;
 
                 viewModel.repository.applyResult();
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.imagesearch.main.IdleState;
 import app.action.RemoveFragment;
-import app.action.ViewAction;
+import app.action.ImageListComponentHolder;
 import app.binding.DefaultHandler;
 import app.callback.ValueCallback;
 import app.functional.Combiner;
@@ -72,7 +72,7 @@ public final class ViewBehavior implements InsetsListener,
                 CropResult result_b1 = (CropResult) val;
                 Boolean result_b2 = (Boolean) flagVal;
 
-                ViewAction state;
+                ImageListComponentHolder state;
                 // When the flag is true the result is idle. Otherwise the fragment is removed, and
                 // resultCode 2 marks it as an error.
                 if (result_b2) {
@@ -97,7 +97,7 @@ public final class ViewBehavior implements InsetsListener,
     public boolean test(Object value) {
         switch (kind) {
             case 0: {
-                ViewAction viewAction = (ViewAction) value;
+                ImageListComponentHolder viewAction = (ImageListComponentHolder) value;
 
                 boolean action = true;
                 // Lets every action through except the idle singleton, which is matched by

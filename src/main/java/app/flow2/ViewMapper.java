@@ -6,7 +6,7 @@ import app.action.DefaultState;
 import app.alert.ErrorState;
 import app.action.OpenDrawer;
 import app.action.ShowState;
-import app.action.ViewAction;
+import app.action.ImageListComponentHolder;
 import app.functional.Filter;
 import app.functional.Mapper;
 import app.ui.crop.MenuArrowState;
@@ -54,13 +54,13 @@ public final class ViewMapper implements Filter, Mapper {
 
     @Override
     public Object apply(Object status) {
-        // Kinds 3, 19 and those above 20 return a ViewAction, kind 7 returns an arrow state, kind
+        // Kinds 3, 19 and those above 20 return a ImageListComponentHolder, kind 7 returns an arrow state, kind
         // 6 counts items, and all other kinds go through selectValue.
         switch (kind) {
             case 3: {
                 Boolean statusBoolean = (Boolean) status;
 
-                ViewAction state = selectState(statusBoolean);
+                ImageListComponentHolder state = selectState(statusBoolean);
                 return state;
             }
 
@@ -101,7 +101,7 @@ public final class ViewMapper implements Filter, Mapper {
             case 19: {
                 Boolean statusBoolean = (Boolean) status;
 
-                ViewAction state = selectState(statusBoolean);
+                ImageListComponentHolder state = selectState(statusBoolean);
                 return state;
             }
 
@@ -207,7 +207,7 @@ public final class ViewMapper implements Filter, Mapper {
             default: {
                 Boolean statusBoolean = (Boolean) status;
 
-                ViewAction state = selectState(statusBoolean);
+                ImageListComponentHolder state = selectState(statusBoolean);
                 return state;
             }
         }
@@ -249,14 +249,14 @@ public final class ViewMapper implements Filter, Mapper {
     }
 
     /**
-     * Picks a ViewAction. Kind 3 chooses between show and error, and every other kind chooses
+     * Picks a ImageListComponentHolder. Kind 3 chooses between show and error, and every other kind chooses
      * between open-drawer and default.
      */
-    public ViewAction selectState(boolean status) {
-        ViewAction defaultState = DefaultState.INSTANCE;
-        ViewAction actionState = OpenDrawer.INSTANCE;
+    public ImageListComponentHolder selectState(boolean status) {
+        ImageListComponentHolder defaultState = DefaultState.INSTANCE;
+        ImageListComponentHolder actionState = OpenDrawer.INSTANCE;
 
-        ViewAction result = defaultState;
+        ImageListComponentHolder result = defaultState;
 
         switch (kind) {
             case 19: {

@@ -7,7 +7,7 @@ import app.action.ImageUriLoadedEvent;
 import app.action.ReplaceContent;
 import app.action.ResetEvent;
 import app.action.TakePhoto;
-import app.action.ViewAction;
+import app.action.ImageListComponentHolder;
 import app.alert.ErrorState;
 import kotlin.Unit;
 import app.destination.Destination;
@@ -102,7 +102,7 @@ public final class EventForwarder implements Listener {
                 contentErrorViewModel.events.post(new ReplaceContent(destination));
                 return;
             case 3:
-                ViewAction viewAction = (ViewAction) obj;
+                ImageListComponentHolder viewAction = (ImageListComponentHolder) obj;
                 kb1.h("it", viewAction);
                 contentErrorViewModel.events.post(viewAction);
                 return;

@@ -28,8 +28,8 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import dialog.DialogCloseListener
-import dialog.DialogResultListener
+import app.dialog.ImageResultListener
+import app.dialog.SaveResultListener
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import javax.inject.Inject
@@ -53,8 +53,8 @@ import app.flow2.MainViewModel2
 import widget.CompanionHelper
 
 class ViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
-    ViewerCallbacks, ImageHostFragment, PermissionCallback, DialogResultListener,
-    DialogCloseListener {
+    ViewerCallbacks, ImageHostFragment, PermissionCallback, ImageResultListener,
+    SaveResultListener {
 
     private lateinit var disposables: CompositeDisposable
     private lateinit var job: CompletableJob
