@@ -20,7 +20,7 @@ import app.di.ViewModelFactory
 import app.di2.SavedBundle
 import app.dialog.ResultListener
 import app.flow2.ContentViewModel
-import app.navigation.BackPressHandler
+import app.ui.BackPressHandler
 import app.trace.Trace
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import jp.dalvolix.usagigoya.imagesearchviewer.R

@@ -28,7 +28,7 @@ import app.event.StartSpeechRecognitionEvent
 import app.event.SuggestionsChangedEvent
 import app.event.SuggestionsHeightChangedEvent
 import app.module.SearchArguments
-import app.navigation.BackPressHandler
+import app.ui.BackPressHandler
 import app.flow2.SearchViewModel2
 import com.google.android.gms.internal.ads.ur0
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.backpress.BackPressHandler
+import app.ui.BackPressHandler
 import app.binding.FragmentRelatedBinding
 import app.di.AppComponent
 import app.di.InstanceProvider

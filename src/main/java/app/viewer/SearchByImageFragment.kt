@@ -42,7 +42,7 @@ import module.ImageListModule
 import app.observer.CallbackObserver
 import operators.TransformedStream
 import injection.SwitchingProvider
-import ui.BackPressHandler
+import app.ui.BackPressHandler
 import viewmodel.SearchByImageViewModel
 import app.flow2.ViewMapper
 

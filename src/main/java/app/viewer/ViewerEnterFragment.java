@@ -17,7 +17,7 @@ import app.binding.ThumbnailBaseBinding;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 
-import backpress.BackPressHandler;
+import app.ui.BackPressHandler;
 
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;

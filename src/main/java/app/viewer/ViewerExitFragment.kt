@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.binding.ImageBindingBase
-import app.navigation.BackPressHandler
+import app.ui.BackPressHandler
 import app.trace.Trace
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import kotlin.math.roundToInt

@@ -44,7 +44,7 @@ import app.log.Logger
 import app.alert.SaveFailure
 import model.ImageInspectionPlan
 import module.ViewerModule
-import ui.BackPressHandler
+import app.ui.BackPressHandler
 import util.fadeIn
 import util.fadeOut
 import util.requireSerializable

@@ -7,7 +7,7 @@ import android.support.v4.b.j;
 import android.support.v4.b.t;
 import android.view.MenuItem;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.fragment.BackPressHandler;
+import app.ui.BackPressHandler;
 import jp.dalvolix.usagigoya.imagesearchviewer.fragment.EmptyFragment;
 
 /**

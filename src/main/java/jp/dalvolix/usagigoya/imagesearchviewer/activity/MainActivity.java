@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.e_2;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.fragment.BackPressHandler;
+import app.ui.BackPressHandler;
 import jp.dalvolix.usagigoya.imagesearchviewer.fragment.NavigableFragment;
 import jp.dalvolix.usagigoya.imagesearchviewer.util.AdPolicy;
 import jp.dalvolix.usagigoya.imagesearchviewer.util.BadgePreferences;

@@ -17,7 +17,7 @@ import coroutines.CoroutineOwner
 import databinding.DrawerActivityBinding
 import databinding.DrawerActivityBindingImpl
 import dispatch.DefaultDispatcher
-import fragments.BackPressHandler
+import app.ui.BackPressHandler
 import app.functional2.ErrorActions
 import app.signal.ObservableHandler
 import jp.dalvolix.usagigoya.imagesearchviewer.App

@@ -21,7 +21,7 @@ import databinding.ModuleProvider
 import di.AppComponent
 import dispatch.DefaultDispatcher
 import events.NavigationEvent
-import fragments.BackPressHandler
+import app.ui.BackPressHandler
 import app.functional2.ErrorActions
 import app.signal.ObservableHandler
 import inject.ActivityDependencies
