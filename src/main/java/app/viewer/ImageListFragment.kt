@@ -102,7 +102,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                     // event it is handling, from 0 to 5 in the order subscribed here.
                     val observer = CallbackObserver(ImageListObserverFactory(this@ImageListFragment, 0), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
-                    disposables.bind(observer)
+                    disposables.add(observer)
                 }
                 dispatcher.createTypedObservable(ImageListScrollEvent::class)
                     .apply {
@@ -111,7 +111,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                                 1
                             ), ErrorActions.ON_ERROR_MISSING)
                         subscribe(observer)
-                        disposables.bind(observer)
+                        disposables.add(observer)
                     }
                 dispatcher.createTypedObservable(ImageListErrorEvent::class)
                     .apply {
@@ -124,7 +124,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                         // onDestroyView clears them together and no view callback outlives the
                         // view.
                         subscribe(observer)
-                        disposables.bind(observer)
+                        disposables.add(observer)
                     }
                 dispatcher.createTypedObservable(FolderState::class)
                     .apply {
@@ -134,7 +134,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                                 3
                             ), ErrorActions.ON_ERROR_MISSING)
                         subscribe(observer)
-                        disposables.bind(observer)
+                        disposables.add(observer)
                     }
                 dispatcher.createTypedObservable(ShowViewer::class)
                     .apply {
@@ -142,7 +142,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                                 4
                             ), ErrorActions.ON_ERROR_MISSING)
                         subscribe(observer)
-                        disposables.bind(observer)
+                        disposables.add(observer)
                     }
                 dispatcher.createTypedObservable(ImageDetailState::class)
                     .apply {
@@ -151,7 +151,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                                 5
                             ), ErrorActions.ON_ERROR_MISSING)
                         subscribe(observer)
-                        disposables.bind(observer)
+                        disposables.add(observer)
                     }
             }
         MultiAdapter.dispatchArgs()
@@ -165,37 +165,37 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                             // are rebuilt on each onCreateView.
                             val observer = CallbackObserver(StateConsumer(viewModel, 0), ErrorActions.ON_ERROR_MISSING)
                             subscribe(observer)
-                            viewModel.disposables.bind(observer)
+                            viewModel.disposables.add(observer)
                         }
                         repository.selectionSource
                 .apply {
                     val observer = CallbackObserver(StateConsumer(viewModel, 1), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
-                    viewModel.disposables.bind(observer)
+                    viewModel.disposables.add(observer)
                 }
                         repository.sortSource
                 .apply {
                     val observer = CallbackObserver(StateConsumer(viewModel, 2), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
-                    viewModel.disposables.bind(observer)
+                    viewModel.disposables.add(observer)
                 }
                         repository.pageSource
                 .apply {
                     val observer = CallbackObserver(StateConsumer(viewModel, 3), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
-                    viewModel.disposables.bind(observer)
+                    viewModel.disposables.add(observer)
                 }
                         repository.errorSource
                 .apply {
                     val observer = CallbackObserver(StateConsumer(viewModel, 4), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
-                    viewModel.disposables.bind(observer)
+                    viewModel.disposables.add(observer)
                 }
                         repository.emptySource
                 .apply {
                     val observer = CallbackObserver(StateConsumer(viewModel, 5), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
-                    viewModel.disposables.bind(observer)
+                    viewModel.disposables.add(observer)
                 } } }
         return binding.root
     }
