@@ -30,14 +30,14 @@ import app.imagesearch.main.FilterPredicate
 import app.imagesearch.main.ImageListState
 import app.imagesearch.main.TargetItemInfo
 import provider.InstanceProvider
-import reflection.ClassReference
+import kotlin.reflect.KClass
 import results.QueryResult
 import routing.RouteRequest
 import selection.ItemSelection
 import app.relay.EventValue
-import streams.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.action.PassThroughFunction
-import app.action.ViewAction
+import app.action.ImageListComponentHolder as ViewAction
 import app.gallery.ViewerViewModel2
 import app.flow2.ContentErrorViewModel
 import app.flow2.MainViewModel
@@ -74,9 +74,9 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 		return Optional.ofNullable((target as SuccessHandler).onSuccess(result))
 	}
 
-	fun createTypedObservable(type: ClassReference): Observable {
+	fun createTypedObservable(type: KClass<*>): Observable {
 		val source = target as EventValue
-		val javaType = type.toJavaClass()
+		val javaType = type.java
 		return MappedObservable(
 			MappedObservable(MappedObservable(source, FilterPredicate(2, javaType), 0), CastFunction(3, javaType), 1),
 			PassThroughFunction.zeroKind,
@@ -101,6 +101,9 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 				view.alpha = 0.0f
 			}
 		}
+
+	/** The events of type T, as createClassObservable gives them. */
+	inline fun <reified T> createTypedObservable(): Observable = createClassObservable(T::class.java)
 
 	fun send(message: ViewAction) {
 		(target as EventValue).emit(message)
