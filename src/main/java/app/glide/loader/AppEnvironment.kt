@@ -9,9 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Binder
 import android.os.Build
 import android.os.Process
-import com.bumptech.glide.d_2
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
-import instant.InstantAppCheck
 import java.lang.reflect.InvocationTargetException
 
 class AppEnvironment(@JvmField val context: Context) {
@@ -29,10 +27,11 @@ class AppEnvironment(@JvmField val context: Context) {
 		context.packageManager.getPackageInfo(packageName, flags)
 
 	fun isCallerInstantApp(): Boolean {
-		// When the caller is this process, the app's own instant status is checked; otherwise the
-		// calling uid is mapped to a package name and that package is queried.
-		return if (Binder.getCallingUid() == Process.myUid()) InstantAppCheck.isInstantApp(context)
-		else if (!d_2.j()) false
+		// Instant apps exist from API 26. When the caller is this process, the app's own instant
+		// status is checked; otherwise the calling uid is mapped to a package name and that package
+		// is queried.
+		return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) false
+		else if (Binder.getCallingUid() == Process.myUid()) context.packageManager.isInstantApp
 		else {
 			val packageName = context.packageManager.getNameForUid(Binder.getCallingUid())
 			// A uid with no resolvable package name counts as not an instant app.
