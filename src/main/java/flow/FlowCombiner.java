@@ -1,14 +1,10 @@
 package flow;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.reactivex.rxjava3.core.Observable;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.rx3.RxConvertKt;
+import prefs.ChoiceMigration;
 
 /**
  * Flow that is true while any of the boolean flows is true; it emits once all have a value and
@@ -18,18 +14,15 @@ public final class FlowCombiner implements Flow {
     private final Flow combined;
 
     public FlowCombiner(Flow[] sources, int unused) {
-        List<Observable<Object>> values = new ArrayList<>();
-        for (Flow source : sources) {
-            values.add(RxConvertKt.asObservable(source, EmptyCoroutineContext.INSTANCE));
-        }
-        this.combined = RxConvertKt.asFlow(Observable.combineLatest(values, flags -> {
+        Function1<Object[], Object> anyTrue = flags -> {
             for (Object flag : flags) {
                 if ((Boolean) flag) {
                     return true;
                 }
             }
             return false;
-        }));
+        };
+        this.combined = new ChoiceMigration(sources, 0, anyTrue);
     }
 
     @Override

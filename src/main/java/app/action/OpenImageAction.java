@@ -2,29 +2,11 @@ package app.action;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.kb1;
-
 /**
  * Opens the image at uri, typed mimeType, in another app.
  */
-public final class OpenImageAction extends ImageListComponentHolder {
-    public final Uri uri;
-    public final String mimeType;
-
+public final class OpenImageAction extends ImageUriAction {
     public OpenImageAction(Uri uri, String mimeType) {
-        kb1.h("uri", uri);
-        kb1.h("mimeType", mimeType);
-        this.uri = uri;
-        this.mimeType = mimeType;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return this == other || (other instanceof OpenImageAction && kb1.b(this.uri, ((OpenImageAction) other).uri) && kb1.b(this.mimeType, ((OpenImageAction) other).mimeType));
-    }
-
-    @Override
-    public final int hashCode() {
-        return this.uri.hashCode() * 31 + this.mimeType.hashCode();
+        super(uri, mimeType);
     }
 }
