@@ -50,7 +50,7 @@ import binding.ManagerBinding;
 import binding.ModuleBinding;
 import binding.ServiceBinding;
 import cache.ImageCacheModel;
-import component.AppRepository;
+import app.di.AppRepository;
 import component.ProviderComponent;
 import app.search.AppConfig;
 import data.DataStoreManager;

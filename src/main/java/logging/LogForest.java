@@ -13,6 +13,10 @@ public final class LogForest {
         Registry.w(args);
     }
 
+    public static void log(Object[] args) {
+        Registry.log(args);
+    }
+
     public static void logArgs(Object... args) {
         Registry.log(args);
     }

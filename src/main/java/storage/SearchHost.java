@@ -2,6 +2,10 @@ package storage;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -11,6 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchHost {
     private SearchHost() {
+    }
+
+    /** The app-wide coroutine scope: it lives as long as the given (process) lifecycle. */
+    public static LifecycleCoroutineScopeImpl createScope(Lifecycle lifecycle) {
+        return (LifecycleCoroutineScopeImpl) LifecycleKt.getCoroutineScope(lifecycle);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
 
 import app.core.FontAndUiBridge;
-import app.flow2.MainViewModel;
+import app.flow2.MainScreenViewModel;
 import app.ui.ListenerPair;
 import app.ui.PreferenceMigration;
 import app.ui.dispatch.ActionDispatcher;
@@ -73,7 +73,7 @@ public final class ActivityDrawerBinding extends DrawerBinding2 {
             j = dirtyFlags;
             dirtyFlags = 0L;
         }
-        MainViewModel mainViewModel = viewModel;
+        MainScreenViewModel mainViewModel = viewModel;
         ItemState itemState = null;
         FontAndUiBridge headerListener = null;
         // Example: j = 1 from an itemState change gives j2 = 1, so visibility is rebound, but j &

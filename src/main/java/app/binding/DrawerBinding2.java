@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.flow2.MainViewModel;
+import app.flow2.MainScreenViewModel;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundDrawerLayout;
 
 /**
  * Base for drawer layouts: holds the content frame, drawer frame and drawer layout, plus the
- * MainViewModel variable that subclasses bind.
+ * MainScreenViewModel variable that subclasses bind.
  */
 public abstract class DrawerBinding2 extends androidx.databinding.o_2 {
 
@@ -17,7 +17,7 @@ public abstract class DrawerBinding2 extends androidx.databinding.o_2 {
     public final FrameLayout drawerFrame;
     public final WorkaroundDrawerLayout drawerLayout;
 
-    public MainViewModel viewModel;
+    public MainScreenViewModel viewModel;
 
     public DrawerBinding2(
             final View view,

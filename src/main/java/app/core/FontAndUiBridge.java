@@ -85,7 +85,7 @@ import api.ParcelablePayload;
 import api.ServiceClient;
 
 import app.flow2.HomeViewModel;
-import app.flow2.MainViewModel;
+import app.flow2.MainScreenViewModel;
 import app.search.NavigationHandler;
 
 import kotlin.Unit;
@@ -360,7 +360,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, 
 
    @Override
    public void onResult() {
-      MainViewModel screen = (MainViewModel)this.target;
+      MainScreenViewModel screen = (MainScreenViewModel)this.target;
       screen.getClass();
       MultiAdapter registry = Registry.instance;
       Object[] args = new Object[0];

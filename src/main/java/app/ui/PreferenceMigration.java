@@ -6,7 +6,7 @@ import app.binding.ListenerBinding;
 import kotlin.Unit;
 import app.flow2.ClickAction;
 import app.flow2.HomeViewModel;
-import app.flow2.MainViewModel;
+import app.flow2.MainScreenViewModel;
 import app.flow2.ViewState;
 import kotlin.jvm.functions.Function1;
 import app.prefs.DialogMigrationSteps;
@@ -118,7 +118,7 @@ public final class PreferenceMigration extends MethodReference implements Functi
                 // model.
                 switch (listenerBinding.type) {
                     case 0: {
-                        MainViewModel mainViewModel = (MainViewModel) listenerBinding.target;
+                        MainScreenViewModel mainViewModel = (MainScreenViewModel) listenerBinding.target;
                         mainViewModel.getClass();
                         Registry registry = MultiAdapter.instance;
                         Object[] objArr = new Object[0];

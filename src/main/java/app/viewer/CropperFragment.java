@@ -24,7 +24,7 @@ import app.binding.CropperBinding;
 import app.binding.CropperViewBinding;
 import app.compat.HostActivity;
 import app.crop.EmptyCrop;
-import app.data.AppRepository;
+import app.di.AppRepository;
 import app.di.DependencyComponent;
 import app.flow2.ShareConsumer;
 import app.flow2.ShareViewModel;

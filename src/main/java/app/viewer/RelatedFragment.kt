@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.BackPressHandler
 import app.binding.FragmentRelatedBinding
-import app.di.AppComponent
+import app.di.AppRepository as AppComponent
 import app.di.InstanceProvider
 import app.flow2.RelatedConsumer
 import app.flow2.RelatedViewModel

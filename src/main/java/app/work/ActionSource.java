@@ -682,7 +682,7 @@ public final class ActionSource
         delegate = new ObservableString(ref.value);
     }
 
-    public ActionSource(Context ref, ContextCallback delegate)
+    public ActionSource(Context ref, migration.ClickSource delegate)
     {
         kind = 17;
         kb1.h("context", ref);

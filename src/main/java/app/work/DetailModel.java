@@ -6,7 +6,7 @@ import android.view.WindowInsetsAnimation;
 import androidx.lifecycle.g0_2;
 
 import app.di2.AppDependencies;
-import app.flow2.MainViewModel;
+import app.flow2.MainScreenViewModel;
 import app.flow2.ShareViewModel;
 import app.gallery.RelatedContentViewModel;
 import app.history.ImageLoadResultRepository;
@@ -17,7 +17,7 @@ import app.settings.Dependencies;
 import route.RouteRequest;
 import javax.inject.Provider;
 import app.state.ObservableString;
-import repository.AppRepository;
+import app.di.AppRepository;
 import preconditions.TextBinder;
 
 import worker.FailureState;
@@ -271,7 +271,7 @@ public final class DetailModel implements Operation, OrientationReader, com.bump
     @Override
     public final Object get() {
         // Kind 18 builds Dependencies, kind 19 a ShareViewModel, and any other kind a
-        // MainViewModel. The inner provider in second is resolved again on each call.
+        // MainScreenViewModel. The inner provider in second is resolved again on each call.
         switch (this.kind) {
             case 18:
                 AppDependencies appDependencies = (AppDependencies) this.first;
@@ -286,7 +286,7 @@ public final class DetailModel implements Operation, OrientationReader, com.bump
                 ActionSourceModule actionSourceModule = (ActionSourceModule) this.first;
                 RelatedContentViewModel relatedContentViewModel = (RelatedContentViewModel) ((Provider) this.second).get();
                 kb1.h("model", relatedContentViewModel);
-                return new MainViewModel(relatedContentViewModel);
+                return new MainScreenViewModel(relatedContentViewModel);
         }
     }
 

@@ -40,7 +40,7 @@ import app.action.PassThroughFunction
 import app.action.ImageListComponentHolder as ViewAction
 import app.gallery.ViewerViewModel2
 import app.flow2.ContentErrorViewModel
-import app.flow2.MainViewModel
+import app.flow2.MainScreenViewModel as MainViewModel
 import app.flow2.MainViewModel2
 import viewmodels.SearchViewModel
 import java.util.Optional

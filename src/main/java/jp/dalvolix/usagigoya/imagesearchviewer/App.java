@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.dg;
@@ -21,11 +21,11 @@ import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ts;
 import com.google.android.gms.internal.ads.vl;
 
-import scope.SearchHost;
+import storage.SearchHost;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
-import history.History;
+import app.history.HistoryRepository;
 
 import java.io.File;
 import java.io.PrintStream;
@@ -39,13 +39,13 @@ import app.work.ActionSource;
 import adconfig.AdContentRating;
 import adconfig.RequestConfiguration;
 
-import logging.LogTree;
+import logging.LogForest;
 
 import multidex.MultiDexInstaller;
 
 import dispatch.AppDispatchers;
 
-import component.AppRepository;
+import app.di.AppRepository;
 
 import adsclient.InitListener;
 import adsclient.InitTask;
@@ -77,7 +77,7 @@ public final class App extends Application {
 
     @Override
     public final void attachBaseContext(final Context base) {
-        LogTree.log(new Object[0]);
+        LogForest.log(new Object[0]);
         super.attachBaseContext(base);
         final HashSet installedApks = MultiDexInstaller.installedApks;
         Log.i("MultiDex", "Installing application");
@@ -123,7 +123,7 @@ public final class App extends Application {
             final PrintStream printStream = new PrintStream(out, false, "UTF-8");
             System.setOut(printStream);
             System.setErr(printStream);
-            LogTree.log(new Object[0]);
+            LogForest.log(new Object[0]);
             super.onCreate();
             final File file = new File(this.getCacheDir(), "responses");
             final File file2 = new File(this.getCacheDir(), "jp.dalvolix.usagigoya.imagesearchviewer.receive_activity");
@@ -135,9 +135,9 @@ public final class App extends Application {
             final String string2 = this.getString(R.string.ad_main_unit_id);
             final String string3 = this.getString(R.string.ad_drawer_unit_id);
             final List l = sr0.L(new String[] { "CBCB99F781139BD911823430C11217E5", "1C25FE2B444D3E5AE8FC6F7A5F797922" });
-            final LifecycleCoroutineScopeImpl scope = SearchHost.createScope(p0_2.u.r);
+            final LifecycleCoroutineScopeImpl scope = SearchHost.createScope(ProcessLifecycleOwner.get().getLifecycle());
             final AppDispatchers dispatchers = AppDispatchers.INSTANCE;
-            final History history = new History(this);
+            final HistoryRepository history = new HistoryRepository(this);
             final AppDependencies dependencies = new AppDependencies(this, scope, history);
             // The component must be assigned before any caller of getComponent, which throws while
             // it is still null.
@@ -197,7 +197,7 @@ public final class App extends Application {
             // Migrates stored data left by older app versions
             final ClickSource clickSource = new ClickSource(this, history);
             final ActionSource actionSource = new ActionSource(this, clickSource);
-            final SharedPreferences versionPreferences = ((Context) actionSource.context)
+            final SharedPreferences versionPreferences = ((Context) actionSource.ref)
                     .getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.version", 0);
             final Integer versionCode;
             // A missing key is kept apart from a stored 0, so a fresh install is not treated as an
@@ -217,14 +217,14 @@ public final class App extends Application {
                     editor.putInt("version_code", 2240301);
                     editor.apply();
                 } else {
-                    final ClickSource migrator = (ClickSource) actionSource.clickSource;
+                    final ClickSource migrator = (ClickSource) actionSource.delegate;
                     final int previousVersion = versionCode;
                     // Each check is independent, so an old install runs every cleanup step newer
                     // than its version; for example 2140000 runs the 2150000, 2160000 and 2180000
                     // steps.
                     if (previousVersion < 2130000) {
                         final File cacheDir = ((Context) migrator.context).getCacheDir();
-                        FileUtils.deleteRecursively(new File(cacheDir, "jp.dalvolix.usagigoya.imagesearchviewer.model.SearchByImageModel"));
+                        FilesKt.deleteRecursively(new File(cacheDir, "jp.dalvolix.usagigoya.imagesearchviewer.model.SearchByImageModel"));
                     }
                     if (previousVersion < 2150000) {
                         final File cacheDir = ((Context) migrator.context).getCacheDir();
@@ -232,7 +232,7 @@ public final class App extends Application {
                     }
                     if (previousVersion < 2160000) {
                         final File cacheDir = ((Context) migrator.context).getCacheDir();
-                        FileUtils.deleteRecursively(new File(cacheDir, "image_file_provider"));
+                        FilesKt.deleteRecursively(new File(cacheDir, "image_file_provider"));
                     }
                     if (previousVersion < 2180000) {
                         // Maps the previous version code to a stored settings schema number: below

@@ -29,7 +29,7 @@ import provider.ViewModelProvider
 import app.work.ActionSource
 import app.flow2.ClickAction
 import app.flow2.ContentStateObserver
-import viewmodel.MainViewModel
+import app.flow2.MainScreenViewModel as MainViewModel
 import widget.ContentView
 
 /**

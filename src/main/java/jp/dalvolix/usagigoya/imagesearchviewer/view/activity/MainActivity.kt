@@ -18,7 +18,7 @@ import coroutines.CoroutineOwner
 import app.binding.DrawerBinding
 import databinding.DrawerBindingImpl
 import databinding.ModuleProvider
-import di.AppComponent
+import app.di.AppRepository as AppComponent
 import dispatch.DefaultDispatcher
 import events.NavigationEvent
 import app.ui.BackPressHandler
