@@ -2,7 +2,7 @@ package consent;
 
 import com.google.android.gms.internal.ads.sr0;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import app.relay.EventValue;
 
 import app.flow4.SimpleFlowWrapper;
 
@@ -10,6 +10,6 @@ public final class EventFlowHolder2 {
     /**
      * eventFlow is derived from events through sr0.j0.
      */
-    public final PublishSubject events = PublishSubject.create();
+    public final EventValue events = new EventValue();
     public final SimpleFlowWrapper eventFlow = sr0.j0(events);
 }

@@ -12,4 +12,6 @@ public final class SearchRepository {
      */
     public final BehaviorSubject flag = BehaviorSubject.createDefault(Boolean.FALSE);
     public final FlowWrapper flagFlow = sr0.g0(flag);
+    /** The name the screens' models read the flag under. */
+    public final FlowWrapper state = flagFlow;
 }

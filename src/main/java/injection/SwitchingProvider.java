@@ -37,7 +37,7 @@ import java.util.HashMap;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import activity.ActivityDependencies;
+import inject.ActivityDependencies;
 import app.ui2.MultiAdapter;
 import ads.AdsRuntime;
 import binding.Binding;

@@ -16,6 +16,7 @@ import app.search.ServiceLocator;
 import app.search.StoragePermissionChecker;
 import app.settings.FilterPrefs;
 import app.settings.HistoryRepository;
+import app.work.DetailModel;
 import consent.ResultCallback;
 
 /**
@@ -51,6 +52,13 @@ public final class AppRepository {
     public final Provider resultsProvider;
     public final Provider<StoragePermissionChecker> permissionCheckerProvider;
     public final Provider<StoragePermissionChecker> storagePermissionCheckerProvider;
+    public final Provider dependenciesProvider;
+    // The bindings the main activity hands to the main screen's model, under its names.
+    public final Provider filterOperatorProvider;
+    public final Provider queuePermitProvider;
+    public final Provider recognizerProvider;
+    public final Provider deletionSubjectProvider;
+    public final Provider preferencesProvider;
 
     public AppRepository(AppDependencies deps) {
         contextProvider = new ContextProviderFactory(deps, 0);
@@ -73,5 +81,11 @@ public final class AppRepository {
         sharedProvider = SingletonProvider.of(new ServiceProviderFactory(deps, settingsPrefsProvider, filterPrefsProvider, 3));
         resultsProvider = () -> dataStoreManagerProvider.get().sessionService.getValue();
         permissionCheckerProvider = storagePermissionCheckerProvider = () -> new StoragePermissionChecker(deps.context);
+        dependenciesProvider = SingletonProvider.of(new DetailModel(deps, 18, searchProvider));
+        filterOperatorProvider = appConfigProvider;
+        queuePermitProvider = dataStoreManagerProvider;
+        recognizerProvider = dependenciesProvider;
+        deletionSubjectProvider = consentStateModelProvider;
+        preferencesProvider = sharedProvider;
     }
 }

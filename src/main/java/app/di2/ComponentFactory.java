@@ -58,7 +58,7 @@ import app.prefs.PreferenceFlow;
 
 import javax.inject.Provider;
 
-import app.activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.rx.ObservableHolder;
 
@@ -254,7 +254,7 @@ public final class ComponentFactory implements Provider {
      * Id 2 only stores the activity, the saved state and the search base; get() is not meant for
      * this layout.
      */
-    public ComponentFactory(ActivityHost activityHost, Bundle outState, SearchBase searchBase) {
+    public ComponentFactory(AppCompatActivity activityHost, Bundle outState, SearchBase searchBase) {
         this.id = 2;
         kb1.h("activity", activityHost);
         this.scope = activityHost;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import consent.ActionChannel;
-import app.state.EventChannel;
+import consent.EventFlowHolder2;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ public final class RateModelProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Every id other than 0 builds an EventChannel.
+        // Every id other than 0 builds an EventFlowHolder2.
         switch (this.id) {
             case 0:
                 this.component.getClass();
                 return new ActionChannel();
             default:
                 this.component.getClass();
-                return new EventChannel();
+                return new EventFlowHolder2();
         }
     }
 

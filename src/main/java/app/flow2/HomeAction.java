@@ -3,5 +3,5 @@ package app.flow2;
 /**
  * Base of the HomeAction types.
  */
-public abstract class HomeAction {
+public abstract class HomeAction extends FlowAction {
 }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.imagesearch.main.MainViewModel;
+import app.imagesearch.main.ViewerState;
 import app.state.IntState;
 import app.state.ItemState;
 import app.state.ObservableString;
@@ -12,7 +12,12 @@ import app.relay.EventValue;
  */
 public final class HomeViewModel {
 
-    public final MainViewModel service;
+    public final ViewerState service;
+
+    // The main model under the names the drawer's listeners read it by.
+    public final ViewerState state;
+
+    public final ViewerState viewModel;
 
     public final io.reactivex.rxjava3.disposables.a_2 disposables;
 
@@ -26,13 +31,15 @@ public final class HomeViewModel {
 
     public final ItemState loader;
 
-    public HomeViewModel(MainViewModel viewModel) {
+    public HomeViewModel(ViewerState viewModel) {
         this.service = viewModel;
+        this.state = viewModel;
+        this.viewModel = viewModel;
         this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);
         this.events = new EventValue();
         this.navigationEvents = this.events;
-        this.titleState = new IntState(viewModel.titleSource);
-        this.imageState = new ObservableString(viewModel.imageSource);
+        this.titleState = new IntState(viewModel.contentState);
+        this.imageState = new ObservableString(viewModel.resultsState);
         // The loader state follows the main model's canGoBack stream.
         this.loader = new ItemState(viewModel.canGoBack);
     }

@@ -5,4 +5,6 @@ package app.flow2;
  */
 public final class IdleFlowState extends FlowState {
     public static final IdleFlowState INSTANCE = new IdleFlowState();
+    // The related screen finishes its activity on it.
+    public static final IdleFlowState FINISH = INSTANCE;
 }

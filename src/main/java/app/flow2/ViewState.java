@@ -12,4 +12,15 @@ public final class ViewState extends FlowAction {
     public static final ViewState imageState = new ViewState();
     public static final ViewState shareState = new ViewState();
     public static final ViewState idleState = new ViewState();
+
+    // What the main activity does for each state.
+    public static final ViewState CLOSE_DRAWER = defaultState;
+    public static final ViewState INSTANCE = defaultState;
+    public static final ViewState OPEN_DRAWER = loadingState;
+    public static final ViewState HIDE_AD = emptyState;
+    public static final ViewState LOCK_DRAWER = errorState;
+    public static final ViewState UNLOCK_DRAWER = idleState;
+    public static final ViewState FINISH = folderState;
+    public static final ViewState SHOW_DEFAULT = imageState;
+    public static final ViewState POP_BACK_STACK = shareState;
 }

@@ -26,7 +26,7 @@ import app.imagesearch.main.DownloadViewModel;
 import app.imagesearch.main.IdleState;
 import app.imagesearch.main.ImageListState;
 import app.imagesearch.main.MainAdState;
-import app.imagesearch.main.MainViewModel;
+import app.imagesearch.main.ViewerState;
 import app.imagesearch.main.SearchPresenter;
 import app.imagesearch.main.ShowEvent;
 import app.imagesearch2.GoogleImageQuery;
@@ -119,10 +119,10 @@ public final class MappedFunction implements Mapper {
                 }
                 return EmptyList.INSTANCE;
             case 6:
-                MainViewModel mainViewModel = (MainViewModel) payload;
+                ViewerState mainViewModel = (ViewerState) payload;
                 CropFlags cropFlags = (CropFlags) obj;
                 kb1.h("it", cropFlags);
-                SearchQuery defaultContentType = MainViewModel.DEFAULT_CONTENT_TYPE;
+                SearchQuery defaultContentType = ViewerState.DEFAULT_QUERY;
                 mainViewModel.getClass();
                 CropMode cropMode = (CropMode) sr0.S(cropFlags);
                 MainAdState mainAdState = IdleState.INSTANCE;
@@ -131,7 +131,7 @@ public final class MappedFunction implements Mapper {
                 // false, 2 stays idle, and any other ordinal throws.
                 if (cropMode != null) {
                     int AdEvent_ordinal = cropMode.ordinal();
-                    AppConfig appConfig = mainViewModel.appDataModel;
+                    AppConfig appConfig = mainViewModel.appConfig;
                     if (AdEvent_ordinal != 0) {
                         if (AdEvent_ordinal != 1) {
                             if (AdEvent_ordinal != 2) {

@@ -31,14 +31,14 @@ import app.imagesearch.main.DownloadViewModel;
 
 import drawer.DrawerPanel;
 
-import event.ContentAction;
-import event.ContentActions;
-import event.DrawerAction;
-import event.DrawerActions;
-import event.HistoryAction;
-import event.HistoryActions;
-import event.MainAction;
-import event.MainActions;
+import app.flow2.FlowState;
+import app.flow2.IdleFlowState;
+import app.flow2.FlowEvent;
+import app.flow2.ClickAction;
+import app.flow2.ViewCommand;
+import app.flow2.SimpleAction;
+import app.flow2.FlowAction;
+import app.flow2.ViewState;
 import app.flow2.ReplaceMainContent;
 import app.flow2.SetActionModeTitle;
 import app.flow2.SetHistoryAdapterData;
@@ -272,7 +272,7 @@ public final class ObservableHandler implements Listener {
                     // Drawer actions need a DrawerActivity target. Any type not matched below and
                     // not FINISH reaches the final else and throws, so a new action type needs its
                     // own branch.
-                    DrawerAction action = (DrawerAction) value;
+                    FlowEvent action = (FlowEvent) value;
                     if (action instanceof SetupRelatedContent) {
                         FragmentActivity activity = (DrawerActivity) this.target;
                         RelatedContentData relatedContentData = ((SetupRelatedContent) action).relatedContentData;
@@ -285,12 +285,12 @@ public final class ObservableHandler implements Listener {
                         bundle.putString("arg_subtitle", relatedContentData.subtitle);
                         bundle.putParcelable("arg_image_loader_data", imageLoaderData);
                         fragment.a0(bundle);
-                        FragmentManager fragmentManager = activity.C.e();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                         transaction.l(R.id.content, fragment);
                         transaction.f();
-                    } else if (kb1.b(action, DrawerActions.CLOSE_DRAWER)) {
+                    } else if (kb1.b(action, ClickAction.CLOSE_DRAWER)) {
                         DrawerBinding binding = ((DrawerActivity) this.target).binding;
                         // A null binding means the action arrived before binding was assigned.
                         // kb1.q gets the field name, and the throw ends the branch if it returns.
@@ -322,7 +322,7 @@ public final class ObservableHandler implements Listener {
                             AdRequestOptions options = new AdRequestOptions(20);
                             adView.loadAd(new BannerRequest(options));
                         }
-                    } else if (kb1.b(action, DrawerActions.HIDE_AD)) {
+                    } else if (kb1.b(action, ClickAction.HIDE_AD)) {
                         DrawerBinding binding = ((DrawerActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
@@ -330,11 +330,11 @@ public final class ObservableHandler implements Listener {
                         }
                         // Removes every view in the container, not only the banner.
                         binding.adContainer.removeAllViews();
-                    } else if (kb1.b(action, DrawerActions.POP_BACK_STACK)) {
+                    } else if (kb1.b(action, ClickAction.POP_BACK_STACK)) {
                         DrawerActivity activity = (DrawerActivity) this.target;
                         activity.getClass();
                         kb1.n(activity, null, 0, new DrawerPopBackStack(activity, null), 3);
-                    } else if (kb1.b(action, DrawerActions.SHOW_DEFAULT)) {
+                    } else if (kb1.b(action, ClickAction.SHOW_DEFAULT)) {
                         DrawerActivity activity = (DrawerActivity) this.target;
                         activity.getClass();
                         kb1.n(activity, null, 0, new DrawerShowDefault(activity, null), 3);
@@ -346,7 +346,7 @@ public final class ObservableHandler implements Listener {
                         activity.getClass();
                         kb1.n(activity, null, 0, new DrawerStartSimpleActivity(activity, request, null), 3);
                     } else {
-                        if (!kb1.b(action, DrawerActions.FINISH)) {
+                        if (!kb1.b(action, ClickAction.FINISH)) {
                             // Unmatched action types end here with an exception instead of being
                             // ignored.
                             throw new androidx.fragment.app.o_2(11, (Object) null);
@@ -359,7 +359,7 @@ public final class ObservableHandler implements Listener {
                 {
                     // Main actions mirror the drawer branch, with the same ad handling and the
                     // same exception for unmatched types.
-                    MainAction action = (MainAction) value;
+                    FlowAction action = (FlowAction) value;
                     if (action instanceof SetupMainContent) {
                         FragmentActivity activity = (MainActivity) this.target;
                         MainContentData contentData = ((SetupMainContent) action).contentData;
@@ -367,7 +367,7 @@ public final class ObservableHandler implements Listener {
                         // The transaction for SetupMainContent is built here, while
                         // ReplaceMainContent goes through a MainShowFragment task instead.
                         Fragment fragment = ScreenFactory.create(contentData);
-                        FragmentManager fragmentManager = activity.C.e();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                         transaction.l(R.id.content, fragment);
@@ -391,14 +391,14 @@ public final class ObservableHandler implements Listener {
                             AdRequestOptions options = new AdRequestOptions(20);
                             adView.loadAd(new BannerRequest(options));
                         }
-                    } else if (kb1.b(action, MainActions.HIDE_AD)) {
+                    } else if (kb1.b(action, ViewState.HIDE_AD)) {
                         MainBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
                         }
                         binding.adContainer.removeAllViews();
-                    } else if (kb1.b(action, MainActions.OPEN_DRAWER)) {
+                    } else if (kb1.b(action, ViewState.OPEN_DRAWER)) {
                         MainBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
@@ -413,32 +413,32 @@ public final class ObservableHandler implements Listener {
                             throw new IllegalArgumentException("No drawer view found with gravity " + DrawerPanel.gravityToString(8388611));
                         }
                         drawerLayout.openDrawer(view);
-                    } else if (kb1.b(action, MainActions.CLOSE_DRAWER)) {
+                    } else if (kb1.b(action, ViewState.CLOSE_DRAWER)) {
                         MainBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
                         }
                         binding.drawerLayout.closeDrawers();
-                    } else if (kb1.b(action, MainActions.LOCK_DRAWER)) {
+                    } else if (kb1.b(action, ViewState.LOCK_DRAWER)) {
                         MainBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
                         }
                         binding.drawerLayout.setDrawerLockMode(1);
-                    } else if (kb1.b(action, MainActions.UNLOCK_DRAWER)) {
+                    } else if (kb1.b(action, ViewState.UNLOCK_DRAWER)) {
                         MainBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
                         }
                         binding.drawerLayout.setDrawerLockMode(0);
-                    } else if (kb1.b(action, MainActions.POP_BACK_STACK)) {
+                    } else if (kb1.b(action, ViewState.POP_BACK_STACK)) {
                         MainActivity activity = (MainActivity) this.target;
                         activity.getClass();
                         kb1.n(activity, null, 0, new MainPopBackStack(activity, null), 3);
-                    } else if (kb1.b(action, MainActions.SHOW_DEFAULT)) {
+                    } else if (kb1.b(action, ViewState.SHOW_DEFAULT)) {
                         MainActivity activity = (MainActivity) this.target;
                         activity.getClass();
                         kb1.n(activity, null, 0, new MainShowDefault(activity, null), 3);
@@ -453,7 +453,7 @@ public final class ObservableHandler implements Listener {
                         activity.getClass();
                         kb1.n(activity, null, 0, new MainStartSimpleActivity(activity, request, null), 3);
                     } else {
-                        if (!kb1.b(action, MainActions.FINISH)) {
+                        if (!kb1.b(action, ViewState.FINISH)) {
                             throw new androidx.fragment.app.o_2(11, (Object) null);
                         }
                         ((MainActivity) this.target).finish();
@@ -464,7 +464,7 @@ public final class ObservableHandler implements Listener {
                 {
                     // History actions need a HistoryFragment target. Unmatched actions are ignored
                     // here, unlike drawer and main actions.
-                    HistoryAction action = (HistoryAction) value;
+                    ViewCommand action = (ViewCommand) value;
                     kb1.h("it", action);
                     if (action instanceof SetHistoryAdapterData) {
                         HistoryListAdapter adapter = ((HistoryFragment) this.target).adapter;
@@ -480,7 +480,7 @@ public final class ObservableHandler implements Listener {
                         ComputedDiff diffResult = DiffComputer.compute(new ItemDiffCallback(adapter.items, items, 1));
                         adapter.items = items;
                         diffResult.dispatchTo(adapter);
-                    } else if (kb1.b(action, HistoryActions.START_ACTION_MODE)) {
+                    } else if (kb1.b(action, SimpleAction.START_ACTION_MODE)) {
                         FragmentActivity activity = ((HistoryFragment) this.target).p();
                         CompatActivity compatActivity;
                         // Action mode starts only if the host is a CompatActivity. Otherwise,
@@ -498,7 +498,7 @@ public final class ObservableHandler implements Listener {
                             }
                             compatActivity.getDelegate().startActionMode(callback);
                         }
-                    } else if (kb1.b(action, HistoryActions.FINISH_ACTION_MODE)) {
+                    } else if (kb1.b(action, SimpleAction.FINISH_ACTION_MODE)) {
                         ActionModeCallback callback = ((HistoryFragment) this.target).actionModeCallback;
                         if (callback == null) {
                             kb1.q("actionModeCallback");
@@ -537,7 +537,7 @@ public final class ObservableHandler implements Listener {
                         if (actionMode != null) {
                             actionMode.setTitle(title);
                         }
-                    } else if (kb1.b(action, HistoryActions.CONFIRM_DELETE)) {
+                    } else if (kb1.b(action, SimpleAction.CONFIRM_DELETE)) {
                         HistoryFragment fragment = (HistoryFragment) this.target;
                         fragment.getClass();
                         kb1.n(fragment, null, 0, new ConfirmDeleteJob(fragment, null), 3);
@@ -549,7 +549,7 @@ public final class ObservableHandler implements Listener {
                     // Any kind not listed above, such as 16 or a negative one, lands here and
                     // expects a RelatedFragment target. Content actions other than the two handled
                     // are ignored.
-                    ContentAction action = (ContentAction) value;
+                    FlowState action = (FlowState) value;
                     kb1.h("it", action);
                     if (action instanceof SetupImageListContent) {
                         Fragment parent = (RelatedFragment) this.target;
@@ -573,7 +573,7 @@ public final class ObservableHandler implements Listener {
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                         transaction.l(R.id.content, fragment);
                         transaction.f();
-                    } else if (kb1.b(action, ContentActions.FINISH)) {
+                    } else if (kb1.b(action, IdleFlowState.FINISH)) {
                         ec1.b((RelatedFragment) this.target).finish();
                     }
                     return;

@@ -126,7 +126,7 @@ public final class PreferenceMigration extends MethodReference implements Functi
                         Registry.dispatchArgs(objArr);
                         // The selected id is stored before the event is sent so listeners read the
                         // new value.
-                        mainViewModel.state.selectedItemId = intValue;
+                        mainViewModel.service.selectedItem = intValue;
                         mainViewModel.events.accept(ClickAction.INSTANCE);
                         break;
                     }
@@ -137,7 +137,7 @@ public final class PreferenceMigration extends MethodReference implements Functi
                         Object[] objArr = new Object[0];
                         registry.getClass();
                         Registry.dispatchArgs(objArr);
-                        homeViewModel.state.selectedItemId = intValue;
+                        homeViewModel.state.pendingNavigationId = intValue;
                         homeViewModel.events.accept(ViewState.INSTANCE);
                         break;
                     }

@@ -68,7 +68,7 @@ import app.flow2.HomeViewModel;
 
 import app.search.NavigationHandler;
 
-import app.imagesearch.main.MainViewModel;
+import app.imagesearch.main.ViewerState;
 import app.imagesearch.main.SearchPresenter;
 
 import flags.FlagStore;
@@ -96,7 +96,7 @@ import toolbar.ToolbarMenuListener;
 
 import support.BindingErrors;
 
-import channel.EventChannel;
+import app.relay.EventValue;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -313,11 +313,11 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
 
     @Override
     public final void onClosed() {
-        DetailViewModel listener = (DetailViewModel) target;
+        HomeViewModel listener = (HomeViewModel) target;
         // Registry.broadcast is called before navigating, matching the other click and close
         // handlers.
         Registry.broadcast();
-        MainViewModel viewModel = listener.viewModel;
+        ViewerState viewModel = listener.viewModel;
         Integer pendingId = viewModel.pendingNavigationId;
         // Nothing happens unless a navigation was requested; the pending id is cleared only after
         // it is handled.
@@ -332,7 +332,7 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
             } else if (itemId == R.id.nav_history) {
                 viewModel.navigate(EndItem.INSTANCE);
             } else {
-                EventChannel screenEvents = viewModel.screenEvents;
+                EventValue screenEvents = viewModel.selectionSubject;
                 if (itemId == R.id.nav_setting) {
                     screenEvents.post(SettingsPage.Setting);
                 } else {

@@ -30,7 +30,7 @@ import app.flow2.ShareConsumer;
 import app.flow2.ShareViewModel;
 import app.flow2.ViewBehavior;
 import app.imagesearch.main.CropViewModel;
-import app.inject.ActivityDependencies;
+import inject.ActivityDependencies;
 import javax.inject.Provider;
 import app.rx.BufferConfig;
 import io.reactivex.rxjava3.core.Observable;

@@ -59,7 +59,7 @@ import app.search.AppConfig;
 import config.ConfigHolder;
 import viewmodels.CropSource;
 import app.imagesearch.main.CropViewModel;
-import app.imagesearch.main.MainViewModel;
+import app.imagesearch.main.ViewerState;
 import app.flow2.HomeViewModel;
 import app.ui2.MultiAdapter;
 import carousel.CarouselSpec;
@@ -305,7 +305,7 @@ public final class ActionSource
     default:
     {
         ComponentFactory manager = (ComponentFactory) ref;
-        MainViewModel viewModel = (MainViewModel) ((Provider) delegate).get();
+        ViewerState viewModel = (ViewerState) ((Provider) delegate).get();
         manager.getClass();
         kb1.h("model", viewModel);
         return new HomeViewModel(viewModel);

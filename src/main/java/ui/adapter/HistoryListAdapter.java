@@ -30,7 +30,7 @@ import app.di2.ModelProvider;
 import recycler.ItemAdapter;
 import recycler.ListViewHolder;
 
-import scopes.ActivityDependencies;
+import inject.ActivityDependencies;
 
 /**
  * Adapter for the search history list; every row uses the same layout.

@@ -52,11 +52,11 @@ public final class DrawerPopBackStack extends SuspendLambda implements Function2
         kb1.p(obj);
         // When this check is true, nothing is shown and the task ends early, so no fragment
         // transaction runs in that state.
-        if (this.drawerActivity.mFragments.getSupportFragmentManager().M()) {
+        if (this.drawerActivity.getSupportFragmentManager().M()) {
             return Unit.INSTANCE;
         }
         final int consentId = ConsentFragment.ID;
-        CompanionHelper.showConsent(this.drawerActivity.mFragments.getSupportFragmentManager());
+        CompanionHelper.showConsent(this.drawerActivity.getSupportFragmentManager());
         return Unit.INSTANCE;
     }
 

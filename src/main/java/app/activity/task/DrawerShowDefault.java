@@ -50,12 +50,12 @@ public final class DrawerShowDefault extends SuspendLambda implements Function2<
         kb1.p(obj);
         // Skips showing the dialog when the fragment manager reports true here; the result is the
         // same either way.
-        if (this.drawerActivity.mFragments.getSupportFragmentManager().M()) {
+        if (this.drawerActivity.getSupportFragmentManager().M()) {
             return Unit.INSTANCE;
         }
         final int dialogId = RateAppDialog.ID;
         DialogLauncher.show(
-                this.drawerActivity.mFragments.getSupportFragmentManager(), this.drawerActivity);
+                this.drawerActivity.getSupportFragmentManager(), this.drawerActivity);
         return Unit.INSTANCE;
     }
 

@@ -59,7 +59,7 @@ public final class DrawerStartSimpleActivity extends SuspendLambda implements Fu
         kb1.p(obj);
         // If the manager reports true, the task returns before it builds the intent, so no
         // activity is launched.
-        if (this.drawerActivity.mFragments.getSupportFragmentManager().M()) {
+        if (this.drawerActivity.getSupportFragmentManager().M()) {
             return Unit.INSTANCE;
         }
         final int activityId = SimpleActivity.ID;
@@ -69,7 +69,7 @@ public final class DrawerStartSimpleActivity extends SuspendLambda implements Fu
         // The launch goes through the fragment manager rather than straight from the activity,
         // which lets the result be delivered to a fragment.
         CompanionHelper.launchIntent(
-                this.drawerActivity.mFragments.getSupportFragmentManager(),
+                this.drawerActivity.getSupportFragmentManager(),
                 new ActivityTarget(0),
                 intent);
         return Unit.INSTANCE;

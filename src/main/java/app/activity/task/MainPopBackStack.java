@@ -48,11 +48,11 @@ public final class MainPopBackStack extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(final Object obj) {
         kb1.p(obj);
         // Skips showing consent when the fragment manager reports true here.
-        if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().M()) {
             return Unit.INSTANCE;
         }
         final int consentId = ConsentFragment.ID;
-        CompanionHelper.showConsent(this.mainActivity.mFragments.getSupportFragmentManager());
+        CompanionHelper.showConsent(this.mainActivity.getSupportFragmentManager());
         return Unit.INSTANCE;
     }
 

@@ -48,12 +48,12 @@ public final class MainShowDefault extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(final Object obj) {
         kb1.p(obj);
         // When the manager reports true, no dialog is shown and the same event is returned.
-        if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().M()) {
             return Unit.INSTANCE;
         }
         final int dialogId = RateAppDialog.ID;
         DialogLauncher.show(
-                this.mainActivity.mFragments.getSupportFragmentManager(), this.mainActivity);
+                this.mainActivity.getSupportFragmentManager(), this.mainActivity);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ import app.imagesearch.SearchBase;
 
 import app.flow2.HomeViewModel;
 
-import app.imagesearch.main.MainViewModel;
+import app.imagesearch.main.ViewerState;
 
 import app.settings.Dependencies;
 import app.settings.DependenciesUpdate;
@@ -69,11 +69,11 @@ public final class MainShowFragment extends SuspendLambda implements Function2<O
         kb1.p(obj);
         // Returns before the transaction when the manager reports true, so neither the fragment
         // nor the view model changes.
-        if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().M()) {
             return Unit.INSTANCE;
         }
         final Fragment fragment = FragmentFactory.create(this.destination);
-        final FragmentManager fragmentManager = this.mainActivity.mFragments.getSupportFragmentManager();
+        final FragmentManager fragmentManager = this.mainActivity.getSupportFragmentManager();
         final BackStackRecord transaction = new BackStackRecord(
                 fragmentManager);
         transaction.mEnterAnim = R.anim.content_fade_enter;
@@ -93,14 +93,14 @@ public final class MainShowFragment extends SuspendLambda implements Function2<O
         multiAdapter.getClass();
         MultiAdapter.dispatchArgs(args);
 
-        final MainViewModel service = homeViewModel.service;
+        final ViewerState service = homeViewModel.service;
         service.getClass();
 
         // Set only after the transaction is committed, so observers see the new content type once
         // the replacement has been queued.
         service.currentContentType.setValue(this.destination);
 
-        final Dependencies dependencies = service.navigationModel;
+        final Dependencies dependencies = service.dependencies;
         dependencies.getClass();
         final DependenciesUpdate block = new DependenciesUpdate(
                 dependencies, null);

@@ -58,7 +58,7 @@ public final class MainStartSimpleActivity extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object obj) {
         kb1.p(obj);
         // Returns before building or launching the intent when the manager reports true.
-        if (this.mainActivity.mFragments.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().M()) {
             return Unit.INSTANCE;
         }
         final int activityId = SimpleActivity.ID;
@@ -66,7 +66,7 @@ public final class MainStartSimpleActivity extends SuspendLambda implements Func
         final int fragmentId = IntentResultFragment.ID;
         // Launched through the fragment manager with an activity target index of zero.
         CompanionHelper.launchIntent(
-                this.mainActivity.mFragments.getSupportFragmentManager(),
+                this.mainActivity.getSupportFragmentManager(),
                 new ActivityTarget(0),
                 intent);
         return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import app.gallery.PositionTarget;
 import app.gallery.ViewerContent;
 import app.gallery.ViewerTarget;
 import app.destination.Destination;
-import app.model.DownloadDestination;
-import app.model.HistoryDestination;
+import app.imagesearch.LoadingItem;
+import app.imagesearch.EndItem;
 import app.model.ImageEntry;
 import app.model.ImageListResult;
-import app.model.SearchByImageDestination;
-import app.model.SearchDestination;
+import app.imagesearch.EmptySearch;
+import app.imagesearch.SearchQuery;
 import app.viewercache.LoadedCache;
 import app.viewercache.PlaceholderCache;
 import app.viewercache.ViewerCache;
@@ -35,7 +35,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
       switch(kind) {
          case 0: {
             // navigation item to select; 0 while the viewer is shown
-            Destination destination = (Destination) first;
+            app.imagesearch.SearchBase destination = (app.imagesearch.SearchBase) first;
             Boolean viewerShown = (Boolean) second;
             kb1.h("viewerShown", viewerShown);
             int itemId;
@@ -44,14 +44,14 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                itemId = 0;
             } else {
                kb1.e(destination);
-               if (destination instanceof SearchDestination) {
+               if (destination instanceof SearchQuery) {
                   itemId = R.id.nav_search;
-               } else if (kb1.b(destination, SearchByImageDestination.INSTANCE)) {
+               } else if (kb1.b(destination, EmptySearch.INSTANCE)) {
                   itemId = R.id.nav_search_by_image;
-               } else if (kb1.b(destination, DownloadDestination.INSTANCE)) {
+               } else if (kb1.b(destination, LoadingItem.INSTANCE)) {
                   itemId = R.id.nav_download;
                } else {
-                  if (!kb1.b(destination, HistoryDestination.INSTANCE)) {
+                  if (!kb1.b(destination, EndItem.INSTANCE)) {
                      throw new androidx.fragment.app.o_2(11, (Object) null);
                   }
 

@@ -5,17 +5,16 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import combine.CombineLatest;
-import data.ImageRepository;
+import io.reactivex.rxjava3.core.Observable;
+import consent.FlagHolder2;
 import consent.SearchRepository;
-import data.ShareRepository;
+import consent.PendingEvents;
 import app.destination.Destination;
 import app.destination.EmptyDestination;
 import app.functional2.ErrorActions;
-import functions.KindedFunction;
+import app.functional2.MappedFunction;
 import app.signal.ObservableHandler;
 import app.imagesearch.RelatedItemBase;
-import io.reactivex.rxjava3.core.Observable;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.settings.Dependencies;
@@ -32,7 +31,7 @@ import app.relay.HistorySetStore;
 public final class DownloadViewModel {
 	public final int maxItems, pageSize, columnCount;
 	public final Dependencies dependencies;
-	public final ShareRepository shareRepository;
+	public final PendingEvents shareRepository;
 	public final RelatedItemBase initialData;
 	public final ImageFetcher filterModel;
 	public final HistorySetStore loadingSubject, enabledSubject;
@@ -49,8 +48,8 @@ public final class DownloadViewModel {
 			final Dependencies dependencies,
 			final SearchHistory searchHistory,
 			final SearchRepository searchRepository,
-			final ImageRepository imageRepository,
-			final ShareRepository shareRepository,
+			final FlagHolder2 imageRepository,
+			final PendingEvents shareRepository,
 			final ImageFetcher filterModel,
 			final Bundle savedInstanceState,
 			final RelatedItemBase initialData,
@@ -78,9 +77,9 @@ public final class DownloadViewModel {
 		resultsSubject = new EventValue();
 
 		/* outputs */
-		loadingOutput = CombineLatest.of(
+		loadingOutput = Observable.of(
 				enabledSubject, imageRepository.state, NavigationHandler.FLAG_WITH_IMAGE_STATE);
-		resultsOutput = CombineLatest.of(
+		resultsOutput = Observable.of(
 				loadingSubject, searchRepository.state, NavigationHandler.DESTINATION_WITH_SEARCH);
 		// Normalized queries, keeping only non-empty ones
 		filterOutput = new MappedObservable(
@@ -89,7 +88,7 @@ public final class DownloadViewModel {
 		// Queries mapped to destinations are merged with results, and any destination equal to the
 		// current loading value is dropped.
 		errorOutput = new MappedObservable(Observable.merge(resultsSubject,
-				new MappedObservable(filterOutput, new KindedFunction(7, this), 1)),
+				new MappedObservable(filterOutput, new MappedFunction(7, this), 1)),
 				new NotCurrentPredicate(this, 1), 0);
 
 		/* init */

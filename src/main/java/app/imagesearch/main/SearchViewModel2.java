@@ -7,22 +7,22 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
 import consent.ActionChannel;
-import data.ImageRepository;
-import data.ShareRepository;
+import consent.FlagHolder2;
+import consent.PendingEvents;
 import app.destination.Destination;
 import app.destination.EmptyDestination;
-import functions.KindedFunction;
+import app.functional2.MappedFunction;
 import app.image.FileUriProvider;
 import observable.BufferSize;
 import io.reactivex.rxjava3.core.Observable;
-import observable.Source;
+import io.reactivex.rxjava3.core.ObservableSource;
 import app.imagesearch.SettingsPage;
 import app.search.AppConfig;
 import app.settings.Dependencies;
 import app.settings.FeatureFlags;
 import state.ActionMapper;
 import state.FlowObservable;
-import state.StateSource;
+import app.flow4.FlowWrapper;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
 
@@ -36,7 +36,7 @@ public final class SearchViewModel2 {
 	public final FileUriProvider fileUriProvider;
 	public final Dependencies dependencies;
 	public final ActionChannel actionChannel;
-	public final ShareRepository shareRepository;
+	public final PendingEvents shareRepository;
 	public final HistorySetStore currentContentType, pendingContentType;
 	public final EventValue
 			loadingSubject, resultsSubject, errorSubject, selectionSubject,
@@ -55,9 +55,9 @@ public final class SearchViewModel2 {
 			final FileUriProvider fileUriProvider,
 			final FeatureFlags badgeDataModel,
 			final Dependencies settingDataModel,
-			final ImageRepository imageRepository,
+			final FlagHolder2 imageRepository,
 			final ActionChannel actionChannel,
-			final ShareRepository shareRepository,
+			final PendingEvents shareRepository,
 			final Bundle savedInstanceState,
 			final int maxItems,
 			final int gridColumns
@@ -90,13 +90,13 @@ public final class SearchViewModel2 {
 		uploadSubject = new EventValue();
 
 		/* states */
-		final StateSource imageState = imageRepository.state;
+		final FlowWrapper imageState = imageRepository.state;
 		kb1.h("o2", imageState);
 		final var mapper = new ActionMapper(NavigationHandler.FLAG_WITH_IMAGE, 1);
 		// Combines the pending flag with the image state and skips repeated results, so
 		// subscribers see only changes.
-		canSearch = Observable.combineLatest(new Source[] {
-				pendingContentType, imageState}, new KindedFunction(0, mapper),
+		canSearch = Observable.combineLatest(new ObservableSource[] {
+				pendingContentType, imageState}, new MappedFunction(0, mapper),
 				BufferSize.value).distinctUntilChanged();
 		// Emits true only while the current content is an ImageList.
 		searchResults = new MappedObservable(

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.sr0;
 import data.SettingsEvents;
 import app.destination.Destination;
 import flow.Preference;
-import functions.ErrorActions;
+import app.functional2.ErrorActions;
 import io.reactivex.rxjava3.core.Observable;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;

@@ -2,8 +2,8 @@ package app.imagesearch.main;
 
 import app.gallery.RelatedContentViewModel;
 import app.options.CropFlags;
-import app.shared.CropMode;
-import app.shared.ResultCallback;
+import consent.CropMode;
+import consent.ResultCallback;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
@@ -18,7 +18,7 @@ public final class StateConsumer implements m6.c_2 {
 
    // Branch 0 works on a ViewerState payload, every other branch on a RelatedContentViewModel.
    public final void handleState(n8.c_2 pair) {
-      n8.h_2 unit = n8.h_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CropMode unspecified = CropMode.UNSPECIFIED;
       int branchIndex = this.branchIndex;
       ResultCallback target = this.target;
@@ -36,9 +36,9 @@ public final class StateConsumer implements m6.c_2 {
             // A null mode while enabled launches the target activity; the unspecified mode while
             // enabled only emits a fallback event, and a disabled pair does nothing.
             if (enabled && mode == null) {
-               target.launch(((ViewerState) payload).activity);
+               target.showConsentForm(((ViewerState) payload).activity);
             } else if (enabled && mode == unspecified) {
-               ((ViewerState) payload).fallbackEvents.f(unit);
+               ((ViewerState) payload).resultsSubject.onNext(unit);
             }
             return;
          }
@@ -51,9 +51,9 @@ public final class StateConsumer implements m6.c_2 {
             CropMode mode = (CropMode) sr0.S(flags);
             kb1.e(enabled);
             if (enabled && mode == null) {
-               target.launch(((RelatedContentViewModel) payload).activity);
+               target.showConsentForm(((RelatedContentViewModel) payload).activity);
             } else if (enabled && mode == unspecified) {
-               ((RelatedContentViewModel) payload).fallbackEvents.f(unit);
+               ((RelatedContentViewModel) payload).clickRequests.onNext(unit);
             }
             return;
          }

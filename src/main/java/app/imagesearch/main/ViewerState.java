@@ -6,35 +6,35 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import combine.CombineLatest;
-import data.ActionChannel;
-import data.DownloadRepository;
-import data.ImageRepository;
-import data.NavigationChannel;
-import data.ResultCallback;
-import data.SearchRepository;
-import data.SettingsRepository;
-import data.ShareRepository;
-import functions.ErrorActions;
-import functions.KindedFunction;
+import io.reactivex.rxjava3.core.Observable;
+
+import consent.ActionChannel;
+import consent.FlagHolder2;
+import consent.EventFlowHolder2;
+import consent.ResultCallback;
+import consent.SearchRepository;
+import consent.CacheController;
+import consent.PendingEvents;
+import consent.RatePromptController;
+import app.functional2.ErrorActions;
+import app.functional2.MappedFunction;
 import app.image.MultiHandler;
 import app.imagesearch.InitialItem;
 import app.imagesearch.SearchBase;
 import app.imagesearch.SearchQuery;
-import observable.BufferSize;
-import io.reactivex.rxjava3.core.Observable;
-import observable.Source;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.search.AppConfig;
 import app.settings.DebugSettings;
 import app.settings.Dependencies;
 import app.settings.FeatureFlags;
-import state.StateSource;
-import state.ValueObservable;
+import app.flow4.FlowWrapper;
+import app.flow4.SimpleFlowWrapper;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen state for the viewer: holds input subjects, derived state streams and output streams, and
@@ -43,41 +43,47 @@ import ui.BaseActivity;
 public final class ViewerState {
 	public static final SearchQuery DEFAULT_QUERY = new SearchQuery(InitialItem.INSTANCE);
 
-	public Integer _lastIndex;
+	public Integer pendingNavigationId;
 
 	public final Activity activity;
 	public final AppConfig appConfig;
-	public final NavigationChannel navigationChannel;
+	public final EventFlowHolder2 navigationChannel;
 	public final SearchBase searchBase;
 	public final Dependencies dependencies;
-	public final ImageRepository imageRepository;
-	public final SettingsRepository settingsRepository;
+	public final FlagHolder2 imageRepository;
+	public final CacheController settingsRepository;
 	public final io.reactivex.rxjava3.disposables.a_2 disposables;
 	public final HistorySetStore currentContentType, isRefreshing, hasError;
 	public final EventValue
 			contentSubject, resultsSubject, selectionSubject, errorSubject;
 
-	public final ValueObservable contentOutput;
-	public final ValueObservable resultsOutput, selectionOutput, errorOutput;
-	public final ValueObservable navigationOutput, progressOutput, errorsOutput;
+	public final SimpleFlowWrapper contentOutput;
+	public final SimpleFlowWrapper resultsOutput, selectionOutput, errorOutput;
+	public final SimpleFlowWrapper navigationOutput, progressOutput, errorsOutput;
 
-	public final StateSource contentState, resultsState;
-	public final StateSource canGoBack, showProgress, badgeState;
+	public final FlowWrapper contentState, resultsState;
+	public final FlowWrapper canGoBack, showProgress, badgeState;
+
+	// The same objects under the names the main activity reads.
+	public static final SearchQuery DEFAULT_CONTENT = DEFAULT_QUERY;
+	public final io.reactivex.rxjava3.disposables.a_2 subscriptions;
+	public final HistorySetStore actionModeActive;
+	public final SearchBase initialContentType;
 
 	public ViewerState(
 			final AppConfig appConfig,
 			final DebugSettings debugSettings,
 			final FeatureFlags badgeDataModel,
 			final Dependencies dependencies,
-			final SettingsRepository settingsRepository,
+			final CacheController settingsRepository,
 			final ResultCallback resultCallback,
-			final DownloadRepository downloadRepository,
+			final RatePromptController downloadRepository,
 			final SearchRepository searchRepository,
-			final ImageRepository imageRepository,
-			final NavigationChannel navigationChannel,
+			final FlagHolder2 imageRepository,
+			final EventFlowHolder2 navigationChannel,
 			final ActionChannel actionChannel,
-			final ShareRepository shareRepository,
-			final BaseActivity activity,
+			final PendingEvents shareRepository,
+			final AppCompatActivity activity,
 			final Bundle savedInstanceState,
 			final SearchBase searchBase
 	) {
@@ -110,36 +116,40 @@ public final class ViewerState {
 		selectionSubject = new EventValue();
 		errorSubject = new EventValue();
 
-		final var state0 = new ContentStateCombiner(0, this);
+		final var state0 = new DispatchFunction(0, this);
 		// Emits only after all three sources have emitted at least once, because it combines their
 		// latest values.
-		contentState = sr0.h0(CombineLatest.of(
-				currentContentType, imageRepository.state, state0));
+		contentState = sr0.h0(Observable.combineLatest(
+				currentContentType, imageRepository.state, state0::invoke));
 
 		// Each badge flag maps to a navigation item id when true and 0 when false, so resultsState
 		// gets four ids at a time.
 		final var state1 = new MappedObservable(
-				sr0.i0(badgeDataModel.searchByImageBadge), StateMapper.SEARCH_BY_IMAGE_ID_MAPPER, 1);
+				sr0.i0(badgeDataModel.searchByImageEnabled), StateMapper.SEARCH_BY_IMAGE_ID_MAPPER, 1);
 		final var state2 = new MappedObservable(
-				sr0.i0(badgeDataModel.downloadBadge), StateMapper.DOWNLOAD_ID_MAPPER, 1);
+				sr0.i0(badgeDataModel.downloadEnabled), StateMapper.DOWNLOAD_ID_MAPPER, 1);
 		final var state3 = new MappedObservable(
-				sr0.i0(badgeDataModel.historyBadge), StateMapper.HISTORY_ID_MAPPER, 1);
+				sr0.i0(badgeDataModel.historyEnabled), StateMapper.HISTORY_ID_MAPPER, 1);
 		final var state4 = new MappedObservable(
-				sr0.i0(badgeDataModel.settingBadge), StateMapper.SETTING_ID_MAPPER, 1);
+				sr0.i0(badgeDataModel.downloadOptions), StateMapper.SETTING_ID_MAPPER, 1);
 		// Reduces the four ids, and the reducer name points to dropping the zero entries for
 		// disabled badges.
 		final var state5 = new MultiHandler(9, NonZeroIntsReducer.INSTANCE);
-		resultsState = sr0.h0(Observable.combineLatest(new Source[] {
-				state1, state2, state3, state4}, new KindedFunction(2, state5), BufferSize.value));
+		resultsState = sr0.h0(Observable.combineLatestArray(new ObservableSource[] {
+				state1, state2, state3, state4}, new MappedFunction(2, state5), Flowable.bufferSize()));
 
 		// Back navigation is allowed only while debug mode is off, since the flag is negated.
 		canGoBack = sr0.h0(new MappedObservable(
-				sr0.i0(debugSettings.debugMode), StateMapper.NEGATE_MAPPER, 1));
-		final var resultItems = resultCallback.items;
+				sr0.i0(debugSettings.adHidden), StateMapper.NEGATE_MAPPER, 1));
+		final var resultItems = resultCallback.consentStateFlow;
 		showProgress = sr0.h0(
-				new MappedObservable(resultItems, new KindedFunction(6, this), 1));
-		badgeState = sr0.h0(CombineLatest.of(
-				hasError, searchRepository.state, NavigationHandler.FLAG_WITH_SEARCH));
+				new MappedObservable(resultItems, new MappedFunction(6, this), 1));
+		badgeState = sr0.h0(Observable.combineLatest(
+				hasError, searchRepository.state, BooleanCombiner.viewerHidden::invoke));
+
+		subscriptions = disposables;
+		actionModeActive = hasError;
+		initialContentType = searchBase;
 
 		/* outputs */
 		contentOutput = sr0.j0(contentSubject);
@@ -147,27 +157,27 @@ public final class ViewerState {
 		// so the names do not match their sources.
 		resultsOutput = sr0.j0(actionChannel.events);
 		selectionOutput = sr0.j0(resultsSubject);
-		errorOutput = downloadRepository.events;
-		navigationOutput = navigationChannel.navigation;
+		errorOutput = downloadRepository.ratePoint;
+		navigationOutput = navigationChannel.eventFlow;
 		// Selection events and share events mapped to SearchAction.Filter reach subscribers
 		// through one stream.
 		progressOutput = sr0.j0(Observable.merge(
 				selectionSubject,
-				new MappedObservable(shareRepository.events, StateMapper.FILTER_ACTION_MAPPER, 1)));
+				new MappedObservable(shareRepository.pendingEvents, StateMapper.FILTER_ACTION_MAPPER, 1)));
 		errorsOutput = sr0.j0(errorSubject);
 
 		/* subscriptions */
 		{
 			final var state0_ = resultItems;
 			final var state1_ = isRefreshing;
-			final var state2_ = ErrorMapper.INSTANCE;
-			// distinctUntilChanged keeps ResultHandler from running again when the items, the
+			final var state2_ = PairFactory.INSTANCE;
+			// distinctUntilChanged keeps StateConsumer from running again when the items, the
 			// refresh flag and the mapped value all repeat.
-			final var comb_ = CombineLatest.of(
-					state0_, state1_, state2_).distinctUntilChanged();
+			final var comb_ = Observable.combineLatest(
+					state0_, state1_, state2_::i).distinctUntilChanged();
 			final var disp_ = new CallbackObserver(
-					new ResultHandler(resultCallback, this, 0),
-					ErrorActions.onError);
+					new StateConsumer(resultCallback, this, 0),
+					ErrorActions.ON_ERROR);
 			comb_.subscribe(disp_);
 			// Adds the observer to disposables so disposing them ends this subscription.
 			sr0.U(disposables, disp_);
@@ -180,9 +190,9 @@ public final class ViewerState {
 	 */
 	public final void navigate(final SearchBase destination) {
 		// Same content type is only skipped while the image state is not set
-		if (!(Boolean) imageRepository.state.value() && kb1.b(sr0
+		if (!(Boolean) imageRepository.state.currentValue() && kb1.b(sr0
 				.E(currentContentType).getClass(), destination.getClass()))
 			return;
-		navigationChannel.requests.emit(destination);
+		navigationChannel.events.emit(destination);
 	}
 }

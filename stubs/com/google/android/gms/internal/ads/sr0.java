@@ -27,6 +27,11 @@ public final class sr0 {
     }
 
     /** A Serializable that a Bundle holds under key. */
+    /** The Parcelable stored under key (Kotlin's typed getParcelable). */
+    public static android.os.Parcelable A(Bundle bundle, String key) {
+        return bundle.getParcelable(key);
+    }
+
     public static Serializable C(Bundle bundle, String key) {
         return bundle.getSerializable(key);
     }

@@ -75,7 +75,7 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
         }
         // The fragment in R.id.content gets the next chance; only an explicit true consumes the
         // press.
-        if ((C.e().C(R.id.content) as? BackPressHandler)?.handleBackPressed() == true) {
+        if ((supportFragmentManager.findFragmentById(R.id.content) as? BackPressHandler)?.handleBackPressed() == true) {
             return
         }
         LogForest.logEvent()

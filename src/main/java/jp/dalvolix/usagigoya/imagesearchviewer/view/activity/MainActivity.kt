@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.a_2
 import jp.dalvolix.usagigoya.imagesearchviewer.App
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import logging.LogForest
-import main.MainViewModel
+import app.imagesearch.main.ViewerState as MainViewModel
 import app.di2.ComponentFactory
 import app.di2.RateModelProviderFactory
 import app.di2.ViewerModelProviderFactory
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
             // With the start drawer open, back only resets the view state and stops there.
             return viewModel.events.emit(ViewState.defaultState)
         }
-        if ((C.e().C(R.id.content) as? BackPressHandler)?.handleBackPressed() == true) {
+        if ((supportFragmentManager.findFragmentById(R.id.content) as? BackPressHandler)?.handleBackPressed() == true) {
             return
         }
         LogForest.logEvent()
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
                 // Each provider is wrapped as a singleton, so every consumer of the component gets
                 // the same view model instance.
                 homeViewModelProvider = SingletonProvider.of(ModuleProvider(9, module))
-                topViewModelProvider = SingletonProvider.of(ViewerModelProviderFactory(module, 1))
+                viewerStateModelProvider = SingletonProvider.of(ViewerModelProviderFactory(module, 1))
                 popularViewModelProvider = SingletonProvider.of(RateModelProviderFactory(module, 1))
                 randomViewModelProvider = SingletonProvider.of(RateModelProviderFactory(module, 0))
                 relatedViewModelProvider = SingletonProvider.of(ViewerModelProviderFactory(module, 0))
@@ -128,9 +128,9 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
                 viewModelsFactory.p = parent.recognizerProvider
                 viewModelsFactory.q = parent.deletionSubjectProvider
                 viewModelsFactory.r = parent.preferencesProvider
-                viewModelsFactory.s = parent.contextProvider
+                viewModelsFactory.s = parent.rateStateModelProvider
                 viewModelsFactory.t = homeViewModelProvider as ViewModelProvider
-                viewModelsFactory.u = topViewModelProvider as ViewModelProvider
+                viewModelsFactory.u = viewerStateModelProvider as ViewModelProvider
                 viewModelsFactory.v = popularViewModelProvider as ViewModelProvider
                 viewModelsFactory.w = randomViewModelProvider as ViewModelProvider
                 viewModelsFactory.x = relatedViewModelProvider as ViewModelProvider

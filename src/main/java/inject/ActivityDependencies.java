@@ -1,0 +1,24 @@
+package inject;
+
+import javax.inject.Provider;
+
+/**
+ * The main activity's component: the activity fills its providers in onCreate. componentLifecycle
+ * is the application component it hangs from.
+ */
+public final class ActivityDependencies {
+    public final int kind;
+    public ActivityDependencies componentImpl;
+    public Object componentLifecycle;
+    public Provider homeViewModelProvider;
+    public Provider viewerStateModelProvider;
+    public Provider popularViewModelProvider;
+    public Provider randomViewModelProvider;
+    public Provider relatedViewModelProvider;
+    public Provider viewModelsProvider;
+    public Provider refreshableScaffoldsProvider;
+
+    public ActivityDependencies(int kind) {
+        this.kind = kind;
+    }
+}
