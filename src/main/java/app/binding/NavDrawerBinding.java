@@ -22,7 +22,7 @@ import app.state.ObservableString;
 import app.ui.ListenerPair;
 import app.ui.PreferenceMigration;
 import app.ui2.MultiAdapter;
-import app.view.ContentView;
+import drawer.ContentView;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationView;

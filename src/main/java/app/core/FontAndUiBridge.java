@@ -359,7 +359,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, 
    }
 
    @Override
-   public void onResult() {
+   public void onRefresh() {
       MainScreenViewModel screen = (MainScreenViewModel)this.target;
       screen.getClass();
       MultiAdapter registry = Registry.instance;
@@ -404,6 +404,11 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, 
 
    @Override
    public void onClose() {
+      // As the main drawer's close listener, it drops the pending item like onReset.
+      if (this.target instanceof HomeViewModel) {
+         onReset();
+         return;
+      }
       NavigationHandler handler = (NavigationHandler)this.target;
       handler.getClass();
       MultiAdapter registry = Registry.instance;
@@ -459,7 +464,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, 
       Object[] args = new Object[0];
       registry.getClass();
       MultiAdapter.dispatchArgs(args);
-      model.service.currentSelection = null;
+      model.service.pendingNavigationId = null;
    }
 
    @Override

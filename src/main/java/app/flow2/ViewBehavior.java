@@ -13,7 +13,7 @@ import app.imagesearch.main.CropResult;
 import app.insets.InsetsListener;
 import app.insets.WindowInsetsData;
 import app.insets.WindowInsetsImpl;
-import app.widget.ContentView;
+import drawer.ContentView;
 
 /**
  * One class behind several callbacks; kind picks which branch of apply and test runs.

@@ -29,7 +29,7 @@ import diff.DiffComputer;
 
 import app.imagesearch.main.DownloadViewModel;
 
-import drawer.DrawerPanel;
+import drawer.ContentView;
 
 import app.flow2.FlowState;
 import app.flow2.IdleFlowState;
@@ -404,13 +404,13 @@ public final class ObservableHandler implements Listener {
                             kb1.q("binding");
                             throw null;
                         }
-                        DrawerPanel drawerLayout = binding.drawerLayout;
+                        ContentView drawerLayout = binding.drawerLayout;
                         // 8388611 is the start gravity
                         View view = drawerLayout.findDrawer(8388611);
                         // Without a child at start gravity there is nothing to open, so this fails
                         // with the gravity spelled out in the message.
                         if (view == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerPanel.gravityToString(8388611));
+                            throw new IllegalArgumentException("No drawer view found with gravity " + ContentView.gravityToString(8388611));
                         }
                         drawerLayout.openDrawer(view);
                     } else if (kb1.b(action, ViewState.CLOSE_DRAWER)) {

@@ -312,7 +312,7 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void onClosed() {
+    public final void onRefresh() {
         HomeViewModel listener = (HomeViewModel) target;
         // Registry.broadcast is called before navigating, matching the other click and close
         // handlers.

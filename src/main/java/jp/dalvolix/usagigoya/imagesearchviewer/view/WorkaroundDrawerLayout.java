@@ -1,14 +1,14 @@
 package jp.dalvolix.usagigoya.imagesearchviewer.view;
 
 import android.content.Context;
-import android.support.v4.widget.DrawerLayout;
+import drawer.ContentView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
  * Workaround for an IllegalArgumentException thrown while intercepting touch events.
  */
-public class WorkaroundDrawerLayout extends DrawerLayout {
+public class WorkaroundDrawerLayout extends ContentView {
 
     public WorkaroundDrawerLayout(Context context) {
         super(context);

@@ -30,7 +30,7 @@ import app.work.ActionSource
 import app.flow2.ClickAction
 import app.flow2.ContentStateObserver
 import app.flow2.MainScreenViewModel as MainViewModel
-import widget.ContentView
+import drawer.ContentView
 
 /**
  * Hosts a drawer screen for one related-content request; the activity cannot run without the
@@ -69,7 +69,7 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
         LogForest.logArgs()
         val drawerView = binding.drawerLayout.findDrawer(Gravity.START)
         // An open start drawer takes priority: back closes it and nothing else is handled.
-        if (drawerView != null && ContentView.isDrawerOpen(drawerView)) {
+        if (drawerView != null && binding.drawerLayout.isDrawerOpen(drawerView)) {
             LogForest.logEvent()
             return viewModel.events.emit(ClickAction.DismissClick)
         }

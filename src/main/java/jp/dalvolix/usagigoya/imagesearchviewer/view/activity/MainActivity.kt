@@ -41,7 +41,7 @@ import app.work.ActionSource
 import app.flow2.ContentActionObserver
 import app.flow2.HomeViewModel
 import app.flow2.ViewState
-import widget.ContentView
+import drawer.ContentView
 
 /**
  * Hosts the main content screen; its dependency graph is assembled by hand in onCreate.
@@ -69,7 +69,7 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
     override fun onBackPressed() {
         LogForest.logArgs()
         val drawerView = binding.drawerLayout.findDrawer(Gravity.START)
-        if (drawerView != null && ContentView.isDrawerOpen(drawerView)) {
+        if (drawerView != null && binding.drawerLayout.isDrawerOpen(drawerView)) {
             LogForest.logEvent()
             // With the start drawer open, back only resets the view state and stops there.
             return viewModel.events.emit(ViewState.defaultState)
