@@ -18,12 +18,15 @@ public abstract class DrawerBinding extends o_2 {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
     public final WorkaroundDrawerLayout drawerLayout;
+    /** The left frame, which holds the banner ad. */
+    public final FrameLayout adContainer;
 
     public DrawerBinding(View view, FrameLayout leftFrame, FrameLayout rightFrame, WorkaroundDrawerLayout drawerLayout) {
         super(3, view, null);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.drawerLayout = drawerLayout;
+        this.adContainer = leftFrame;
     }
 
 }

@@ -16,6 +16,9 @@ public abstract class DrawerBinding2 extends androidx.databinding.o_2 {
     public final FrameLayout contentFrame;
     public final FrameLayout drawerFrame;
     public final WorkaroundDrawerLayout drawerLayout;
+    /** The content frame under the names the drawer activity reads: it holds the banner ad. */
+    public final FrameLayout leftFrame;
+    public final FrameLayout adContainer;
 
     public MainScreenViewModel viewModel;
 
@@ -28,5 +31,6 @@ public abstract class DrawerBinding2 extends androidx.databinding.o_2 {
         contentFrame = frameLayout;
         drawerFrame = frameLayout2;
         drawerLayout = workaroundDrawerLayout;
+        leftFrame = adContainer = frameLayout;
     }
 }

@@ -9,13 +9,14 @@ import androidx.fragment.app.FragmentManager;
 
 import actionmode.ActionModeHandle;
 
+import ads.AdRequestOptions;
 import ads.BannerRequest;
 import ads.BannerSize;
 import ads.BannerView;
 import ads.BaseBannerView;
 
+import app.binding.DrawerBinding2;
 import app.binding.DrawerBinding;
-import app.binding.MainBinding;
 
 import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;
@@ -291,7 +292,7 @@ public final class ObservableHandler implements Listener {
                         transaction.l(R.id.content, fragment);
                         transaction.f();
                     } else if (kb1.b(action, ClickAction.CLOSE_DRAWER)) {
-                        DrawerBinding binding = ((DrawerActivity) this.target).binding;
+                        DrawerBinding2 binding = ((DrawerActivity) this.target).binding;
                         // A null binding means the action arrived before binding was assigned.
                         // kb1.q gets the field name, and the throw ends the branch if it returns.
                         if (binding == null) {
@@ -302,28 +303,28 @@ public final class ObservableHandler implements Listener {
                     } else if (action instanceof ShowAdEvent) {
                         DrawerActivity activity = (DrawerActivity) this.target;
                         String adUnitId = ((ShowAdEvent) action).adUnitId;
-                        // A banner is built and attached only when getAdView() returns null.
-                        if (activity.getAdView() == null) {
+                        // A banner is built and attached only when getPlayerView() returns null.
+                        if (activity.getPlayerView() == null) {
                             BaseBannerView adView = new BannerView(activity.getApplicationContext());
                             adView.setAdSize(BannerSize.BANNER);
                             adView.setAdUnitId(adUnitId);
-                            DrawerBinding binding = activity.binding;
+                            DrawerBinding2 binding = activity.binding;
                             if (binding == null) {
                                 kb1.q("binding");
                                 throw null;
                             }
                             binding.adContainer.addView(adView);
                         }
-                        // getAdView() is read again instead of reusing the new local. A request is
+                        // getPlayerView() is read again instead of reusing the new local. A request is
                         // issued only if it now returns a view, and it is issued on every
                         // ShowAdEvent, not only the first.
-                        BaseBannerView adView = activity.getAdView();
+                        BaseBannerView adView = activity.getPlayerView();
                         if (adView != null) {
                             AdRequestOptions options = new AdRequestOptions(20);
                             adView.loadAd(new BannerRequest(options));
                         }
                     } else if (kb1.b(action, ClickAction.HIDE_AD)) {
-                        DrawerBinding binding = ((DrawerActivity) this.target).binding;
+                        DrawerBinding2 binding = ((DrawerActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
@@ -375,31 +376,31 @@ public final class ObservableHandler implements Listener {
                     } else if (action instanceof ShowAdAction) {
                         MainActivity activity = (MainActivity) this.target;
                         String adUnitId = ((ShowAdAction) action).adUnitId;
-                        if (activity.getAdView() == null) {
+                        if (activity.getPlayerView() == null) {
                             BaseBannerView adView = new BannerView(activity.getApplicationContext());
                             adView.setAdSize(BannerSize.BANNER);
                             adView.setAdUnitId(adUnitId);
-                            MainBinding binding = activity.binding;
+                            DrawerBinding binding = activity.binding;
                             if (binding == null) {
                                 kb1.q("binding");
                                 throw null;
                             }
                             binding.adContainer.addView(adView);
                         }
-                        BaseBannerView adView = activity.getAdView();
+                        BaseBannerView adView = activity.getPlayerView();
                         if (adView != null) {
                             AdRequestOptions options = new AdRequestOptions(20);
                             adView.loadAd(new BannerRequest(options));
                         }
                     } else if (kb1.b(action, ViewState.HIDE_AD)) {
-                        MainBinding binding = ((MainActivity) this.target).binding;
+                        DrawerBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
                         }
                         binding.adContainer.removeAllViews();
                     } else if (kb1.b(action, ViewState.OPEN_DRAWER)) {
-                        MainBinding binding = ((MainActivity) this.target).binding;
+                        DrawerBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
@@ -414,21 +415,21 @@ public final class ObservableHandler implements Listener {
                         }
                         drawerLayout.openDrawer(view);
                     } else if (kb1.b(action, ViewState.CLOSE_DRAWER)) {
-                        MainBinding binding = ((MainActivity) this.target).binding;
+                        DrawerBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
                         }
                         binding.drawerLayout.closeDrawers();
                     } else if (kb1.b(action, ViewState.LOCK_DRAWER)) {
-                        MainBinding binding = ((MainActivity) this.target).binding;
+                        DrawerBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;
                         }
                         binding.drawerLayout.setDrawerLockMode(1);
                     } else if (kb1.b(action, ViewState.UNLOCK_DRAWER)) {
-                        MainBinding binding = ((MainActivity) this.target).binding;
+                        DrawerBinding binding = ((MainActivity) this.target).binding;
                         if (binding == null) {
                             kb1.q("binding");
                             throw null;

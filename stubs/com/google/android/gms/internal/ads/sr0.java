@@ -32,6 +32,11 @@ public final class sr0 {
         return bundle.getParcelable(key);
     }
 
+    /** A new job with no parent (Kotlin's Job()). */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
     public static Serializable C(Bundle bundle, String key) {
         return bundle.getSerializable(key);
     }

@@ -56,7 +56,8 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
 
     var stateSubscription: CallbackObserver? = null
 
-    override fun onResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
         LogForest.logArgs()
         // Only the mail-link request code is handled; other results are ignored.
         if (MAIL_LINK_REQUEST_CODE == requestCode) {
@@ -75,7 +76,7 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
         }
         // The fragment in R.id.content gets the next chance; only an explicit true consumes the
         // press.
-        if ((supportFragmentManager.findFragmentById(R.id.content) as? BackPressHandler)?.handleBackPressed() == true) {
+        if ((supportFragmentManager.findFragmentById(R.id.content) as? BackPressHandler)?.onBackPressed() == true) {
             return
         }
         LogForest.logEvent()

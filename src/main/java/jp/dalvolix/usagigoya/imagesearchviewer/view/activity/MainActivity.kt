@@ -1,6 +1,6 @@
 package jp.dalvolix.usagigoya.imagesearchviewer.view.activity
 
-import actionmode.ActionModeSession
+import androidx.appcompat.view.ActionMode as ActionModeSession
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -10,21 +10,22 @@ import app.viewer.ActivityResultCallback
 import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
 import com.google.android.gms.internal.ads.x10
-import compat.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.imagesearch.SearchBase
-import context.CoroutineScope
-import coroutines.CoroutineJob
-import coroutines.CoroutineOwner
+import kotlin.coroutines.CoroutineContext as CoroutineScope
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.CoroutineScope as CoroutineOwner
 import app.binding.DrawerBinding
-import databinding.DrawerBindingImpl
-import databinding.ModuleProvider
+import app.binding.NavDrawerBinding as DrawerBindingImpl
+import app.binding.TaskHolder as ModuleProvider
 import app.di.AppRepository as AppComponent
-import dispatch.DefaultDispatcher
-import events.NavigationEvent
+import kotlinx.coroutines.Dispatchers as DefaultDispatcher
+import kotlin.Unit as NavigationEvent
 import app.ui.BackPressHandler
 import app.functional2.ErrorActions
 import app.signal.ObservableHandler
 import inject.ActivityDependencies
+import io.reactivex.rxjava3.core.c
 import io.reactivex.rxjava3.disposables.a_2
 import jp.dalvolix.usagigoya.imagesearchviewer.App
 import jp.dalvolix.usagigoya.imagesearchviewer.R
@@ -34,8 +35,8 @@ import app.di2.ComponentFactory
 import app.di2.RateModelProviderFactory
 import app.di2.ViewerModelProviderFactory
 import app.observer.CallbackObserver
-import player.PlayerHostView
-import provider.ViewModelProvider
+import ads.BaseBannerView as PlayerHostView
+import javax.inject.Provider as ViewModelProvider
 import app.di.SingletonProvider
 import app.work.ActionSource
 import app.flow2.ContentActionObserver
@@ -47,7 +48,7 @@ import drawer.ContentView
  * Hosts the main content screen; its dependency graph is assembled by hand in onCreate.
  */
 class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
-    override fun scopeContext(): CoroutineScope = ur0.G(DefaultDispatcher.dispatcher, job)
+    override val coroutineContext: CoroutineScope get() = DefaultDispatcher.Main + job
     lateinit var component: ActivityDependencies
     lateinit var viewModel: HomeViewModel
     lateinit var binding: DrawerBinding
@@ -58,11 +59,12 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
     val playerView: PlayerHostView?
         get() = binding.leftFrame.getChildAt(0) as PlayerHostView?
 
-    override fun onResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
         LogForest.logArgs()
         if (MAIL_LINK_REQUEST_CODE == requestCode) {
             LogForest.logEvent()
-            viewModel.service.mailLinkSubject.trigger()
+            viewModel.service.settingsRepository.reload()
         }
     }
 
@@ -74,7 +76,7 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
             // With the start drawer open, back only resets the view state and stops there.
             return viewModel.events.emit(ViewState.defaultState)
         }
-        if ((supportFragmentManager.findFragmentById(R.id.content) as? BackPressHandler)?.handleBackPressed() == true) {
+        if ((supportFragmentManager.findFragmentById(R.id.content) as? BackPressHandler)?.onBackPressed() == true) {
             return
         }
         LogForest.logEvent()
@@ -82,8 +84,8 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
             // On the default content, back emits CLOSE; on any other content, back returns to the
             // default content.
             when (sr0.E(currentContentType)::class.java) {
-                MainViewModel.DEFAULT_CONTENT::class.java -> errorSubject.emit(NavigationEvent.CLOSE)
-                else -> navigationEvents.contentEvents.emit(MainViewModel.DEFAULT_CONTENT)
+                MainViewModel.DEFAULT_CONTENT::class.java -> errorSubject.emit(NavigationEvent)
+                else -> contentSubject.emit(MainViewModel.DEFAULT_CONTENT)
             }
         }
     }
@@ -142,11 +144,11 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
             }
         viewModel = (component.refreshableScaffoldsProvider as ViewModelProvider).get() as HomeViewModel
         val bindingImpl = binding as DrawerBindingImpl
-        bindingImpl.mViewModel = viewModel
+        bindingImpl.viewModel = viewModel
         synchronized(bindingImpl) {
             // Flag 8L marks the view model binding dirty under the binding's lock before the
             // bindings are run.
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 8L
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 8L
         }
         bindingImpl.d()
         bindingImpl.n()
@@ -208,7 +210,7 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
         // are finished.
         viewModel.service.subscriptions.c()
         viewModel.disposables.c()
-        job.c(null)
+        job.cancel(null)
         disposables.c()
         super.onDestroy()
     }
