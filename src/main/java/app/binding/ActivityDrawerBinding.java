@@ -22,8 +22,8 @@ import drawer.ContentView;
 import java.util.ArrayList;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationView;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundDrawerLayout;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.NavigationView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.WorkaroundDrawerLayout;
 
 /**
  * Binds the main drawer: content visibility from the view model's itemState, the drawer shadow

@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapter.TextBinder;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.FullscreenDialogToolbar;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.FullscreenDialogToolbar;
 import app.state.ObservableString;
 import app.flow2.ContentViewModel;
 

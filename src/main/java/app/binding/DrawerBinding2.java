@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.flow2.MainScreenViewModel;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundDrawerLayout;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.WorkaroundDrawerLayout;
 
 /**
  * Base for drawer layouts: holds the content frame, drawer frame and drawer layout, plus the

@@ -25,8 +25,8 @@ import app.ui2.MultiAdapter;
 import drawer.ContentView;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationView;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundDrawerLayout;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.NavigationView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.WorkaroundDrawerLayout;
 
 /**
  * Drawer binding for the home screen: drawer listeners, navigation selection and badges, and left

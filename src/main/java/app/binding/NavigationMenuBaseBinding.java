@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationItemView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.NavigationItemView;
 
 /**
  * Base for the navigation menu, holding its six item views; it observes no fields.

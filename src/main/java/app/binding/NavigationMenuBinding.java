@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationItemView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.NavigationItemView;
 
 /**
  * Static navigation menu; it has no id map since every item view is tagged.

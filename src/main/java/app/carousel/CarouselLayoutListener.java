@@ -10,7 +10,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 
 import app.binding.GridItemBinding;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.FullscreenDialogToolbar;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.FullscreenDialogToolbar;
 
 import viewcompat.PaddingCompat;
 

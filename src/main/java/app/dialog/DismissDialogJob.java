@@ -37,7 +37,7 @@ public final class DismissDialogJob extends SuspendLambda implements Function2<O
         Unit navigationEvent = Unit.INSTANCE;
         // Only acts while the dialog is added and its state is not saved, because that is the only
         // time a dismiss can be committed.
-        if (added && !saveImageDialog.t().M()) {
+        if (added && !saveImageDialog.getParentFragmentManager().isStateSaved()) {
             saveImageDialog.d0(false, false);
             // Runs pending transactions right away, so the dialog is gone when the job returns.
             saveImageDialog.t().A();

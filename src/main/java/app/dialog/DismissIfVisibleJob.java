@@ -37,7 +37,7 @@ public final class DismissIfVisibleJob extends SuspendLambda implements Function
         Unit navigationEvent = Unit.INSTANCE;
         // Stops when the dialog is not added or its state is saved, because the dismiss and the
         // pending-transaction flush would fail then.
-        if (!added || imageLoadingDialog.t().M()) {
+        if (!added || imageLoadingDialog.getParentFragmentManager().isStateSaved()) {
             return navigationEvent;
         }
         imageLoadingDialog.d0(false, false);

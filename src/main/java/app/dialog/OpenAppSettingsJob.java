@@ -52,7 +52,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements Function2
         Unit navigationEvent = Unit.INSTANCE;
         // Skips all work once state is saved, because committing fragment changes after that point
         // would throw.
-        if (fragmentManager != null && !fragmentManager.M()) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             Context context = this.context;
             kb1.h("context", context);
             Intent defaultIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

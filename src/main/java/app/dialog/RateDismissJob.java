@@ -41,7 +41,7 @@ public final class RateDismissJob extends SuspendLambda implements Function2<Obj
         Unit navigationEvent = Unit.INSTANCE;
         // A detached dialog or saved state skips the save too, so the choice is only recorded when
         // the dialog can really close.
-        if (fragmentManager != null && !fragmentManager.M()) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             RatePromptController rateStateModel = rateAppDialog.rateStateModel;
             if (rateStateModel != null) {
                 // Saves false; the later and store paths both save true.

@@ -40,7 +40,7 @@ public final class RateLaterJob extends SuspendLambda implements Function2<Objec
         FragmentManager fragmentManager = rateAppDialog.D;
         Unit navigationEvent = Unit.INSTANCE;
         // Does nothing when the dialog is detached or its state is saved, so nothing is recorded.
-        if (fragmentManager != null && !fragmentManager.M()) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             RatePromptController rateStateModel = rateAppDialog.rateStateModel;
             if (rateStateModel != null) {
                 // Saves true, the same value the store path saves; only the dismiss path saves

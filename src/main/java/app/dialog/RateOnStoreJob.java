@@ -50,7 +50,7 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
         FragmentManager fragmentManager = rateAppDialog.D;
         Unit navigationEvent = Unit.INSTANCE;
         // Returns without doing anything when the dialog is detached or its state is saved.
-        if (fragmentManager != null && !fragmentManager.M()) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             Context context = this.context;
             kb1.h("context", context);
             Intent defaultIntent = new Intent("android.intent.action.VIEW");

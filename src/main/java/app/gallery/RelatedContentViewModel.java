@@ -51,6 +51,13 @@ public final class RelatedContentViewModel {
     public final EventValue retryRequests;
     public final HistorySetStore busy;
     public Integer selectedItem;
+    // The same objects under the names the drawer activity reads.
+    public final SimpleFlowWrapper ready;
+    public final FlowWrapper timerEvents;
+    public final SimpleFlowWrapper timerCancelEvents;
+    public final SimpleFlowWrapper adEvents;
+    public final io.reactivex.rxjava3.disposables.a_2 subscriptions;
+    public final HistorySetStore resumed;
 
     public RelatedContentViewModel(AppConfig appConfig, DebugSettings debugSettings, RelatedRepository relatedRepository, LoadStateRepository loadStateRepository, ContentRepository contentRepository, ItemRepository itemRepository, Activity activity, LoaderRequest loaderRequest) {
         kb1.h("debugDataModel", debugSettings);
@@ -83,6 +90,12 @@ public final class RelatedContentViewModel {
         // A retry is triggered either explicitly or by any item repository event mapped to the
         // Filter page.
         this.retryEvents = sr0.j0(Stream.merge(this.retryRequests, new MappedObservable(itemEvents, ViewerFunctions.FILTER, 1)));
+        this.ready = this.adState;
+        this.timerEvents = this.readyState;
+        this.timerCancelEvents = this.clickEvents;
+        this.adEvents = this.cancelEvents;
+        this.subscriptions = this.disposables;
+        this.resumed = this.busy;
         FunctionAdapter functionAdapter = new FunctionAdapter(ShowFactory.INSTANCE, 1);
         // Each emission pairs the latest load state with the busy flag via ShowFactory.
         StreamSource[] sources = {loadState, p};

@@ -52,7 +52,7 @@ import app.flow2.StartMainActivity;
 import app.flow2.StartSimpleActivityAction;
 import app.flow2.StartSimpleActivityEvent;
 
-import factory.ScreenFactory;
+import navigation.FragmentFactory;
 
 import helper.CompanionHelper;
 
@@ -75,7 +75,7 @@ import app.imagesearch2.ImageSimilarRepository;
 import app.imagesearch2.RelatedSearchSource;
 
 import app.imagesearch.ImageListContentData;
-import model.MainContentData;
+import app.imagesearch.SearchBase;
 import model.RelatedContentData;
 import app.imagesearch.RelatedData;
 import model.SimpleActivityData;
@@ -363,11 +363,11 @@ public final class ObservableHandler implements Listener {
                     FlowAction action = (FlowAction) value;
                     if (action instanceof SetupMainContent) {
                         FragmentActivity activity = (MainActivity) this.target;
-                        MainContentData contentData = ((SetupMainContent) action).contentData;
+                        SearchBase contentData = ((SetupMainContent) action).mainContentData;
                         activity.getClass();
                         // The transaction for SetupMainContent is built here, while
                         // ReplaceMainContent goes through a MainShowFragment task instead.
-                        Fragment fragment = ScreenFactory.create(contentData);
+                        Fragment fragment = FragmentFactory.create(contentData);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -445,7 +445,7 @@ public final class ObservableHandler implements Listener {
                         kb1.n(activity, null, 0, new MainShowDefault(activity, null), 3);
                     } else if (action instanceof ReplaceMainContent) {
                         MainActivity activity = (MainActivity) this.target;
-                        MainContentData contentData = ((ReplaceMainContent) action).contentData;
+                        SearchBase contentData = ((ReplaceMainContent) action).mainContentData;
                         activity.getClass();
                         kb1.n(activity, null, 0, new MainShowFragment(activity, contentData, null), 3);
                     } else if (action instanceof StartSimpleActivityAction) {

@@ -53,7 +53,7 @@ public final class CameraCaptureJob extends SuspendJob implements Function2 {
         Unit done = Unit.INSTANCE;
         // When the fragment manager reports M() as true, nothing is launched and the job just
         // completes.
-        if (fragmentManager.M()) {
+        if (fragmentManager.isStateSaved()) {
             return done;
         }
         Uri uri = this.outputUri;

@@ -44,7 +44,7 @@ public final class ConfirmDeleteJob extends SuspendJob implements Function2 {
         FragmentManager manager = fragment.q();
         Unit navigationEvent = Unit.INSTANCE;
         // When M() is true, no dialog is shown and the job finishes at once.
-        if (manager.M()) {
+        if (manager.isStateSaved()) {
             return navigationEvent;
         }
         int i = AlertMessageDialog.DEFAULT_VALUE;

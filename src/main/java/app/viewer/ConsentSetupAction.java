@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import popup.PopupLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.gl;
@@ -45,7 +45,7 @@ public final class ConsentSetupAction extends SuspendLambda implements Function2
         FragmentManager fragmentManager = consentFragment.D;
         // Once the fragment manager has saved its state, a transaction would throw, so nothing is
         // done; a fragment with no manager goes on.
-        if ((fragmentManager == null ? false : fragmentManager.M()) == true) {
+        if ((fragmentManager == null ? false : fragmentManager.isStateSaved()) == true) {
             return Unit.INSTANCE;
         }
         ConsentStatus consentStatus = consentFragment.consentStatus;
@@ -72,7 +72,7 @@ public final class ConsentSetupAction extends SuspendLambda implements Function2
         }
         // Reached for every status, so the consent fragment is removed in each case.
         FragmentManager parentFragmentManager = consentFragment.t();
-        BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
+        a_2 backStackRecord = new a_2(parentFragmentManager);
         backStackRecord.k(consentFragment);
         backStackRecord.f();
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import state.SearchViewModel2;
 import app.flow2.ContentErrorViewModel;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -51,7 +51,7 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
         SearchByImageFragment searchByImageFragment = this.fragment;
         // After the state is saved, a replace would throw, so the destination is kept as pending
         // for later and no fragment is swapped.
-        if (searchByImageFragment.getChildFragmentManager().M()) {
+        if (searchByImageFragment.getChildFragmentManager().isStateSaved()) {
             ContentErrorViewModel viewModel = searchByImageFragment.getViewModel();
             Destination destination = this.contentType;
             kb1.h("contentType", destination);
@@ -68,7 +68,7 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
         FragmentManager childFragmentManager = searchByImageFragment.getChildFragmentManager();
         Destination destination2 = this.contentType;
         childFragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+        a_2 backStackRecord = new a_2(childFragmentManager);
         // Replaces whatever sits in the content container, so only one content fragment is shown
         // at a time.
         backStackRecord.l(R.id.content, ContentFragments.create(destination2));

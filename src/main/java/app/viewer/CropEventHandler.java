@@ -13,7 +13,7 @@ import app.imagesearch.main.CropResult;
 import app.relay.HistorySetStore;
 import app.flow2.ShareViewModel;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -54,7 +54,7 @@ public final class CropEventHandler implements Listener {
                 int mode = CropperFragment.defaultMode;
                 FragmentManager fragmentManager = cropperFragment.D;
                 fragmentManager.getClass();
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                a_2 backStackRecord = new a_2(fragmentManager);
                 // Only the exit animation is set, and it is used just when the event asks for
                 // animation; every other animation is off.
                 int exitAnim = removeFragment.isAnimate ? R.anim.content_fade_exit : 0;

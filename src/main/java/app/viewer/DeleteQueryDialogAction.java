@@ -45,7 +45,7 @@ public final class DeleteQueryDialogAction extends SuspendLambda implements Func
         kb1.p(obj);
         SearchFragment searchFragment = this.fragment;
         // The confirmation is dropped once the state is saved, since showing it would throw.
-        if (searchFragment.getChildFragmentManager().M()) {
+        if (searchFragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         int instance = AlertMessageDialog.INSTANCE;

@@ -40,7 +40,7 @@ public final class DialogShowAction extends SuspendLambda implements Function2<O
         kb1.p(obj);
         // Showing a dialog after the state is saved would throw, so the request is dropped rather
         // than queued.
-        if (this.fragment.getChildFragmentManager().M()) {
+        if (this.fragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

@@ -43,7 +43,7 @@ public final class DiscardChangesLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.fragment;
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         if (stateSaved) {
             return unit;

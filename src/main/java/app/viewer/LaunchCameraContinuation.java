@@ -43,7 +43,7 @@ public final class LaunchCameraContinuation extends SuspendLambda implements Fun
         Fragment fragment = this.fragment;
         // M() is read as "state saved"; showing a dialog after that point would risk losing the
         // transaction, so the request is dropped.
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         if (stateSaved) {
             return unit;

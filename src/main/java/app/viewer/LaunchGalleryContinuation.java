@@ -42,7 +42,7 @@ public final class LaunchGalleryContinuation extends SuspendLambda implements Fu
         kb1.p(result);
         Fragment fragment = this.fragment;
         // After state is saved a dialog transaction could be lost, so the request is dropped.
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         if (stateSaved) {
             return unit;

@@ -46,7 +46,7 @@ public final class PickImageAction extends SuspendLambda implements Function2<Ob
         SearchByImageFragment searchByImageFragment = this.fragment;
         // A request made after the state is saved is dropped, since the result fragment could not
         // be added.
-        if (searchByImageFragment.getChildFragmentManager().M() == true) {
+        if (searchByImageFragment.getChildFragmentManager().isStateSaved() == true) {
             return Unit.INSTANCE;
         }
         String title = searchByImageFragment.getString(R.string.action_choose_image);

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,9 +41,9 @@ public final class RemoveFragmentContinuation extends SuspendLambda implements F
         Unit unit = Unit.INSTANCE;
         // Removes only if the fragment is still added and its manager has not saved state;
         // otherwise nothing is done.
-        if (added && !fragment.t().M()) {
+        if (added && !fragment.getParentFragmentManager().isStateSaved()) {
             FragmentManager parentFragmentManager = fragment.t();
-            BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+            a_2 transaction = new a_2(parentFragmentManager);
             transaction.k(fragment);
             // Committed asynchronously; the removal happens later.
             transaction.f();

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -40,8 +40,8 @@ public final class RemoveFragmentCoroutine extends SuspendLambda implements Func
 		// The manager is null once the fragment is detached; then, or after state is saved,
 		// nothing is removed.
 		FragmentManager fragmentManagerNullable = fragment.D;
-		if (fragmentManagerNullable != null && !fragmentManagerNullable.M()) {
-			BackStackRecord transaction = new BackStackRecord(fragmentManagerNullable);
+		if (fragmentManagerNullable != null && !fragmentManagerNullable.isStateSaved()) {
+			a_2 transaction = new a_2(fragmentManagerNullable);
 			transaction.k(fragment);
 			transaction.f();
 		}

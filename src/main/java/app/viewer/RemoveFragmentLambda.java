@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -42,9 +42,9 @@ public final class RemoveFragmentLambda extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         // Both checks are read when the coroutine runs, not at launch, so state changes in between
         // are respected.
-        if (added && !fragment.t().M()) {
+        if (added && !fragment.getParentFragmentManager().isStateSaved()) {
             FragmentManager fragmentManager = fragment.t();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            a_2 transaction = new a_2(fragmentManager);
             transaction.k(fragment);
             transaction.f();
         }

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.destination.Destination;
@@ -51,7 +51,7 @@ public final class ReplaceContentLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         DownloadLocationFragment fragment = this.fragment;
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         Destination destination = this.destination;
         if (stateSaved) {
@@ -72,7 +72,7 @@ public final class ReplaceContentLambda extends SuspendLambda implements Functio
         }
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
         transaction.f();
         return unit;

@@ -40,7 +40,7 @@ public final class RequestMediaPermissionContinuation extends SuspendLambda impl
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.fragment;
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         // Adding the permission fragment after state is saved could lose the transaction, so the
         // request is skipped.

@@ -44,7 +44,7 @@ public final class RequestStoragePermissionCoroutine extends SuspendLambda imple
 		kb1.p(obj);
 		// Skipped entirely once state is saved, since adding the request fragment would then
 		// throw.
-		if (!fragment.q().M()) {
+		if (!fragment.getChildFragmentManager().isStateSaved()) {
 			Bundle bundle = new Bundle();
 			// The key "data_url" must match what the receiver reads back from the bundle.
 			bundle.putString("data_url", dataUrl);

@@ -38,7 +38,7 @@ public final class RequestStoragePermissionLambda extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.fragment;
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         if (stateSaved) {
             return unit;

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -48,7 +48,7 @@ public final class SetContentTypeContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         DownloadFragment fragment = this.fragment;
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         Destination destination = this.contentType;
         // Once state is saved a transaction cannot be committed, so the destination is stored in
@@ -71,7 +71,7 @@ public final class SetContentTypeContinuation extends SuspendLambda implements F
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         childFragmentManager.getClass();
         // The new fragment replaces whatever is in R.id.content.
-        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+        a_2 transaction = new a_2(childFragmentManager);
         transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
         // Committed asynchronously; the swap happens on a later main-loop pass, not before this
         // returns.

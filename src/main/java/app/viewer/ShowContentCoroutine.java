@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -51,7 +51,7 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 		kb1.p(obj);
 		// After state is saved a fragment transaction would throw, so only the requested type is
 		// recorded and no transaction or refresh happens.
-		if (fragment.q().M()) {
+		if (fragment.getChildFragmentManager().isStateSaved()) {
 			SearchViewModel viewModel = fragment.getViewModel();
 			kb1.h("contentType", contentType);
 			contentType.toString();
@@ -62,7 +62,7 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 		}
 		FragmentManager fm = fragment.q();
 		fm.getClass();
-		BackStackRecord transaction = new BackStackRecord(fm);
+		a_2 transaction = new a_2(fm);
 		transaction.l(R.id.content, BaseLayoutWrapper.newInstance(contentType));
 		// Order matters: the fragment is replaced before the flow is updated and the store refresh
 		// is launched in the store's own scope.

@@ -40,7 +40,7 @@ public final class ShowDialogAction extends SuspendLambda implements Function2<O
         kb1.p(obj);
         ImageViewerFragment imageViewerFragment = this.fragment;
         // An alert asked for after the state is saved is dropped, since showing it would throw.
-        if (imageViewerFragment.getChildFragmentManager().M()) {
+        if (imageViewerFragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();

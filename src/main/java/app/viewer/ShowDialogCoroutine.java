@@ -40,7 +40,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 	public final Object invokeSuspend(Object obj) {
 		kb1.p(obj);
 		// No dialog is shown after state is saved; the alert is dropped, not deferred.
-		if (!fragment.q().M()) {
+		if (!fragment.getChildFragmentManager().isStateSaved()) {
 			FragmentManager fm = fragment.q();
 			kb1.g("getChildFragmentManager(...)", fm);
 			DialogHelper.show(fm, request);

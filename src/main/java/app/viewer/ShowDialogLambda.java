@@ -41,7 +41,7 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.fragment;
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         if (stateSaved) {
             return unit;

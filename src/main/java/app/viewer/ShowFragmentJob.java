@@ -44,7 +44,7 @@ public final class ShowFragmentJob extends SuspendJob implements Function2 {
         Unit navigationEvent = Unit.INSTANCE;
         // Skips the show when M() is true on the manager, since a fragment transaction there would
         // not be allowed.
-        if (manager.M()) {
+        if (manager.isStateSaved()) {
             return navigationEvent;
         }
         FragmentManager childFragmentManager = fragment.q();

@@ -42,7 +42,7 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2<
         ImageViewerFragment imageViewerFragment = this.fragment;
         // Dropped once the child fragment manager has saved its state, since a dialog transaction
         // would then throw.
-        if (imageViewerFragment.getChildFragmentManager().M()) {
+        if (imageViewerFragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         int instance = ImageLoadingDialog.INSTANCE;

@@ -43,7 +43,7 @@ public final class ShowPanelAction extends SuspendLambda implements Function2<Ob
         ImageViewerFragment imageViewerFragment = this.fragment;
         // No prompt is shown once the child fragment manager has saved its state, since the
         // transaction would throw.
-        if (imageViewerFragment.getChildFragmentManager().M()) {
+        if (imageViewerFragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         int instance = ImageLoadingDialog.INSTANCE;

@@ -52,7 +52,7 @@ public final class ShowViewerExitFragmentJob extends SuspendJob implements Funct
         Unit navigationEvent = Unit.INSTANCE;
         // Adding nothing when an exit fragment is already in viewer_exit keeps repeated calls from
         // stacking animations.
-        if (manager.M() || fragment.q().C(R.id.viewer_exit) != null) {
+        if (manager.isStateSaved() || fragment.q().C(R.id.viewer_exit) != null) {
             return navigationEvent;
         }
         DecelerateInterpolator interpolator = ViewerExitFragment.INTERPOLATOR;

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -46,14 +46,14 @@ public final class ShowViewerSlideLeftLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.fragment;
-        boolean stateSaved = fragment.getChildFragmentManager().M();
+        boolean stateSaved = fragment.getChildFragmentManager().isStateSaved();
         Unit unit = Unit.INSTANCE;
         if (stateSaved) {
             return unit;
         }
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         transaction.b = R.anim.slide_in_left;
         transaction.c = R.anim.slide_out_right;
         transaction.d = R.anim.slide_in_right;

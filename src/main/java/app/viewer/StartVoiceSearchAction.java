@@ -50,7 +50,7 @@ public final class StartVoiceSearchAction extends SuspendLambda implements Funct
         SearchFragment searchFragment = this.fragment;
         // A request after the state is saved is dropped, since the result fragment could not be
         // added.
-        if (searchFragment.getChildFragmentManager().M() == true) {
+        if (searchFragment.getChildFragmentManager().isStateSaved() == true) {
             return Unit.INSTANCE;
         }
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");

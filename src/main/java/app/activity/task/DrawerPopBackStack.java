@@ -52,7 +52,7 @@ public final class DrawerPopBackStack extends SuspendLambda implements Function2
         kb1.p(obj);
         // When this check is true, nothing is shown and the task ends early, so no fragment
         // transaction runs in that state.
-        if (this.drawerActivity.getSupportFragmentManager().M()) {
+        if (this.drawerActivity.getSupportFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         final int consentId = ConsentFragment.ID;

@@ -50,7 +50,7 @@ public final class DrawerShowDefault extends SuspendLambda implements Function2<
         kb1.p(obj);
         // Skips showing the dialog when the fragment manager reports true here; the result is the
         // same either way.
-        if (this.drawerActivity.getSupportFragmentManager().M()) {
+        if (this.drawerActivity.getSupportFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         final int dialogId = RateAppDialog.ID;

@@ -59,7 +59,7 @@ public final class DrawerStartSimpleActivity extends SuspendLambda implements Fu
         kb1.p(obj);
         // If the manager reports true, the task returns before it builds the intent, so no
         // activity is launched.
-        if (this.drawerActivity.getSupportFragmentManager().M()) {
+        if (this.drawerActivity.getSupportFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         final int activityId = SimpleActivity.ID;

@@ -48,7 +48,7 @@ public final class MainPopBackStack extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(final Object obj) {
         kb1.p(obj);
         // Skips showing consent when the fragment manager reports true here.
-        if (this.mainActivity.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         final int consentId = ConsentFragment.ID;

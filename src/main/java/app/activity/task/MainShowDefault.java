@@ -48,7 +48,7 @@ public final class MainShowDefault extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(final Object obj) {
         kb1.p(obj);
         // When the manager reports true, no dialog is shown and the same event is returned.
-        if (this.mainActivity.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         final int dialogId = RateAppDialog.ID;

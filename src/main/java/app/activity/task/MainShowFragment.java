@@ -1,6 +1,6 @@
 package app.activity.task;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -69,12 +69,12 @@ public final class MainShowFragment extends SuspendLambda implements Function2<O
         kb1.p(obj);
         // Returns before the transaction when the manager reports true, so neither the fragment
         // nor the view model changes.
-        if (this.mainActivity.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         final Fragment fragment = FragmentFactory.create(this.destination);
         final FragmentManager fragmentManager = this.mainActivity.getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(
+        final a_2 transaction = new a_2(
                 fragmentManager);
         transaction.mEnterAnim = R.anim.content_fade_enter;
         transaction.mExitAnim = R.anim.content_fade_exit;

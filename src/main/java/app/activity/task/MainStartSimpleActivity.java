@@ -58,7 +58,7 @@ public final class MainStartSimpleActivity extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object obj) {
         kb1.p(obj);
         // Returns before building or launching the intent when the manager reports true.
-        if (this.mainActivity.getSupportFragmentManager().M()) {
+        if (this.mainActivity.getSupportFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
         final int activityId = SimpleActivity.ID;

@@ -2,7 +2,7 @@ package app.ui.crop;
 
 import android.view.View;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.NavigationView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.NavigationView;
 
 /**
  * Every index sends the clicked view's id to the same item listener.

@@ -2,7 +2,7 @@ package app.ui.crop;
 
 import android.view.View;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.FullscreenDialogToolbar;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.FullscreenDialogToolbar;
 
 /**
  * Index 0 routes to the navigation callback, any other index to the action callback.

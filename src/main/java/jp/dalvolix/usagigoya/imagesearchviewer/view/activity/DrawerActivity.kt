@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import app.viewer.ActivityResultCallback
 import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
-import compat.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import injection.SearchComponent
 import app.imagesearch.LoaderRequest
-import context.CoroutineScope
-import coroutines.CoroutineJob
-import coroutines.CoroutineOwner
-import databinding.DrawerActivityBinding
-import databinding.DrawerActivityBindingImpl
-import dispatch.DefaultDispatcher
+import kotlin.coroutines.CoroutineContext as CoroutineScope
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.CoroutineScope as CoroutineOwner
+import app.binding.DrawerBinding2 as DrawerActivityBinding
+import app.binding.ActivityDrawerBinding as DrawerActivityBindingImpl
+import kotlinx.coroutines.Dispatchers as DefaultDispatcher
 import app.ui.BackPressHandler
 import app.functional2.ErrorActions
 import app.signal.ObservableHandler
@@ -24,8 +24,9 @@ import jp.dalvolix.usagigoya.imagesearchviewer.App
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import logging.LogForest
 import app.observer.CallbackObserver
-import player.PlayerHostView
-import provider.ViewModelProvider
+import io.reactivex.rxjava3.core.c
+import ads.BaseBannerView as PlayerHostView
+import javax.inject.Provider as ViewModelProvider
 import app.work.ActionSource
 import app.flow2.ClickAction
 import app.flow2.ContentStateObserver
@@ -42,7 +43,7 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
      * The coroutine scope is tied to job, so it must only be used after onCreate assigns job and
      * is ended when onDestroy completes job.
      */
-    override fun scopeContext(): CoroutineScope = ur0.G(DefaultDispatcher.dispatcher, job)
+    override val coroutineContext: CoroutineScope get() = DefaultDispatcher.Main + job
 
     lateinit var job: CoroutineJob
 
@@ -108,11 +109,11 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
         )
         viewModel = (component.viewModelProvider as ViewModelProvider).get() as MainViewModel
         val bindingImpl = binding as DrawerActivityBindingImpl
-        bindingImpl.mViewModel = viewModel
+        bindingImpl.viewModel = viewModel
         // The dirty-flag update is synchronized on the binding so it does not race with the
         // binding's own flag handling.
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 2L
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 2L
         }
         bindingImpl.d()
         bindingImpl.n()
@@ -174,7 +175,7 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
 
         stateSubscription?.dispose()
         // Cancels job, and with it every coroutine started in scopeContext.
-        job.c(null)
+        job.cancel(null)
         super.onDestroy()
     }
 
