@@ -1,6 +1,6 @@
 /*
  * Stand-in for an obfuscated helper that the app's shrunk build merged into androidx.activity: it
- * ends a data class's toString.
+ * ends a data class's toString (t) and hands a list element on as the holder it is (y).
  */
 package androidx.activity;
 
@@ -12,5 +12,9 @@ public final class b_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static Object y(Object element) {
+        return element;
     }
 }
