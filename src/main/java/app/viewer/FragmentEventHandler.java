@@ -49,7 +49,7 @@ import app.popup.SelectionResetListener;
 import app.ui2.Registry;
 import app.viewcompat.LayoutState;
 import app.viewcompat.ViewRegistry;
-import app.widget.PagerView;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundViewPager;
 import injection.SearchComponent;
 import ui.adapter.ImageAdapter;
 
@@ -276,11 +276,10 @@ public final class FragmentEventHandler implements Listener {
 						throw null;
 					}
 
-					PagerView viewPager = binding.viewPager;
-					// Scrolling is disabled before the jump so the user cannot swipe mid-update.
-					viewPager.scrollEnabled = false;
-					viewPager.setItem(page, 0, false, false);
-					// setItem to the already-current page 0 fires no selection callback, so it is
+					WorkaroundViewPager viewPager = binding.viewPager;
+					// Jumps to the page without a scroll animation.
+					viewPager.setCurrentItem(page, false);
+					// setCurrentItem to the already-current page 0 fires no selection callback, so it is
 					// reported explicitly.
 					if (page == 0) {
 						fragment.getViewModel().onPageSelected(0);
