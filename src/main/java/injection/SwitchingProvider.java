@@ -57,7 +57,7 @@ import data.DataStoreManager;
 import data.PermissionChecker;
 import deps.DependencyComponent;
 import app.di.SingletonProvider;
-import entry.EntryPointKey;
+import app.injection.EntryPointKey;
 import executor.TaskExecutor;
 import factories.IndexedFactory;
 import app.di2.ComponentFactory;

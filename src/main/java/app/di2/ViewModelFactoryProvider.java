@@ -33,7 +33,7 @@ import app.savedstate.SavedStateRegistryOwner;
 
 import app.viewmodel.ViewModelLoader;
 
-import app.entry.EntryPointKey;
+import app.injection.EntryPointKey;
 
 /**
  * Provider for two screen-level objects keyed by id; forSearch and forViewer fix the id.

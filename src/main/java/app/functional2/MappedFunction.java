@@ -44,8 +44,8 @@ import java.util.Set;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import listitems.ImageItem;
-import listitems.LoadMoreItem;
+import listitems.ImageListImageItem;
+import listitems.ImageListProgressItem;
 
 import lambdas.QuadFunction;
 import lambdas.TriFunction;
@@ -96,21 +96,21 @@ public final class MappedFunction implements Mapper {
                 ImageSearchState cacheSource = (ImageSearchState) obj;
                 kb1.h("it", cacheSource);
                 imageListState.getClass();
-                // One ImageItem per loaded image, in the source order.
+                // One ImageListImageItem per loaded image, in the source order.
                 if(cacheSource instanceof ExistState) {
                     ExistState existState = (ExistState) cacheSource;
                     Iterable<Image> iterable = (Iterable) existState.imageLoadResult.images;
                     Collection arrayList = new ArrayList<>(SequenceFunctions.sizeOrDefault(iterable));
                     for (Image image : iterable) {
-                        arrayList.add(new ImageItem(imageListState.itemOptions,imageListState,imageListState.itemHandler,image));
+                        arrayList.add(new ImageListImageItem(imageListState.itemOptions,imageListState,imageListState.itemHandler,image));
                     }
 
-                    // With no next page key there is nothing more to load, so no LoadMoreItem is
+                    // With no next page key there is nothing more to load, so no ImageListProgressItem is
                     // added.
                     if (existState.imageLoadResult.nextPageKey == null) {
                         return arrayList;
                     }
-                    return ListUtils.plus(new LoadMoreItem(imageListState), arrayList);
+                    return ListUtils.plus(new ImageListProgressItem(imageListState), arrayList);
                 }
                 // Only the two shared EmptyState instances map to an empty list; any other
                 // ImageSearchState throws.

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.kb1;
 public final class EmptySearch extends SearchBase {
 
     public static final EmptySearch EMPTY = new EmptySearch();
+    public static final EmptySearch INSTANCE = EMPTY;
     public static final Parcelable.Creator<EmptySearch> CREATOR = new ParcelCreator(0);
 
     public int describeContents() {

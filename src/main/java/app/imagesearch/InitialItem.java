@@ -18,6 +18,8 @@ public final class InitialItem extends RelatedItemBase {
         INSTANCE = initialItem;
     }
 
+    public static final InitialItem DEFAULT = INSTANCE;
+
     public static final Parcelable.Creator<InitialItem> CREATOR = new ParcelableCreator(27);
 
     @Override

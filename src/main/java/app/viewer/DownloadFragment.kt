@@ -15,7 +15,7 @@ import app.di2.NavArguments
 import app.flow2.ViewMapper
 import app.log.Logger
 import app.ui.BackPressHandler
-import app.ui.EntryPointKey
+import app.injection.EntryPointKey
 import injection.SwitchingProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -15,7 +15,7 @@ import app.action.ShowViewer
 import app.binding.PageBinding
 import app.flow2.ListViewModel
 import app.flow2.StateConsumer
-import app.injection.ImageListModule
+import app.injection.EntryPointKey as ImageListModule
 import app.ui.BackPressHandler
 import ui.adapter.ImageListAdapter
 import app.ui.crop.GridLayoutWrapper

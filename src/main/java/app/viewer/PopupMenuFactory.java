@@ -1,6 +1,6 @@
 package app.viewer;
 
-import app.entry.EntryPointKey;
+import app.injection.EntryPointKey;
 import injection.PopupMenuHandle;
 
 /**

@@ -18,7 +18,7 @@ import app.imagesearch.ImageListContentData
 import app.loader.ImageLoaderData
 import app.log.AppLog
 import app.ui.DependencyComponent
-import app.ui.EntryPointKey
+import app.injection.EntryPointKey
 import app.ui.ImageListComponentArgs
 import com.google.android.gms.internal.ads.ec1
 import com.google.android.gms.internal.ads.sr0

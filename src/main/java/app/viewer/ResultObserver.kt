@@ -12,7 +12,7 @@ import app.action.ShowViewer
 import app.functional.Listener
 import app.imagesearch.main.ImageListState
 import app.ui.crop.GridLayoutWrapper
-import jp.dalvolix.usagigoya.imagesearchviewer.item.ImageListItem
+import listitems.ImageListItem
 import kotlinx.coroutines.launch
 import m1.q_2
 import ui.adapter.ItemDiffCallback
