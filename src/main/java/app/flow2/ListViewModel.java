@@ -5,7 +5,7 @@ import app.state.ItemState;
 import app.imagesearch.main.ImageListState;
 import app.rx.MappedObservable;
 import io.reactivex.rxjava3.core.Observable;
-import app.relay.RelayAlias;
+import app.flow4.FlowWrapper;
 import app.ui.dispatch.ActionDispatcher;
 
 /**
@@ -26,6 +26,16 @@ public final class ListViewModel {
     public final IntState emptyState;
     public final IntState loadingState;
 
+    // The same objects under the names the list's binding and its observers read.
+    public final ImageListState listModel;
+    public final IntState listPaddingTop;
+    public final ItemState refreshing;
+    public final IntState bottomRefreshVisibility;
+    public final IntState progressOffset;
+    public final IntState errorVisibility;
+    public final IntState emptyMessage;
+    public final IntState topRefreshVisibility;
+
 
     public ListViewModel(ImageListState repository) {
         super();
@@ -37,7 +47,7 @@ public final class ListViewModel {
         Observable foldersSource = repository.folderCount;
         this.folderState = new IntState(foldersSource);
 
-        RelayAlias selectionSource = repository.selectionRelay;
+        FlowWrapper selectionSource = repository.selectionRelay;
         this.selectionState = new ItemState(selectionSource);
 
         ViewMapper sortMapper = ViewMapper.SORT_STATE;
@@ -71,5 +81,14 @@ public final class ListViewModel {
 
         MappedObservable loadingDelegate = new MappedObservable(loadingSource, loadingMapper, 1);
         this.loadingState = new IntState(loadingDelegate);
+
+        this.listModel = repository;
+        this.listPaddingTop = folderState;
+        this.refreshing = selectionState;
+        this.bottomRefreshVisibility = sortState;
+        this.progressOffset = pageState;
+        this.errorVisibility = errorState;
+        this.emptyMessage = emptyState;
+        this.topRefreshVisibility = loadingState;
     }
 }

@@ -45,9 +45,9 @@ public final class StateConsumer implements Listener {
                 kb1.h("it", layout);
 
                 ImageListScrollEvent scrollEvent = new ImageListScrollEvent(
-                        layout.position,
-                        layout.offset,
-                        layout.count);
+                        layout.portraitColumnCount,
+                        layout.landscapeColumnCount,
+                        layout.thumbnailType);
                 viewModel.loader.sendMessage(scrollEvent);
 
                 return;

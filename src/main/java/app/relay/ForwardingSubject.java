@@ -2,13 +2,14 @@ package app.relay;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * A subject that hands every call on to the RxJava subject it wraps; the relays add the names
  * their callers use for emitting and reading.
  */
-public abstract class ForwardingSubject<T> extends Subject<T> {
+public abstract class ForwardingSubject<T> extends Subject<T> implements Consumer<T> {
     protected final Subject<T> subject;
 
     protected ForwardingSubject(Subject<T> subject) {
@@ -21,6 +22,15 @@ public abstract class ForwardingSubject<T> extends Subject<T> {
     }
 
     public void post(T value) {
+        subject.onNext(value);
+    }
+
+    @Override
+    public void accept(T value) {
+        subject.onNext(value);
+    }
+
+    public void f(T value) {
         subject.onNext(value);
     }
 

@@ -16,6 +16,7 @@ import app.binding.PageBinding
 import app.flow2.ListViewModel
 import app.flow2.StateConsumer
 import app.injection.EntryPointKey as ImageListModule
+import app.viewer.ResultObserver as ImageListObserverFactory
 import app.ui.BackPressHandler
 import ui.adapter.ImageListAdapter
 import app.ui.crop.GridLayoutWrapper
@@ -43,14 +44,14 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    private lateinit var binding: PageBinding
+    lateinit var binding: PageBinding
     private lateinit var component: ImageListComponentFactory
     lateinit var viewModel: ListViewModel
     private lateinit var disposables: CompositeDisposable
     private lateinit var job: CompletableJob
 
-    private lateinit var gridLayoutWrapper: GridLayoutWrapper
-    private lateinit var adapter: ImageListAdapter
+    lateinit var layoutManagerHolder: GridLayoutWrapper
+    lateinit var adapter: ImageListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -185,13 +186,13 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
                     subscribe(observer)
                     viewModel.disposables.add(observer)
                 }
-                        repository.errorSource
+                        repository.visibleIndexEvents
                 .apply {
                     val observer = CallbackObserver(StateConsumer(viewModel, 4), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
                     viewModel.disposables.add(observer)
                 }
-                        repository.emptySource
+                        repository.failureEvents
                 .apply {
                     val observer = CallbackObserver(StateConsumer(viewModel, 5), ErrorActions.ON_ERROR_MISSING)
                     subscribe(observer)
@@ -218,7 +219,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
             viewModel.repository
                 .let { repository ->
                     outState.putInt("state_scroll_position", repository.scrollPosition)
-                    outState.putBoolean("state_rate_point_added", repository.ratePointAdded)
+                    outState.putBoolean("state_rate_point_added", repository.imageListShown)
         }
     }
 

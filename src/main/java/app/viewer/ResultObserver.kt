@@ -10,7 +10,7 @@ import app.action.ImageListErrorEvent
 import app.action.ImageListScrollEvent
 import app.action.ShowViewer
 import app.functional.Listener
-import app.imagesearch.main.ImageListState
+import app.imagesearch.ImageFit
 import app.ui.crop.GridLayoutWrapper
 import listitems.ImageListItem
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ internal class ResultObserver(
                         else -> data.landscapeColumnCount
                     }
                     layoutManagerHolder = when (data.mode) {
-                        ImageListState.ViewMode.LIST -> {
+                        ImageFit.KEEP -> {
                             GridLayoutWrapper(count)
                         }
 
@@ -118,8 +118,8 @@ internal class ResultObserver(
             4 -> {
                 data as ShowViewer
                 val position = data.position
-                val extra = data.extra
-                val fileNumber = data.fileNumber
+                val extra = data.thumbnailType
+                val fileNumber = data.thumbnailImageKey
                 // Viewer and dialog work run as coroutines on the fragment, so they are tied to
                 // its lifetime.
                 fragment.launch {
