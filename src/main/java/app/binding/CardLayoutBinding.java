@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.o_2;
 
-import app.flow2.SearchViewModel;
+import app.flow2.SearchScreenViewModel;
 
 /**
  * Holds the views this layout shares with its concrete binding. The super call passes 0 for the
@@ -21,7 +21,7 @@ public abstract class CardLayoutBinding extends o_2 {
 
     public final FrameLayout rightContainer;
 
-    public SearchViewModel viewModel;
+    public SearchScreenViewModel viewModel;
 
     public CardLayoutBinding(View _root, FrameLayout topContainer, CardView cardView, FrameLayout leftContainer, FrameLayout rightContainer) {
         super(0, _root, null);

@@ -10,7 +10,7 @@ import androidx.databinding.o_2;
 import com.google.android.gms.internal.ads.ur0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.flow2.SearchViewModel;
+import app.flow2.SearchScreenViewModel;
 import app.listener.OnClickListener;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
@@ -65,7 +65,7 @@ public final class ContentFabBinding extends CardLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchViewModel viewModel = this.viewModel;
+        SearchScreenViewModel viewModel = this.viewModel;
         OnClickListener safeClickListener;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             safeClickListener = clickListener;

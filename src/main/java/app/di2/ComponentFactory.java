@@ -29,7 +29,7 @@ import app.imagesearch.UrlResult;
 
 import app.flow2.ImageViewModel;
 import app.flow2.ContentErrorViewModel;
-import app.flow2.SearchViewModel;
+import app.flow2.SearchScreenViewModel;
 import app.flow2.ViewMapper;
 import app.flow2.MainViewModel2;
 
@@ -140,7 +140,7 @@ public final class ComponentFactory implements Provider {
                 searchArgs.getClass();
                 kb1.h("model", downloadViewModel);
                 kb1.h("eventTracker", analyticsTracker);
-                return new SearchViewModel(downloadViewModel, analyticsTracker);
+                return new SearchScreenViewModel(downloadViewModel, analyticsTracker);
             }
             default: {
                 NavArguments navArguments = (NavArguments) obj;

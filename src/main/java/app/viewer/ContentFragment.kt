@@ -15,7 +15,7 @@ import app.binding.CardLayoutBinding
 import app.destination.EmptyDestination
 import app.destination.ImageList
 import app.destination.Logo
-import app.flow2.SearchViewModel
+import app.flow2.SearchScreenViewModel as SearchViewModel
 import app.imagesearch.InitialItem
 import app.imagesearch.Queried
 import app.imagesearch.RelatedImage
@@ -25,9 +25,9 @@ import app.injection.EntryPointKey
 import injection.SearchComponent
 import injection.SwitchingProvider
 import app.ui.BackPressHandler
-import app.coroutine.CoroutineJob
-import app.coroutine.CoroutineOwner
-import app.coroutine.Dispatchers
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.CoroutineScope as CoroutineOwner
+import kotlinx.coroutines.Dispatchers
 import app.log.AppLog
 import app.util.FragmentArgs
 import app.util.ImageListComponentHolder
@@ -202,7 +202,7 @@ class ContentFragment : Fragment(), CoroutineOwner, BackPressHandler, ImageListC
    * Coroutines launched in this scope run on the main dispatcher and end when job is cancelled in
    * onDestroyView.
    */
-  override fun getScope() = Dispatchers.Main + job
+  override val coroutineContext get() = Dispatchers.Main + job
 
   companion object {
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.destination.Destination;
-import app.flow2.SearchViewModel;
+import app.flow2.SearchScreenViewModel;
 import app.history.BaseLayoutWrapper;
 import app.listener.Function2;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 		// After state is saved a fragment transaction would throw, so only the requested type is
 		// recorded and no transaction or refresh happens.
 		if (fragment.getChildFragmentManager().isStateSaved()) {
-			SearchViewModel viewModel = fragment.getViewModel();
+			SearchScreenViewModel viewModel = fragment.getViewModel();
 			kb1.h("contentType", contentType);
 			contentType.toString();
 			Registry.log(new Object[0]);
@@ -67,7 +67,7 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 		// Order matters: the fragment is replaced before the flow is updated and the store refresh
 		// is launched in the store's own scope.
 		transaction.f();
-		SearchViewModel viewModel = fragment.getViewModel();
+		SearchScreenViewModel viewModel = fragment.getViewModel();
 		contentType.toString();
 		Registry.log(new Object[0]);
 		SearchState searchState = viewModel.state;
