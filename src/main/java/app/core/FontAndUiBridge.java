@@ -33,7 +33,7 @@ import app.ui.OnRefreshListener;
 import app.ui.OnResetListener;
 
 import menu.HoverTask;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuEntry;
 import menu.MenuHost;
 import menu.MenuOpener;
@@ -156,7 +156,7 @@ import app.ui2.Registry;
  * One bridge object whose meaning depends on what target holds; each method casts target to the
  * type it expects, so calling a method meant for another target throws ClassCastException.
  */
-public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, OnMenuItemClickCallback, LifecycleBridge, AdEventListener, cw0, ParcelCodec, HelperFactory, InsetsListener, OnRefreshListener, OnCloseListener, OnResetListener, ViewerState {
+public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Callback, OnMenuItemClickCallback, LifecycleBridge, AdEventListener, cw0, ParcelCodec, HelperFactory, InsetsListener, OnRefreshListener, OnCloseListener, OnResetListener, ViewerState {
    public Object target;
 
    public FontAndUiBridge(Object target) {
@@ -476,7 +476,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, 
 
    @Override
    public void dismiss(MenuEntry menu) {
-      MenuCallback callback = ((ActionMenuView)this.target).H;
+      MenuBuilder.Callback callback = ((ActionMenuView)this.target).H;
       if (callback != null) {
          callback.dismiss(menu);
       }

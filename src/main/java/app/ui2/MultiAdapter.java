@@ -24,10 +24,9 @@ import app.ui.OnDoneListener;
 import app.ui.OnRefreshListener;
 import app.ui.OnResetListener;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.PresenterCallback;
-import menu.SubMenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import java.lang.ref.ReferenceQueue;
 import java.nio.ByteBuffer;
@@ -75,9 +74,9 @@ import flags.FlagStore;
 
 import provider.AppScope;
 import provider.ApplicationSource;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import loader.BytesConverter;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 
 import typeface.StyleReader;
 
@@ -86,7 +85,7 @@ import font.FontEntry;
 import tasks.ResultTask;
 import tasks.TaskContinuation;
 
-import consumer.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import signals.SignalGenerator;
 
@@ -120,7 +119,7 @@ import appset.AppSetClient;
  * One class serves many callback roles; kind selects the role and target holds the object it acts
  * on, so each method casts target to the type its role needs.
  */
-public final class MultiAdapter implements PresenterCallback, MenuCallback, InsetsListener, StyleReader, ContentCompat, i_2, BytesConverter, y21, FailureListener, TaskContinuation, ValueProvider, ValueConsumer, OnRefreshListener, OnResetListener, OnDoneListener {
+public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, StyleReader, ContentCompat, i_2, ByteArrayLoader.Converter, y21, FailureListener, TaskContinuation, Provider, Consumer, OnRefreshListener, OnResetListener, OnDoneListener {
     public int kind;
     public Object target;
 
@@ -169,32 +168,32 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // Closing a submenu closes its whole root menu, without the all-menus flag.
-        if (menu instanceof SubMenuModel) {
+        if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
         // Target must be an OverflowPresenter; its callback is optional and skipped when null.
-        PresenterCallback anotherCallback = ((OverflowPresenter) target).callback;
+        MenuPresenter.Callback anotherCallback = ((OverflowPresenter) target).callback;
         if (anotherCallback != null) {
             anotherCallback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel subMenu) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         OverflowPresenter presenter = (OverflowPresenter) target;
         // The presenter's own menu is not treated as a submenu to open.
         if (subMenu == presenter.menu) {
             return false;
         }
-        ((SubMenuModel) subMenu).item.getClass();
-        PresenterCallback anotherCallback = presenter.callback;
+        ((SubMenuBuilder) subMenu).item.getClass();
+        MenuPresenter.Callback anotherCallback = presenter.callback;
         return anotherCallback != null ? anotherCallback.onOpenSubMenu(subMenu) : false;
     }
 
     @Override
-    public final void onMenuModeChange(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
 
     }
 
@@ -349,7 +348,7 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onReset() {
         RelatedViewModel listener = (RelatedViewModel) target;
         Registry.broadcast();
         Observable events = listener.viewModel.events;
@@ -358,7 +357,7 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void onClicked() {
+    public final void onDone() {
         Signal signal = Signal.INSTANCE;
         // Kind 26 and 27 post the shared Signal to their view model; 28 sets query text then
         // submits; any other kind treats target as a TextSubmitListener.
@@ -423,7 +422,7 @@ public final class MultiAdapter implements PresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
 
         // Returns true only when a listener exists to handle the item.
         if (((SearchComponent) target).menuListener != null) {

@@ -48,8 +48,8 @@ public final class ur0 {
     }
 
     /** Binding adapter: the view's click listener. */
-    public static void R(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
+    public static void R(View view, app.ui.OnDoneListener listener) {
+        view.setOnClickListener(listener == null ? null : clicked -> listener.onDone());
     }
 
     /** Binding adapter: the toolbar's navigation click listener. */
