@@ -1,0 +1,8 @@
+/*
+ * Stand-in for WorkManager's operation state under its shrunk name (the served WorkManager keeps
+ * its own).
+ */
+package state;
+
+public final class OperationState {
+}
