@@ -58,10 +58,10 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 		this.kind = kind
 	}
 
-	fun createClassObservable(type: Class<*>): Observable {
+	fun createClassObservable(type: Class<*>): Observable<Any> {
 		// The source is filtered to instances of the given type, cast to it, then passed through;
 		// this relies on target being an EventValue.
-		val source = target as EventValue
+		val source = target as EventValue<Any>
 		return MappedObservable(
 			MappedObservable(MappedObservable(source, FilterPredicate(2, type), 0), CastFunction(3, type), 1),
 			PassThroughFunction.oneKind,
@@ -74,8 +74,8 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 		return Optional.ofNullable((target as SuccessHandler).onSuccess(result))
 	}
 
-	fun createTypedObservable(type: KClass<*>): Observable {
-		val source = target as EventValue
+	fun createTypedObservable(type: KClass<*>): Observable<Any> {
+		val source = target as EventValue<Any>
 		val javaType = type.java
 		return MappedObservable(
 			MappedObservable(MappedObservable(source, FilterPredicate(2, javaType), 0), CastFunction(3, javaType), 1),
@@ -103,11 +103,13 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 		}
 
 	/** The events of type T, as createClassObservable gives them. */
-	inline fun <reified T> createTypedObservable(): Observable = createClassObservable(T::class.java)
+	inline fun <reified T> createTypedObservable(): Observable<Any> = createClassObservable(T::class.java)
 
 	fun send(message: ViewAction) {
-		(target as EventValue).emit(message)
+		(target as EventValue<Any>).emit(message)
 	}
+
+	fun sendMessage(message: ViewAction) = send(message)
 
 	/**
 	 * Kind 13 supplies an image cache; every other kind supplies an action buffer.
@@ -235,7 +237,7 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 	 */
 	constructor() {
 		kind = 15
-		target = EventValue()
+		target = EventValue<Any>()
 	}
 
 	constructor(behavior: SwipeDismissBehavior<*>) {
