@@ -63,8 +63,8 @@ import injection.ResultSink;
 import injection.StreamSource;
 
 import viewcompat.AdLoadTask;
-import viewcompat.InsetsCompat;
-import viewcompat.InsetsListener;
+import view.InsetsCompat;
+import view.InsetsListener;
 import viewcompat.LayoutCompat;
 import viewcompat.ViewCompatHelper;
 
@@ -100,7 +100,7 @@ import app.image.MultiHandler;
 
 import pool.PoolEntry;
 
-import adsconfig.AdsSettings;
+import adsclient.AdsSettings;
 
 import overlay.OverlayTracker;
 

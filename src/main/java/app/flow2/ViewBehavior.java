@@ -10,7 +10,7 @@ import app.callback.ValueCallback;
 import app.functional.Combiner;
 import app.functional.Filter;
 import app.imagesearch.main.CropResult;
-import app.insets.InsetsListener;
+import view.InsetsListener;
 import app.insets.WindowInsetsData;
 import app.insets.WindowInsetsImpl;
 import drawer.ContentView;

@@ -35,7 +35,7 @@ import app.imagesearch3.EmptyState;
 import app.imagesearch3.ExistState;
 import app.search.AppConfig;
 import consent.CropMode;
-import results.CropFlags;
+import app.options.CropFlags;
 import injection.SearchComponent;
 
 import java.util.ArrayList;

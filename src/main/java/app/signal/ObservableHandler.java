@@ -82,7 +82,6 @@ import model.SimpleActivityData;
 
 import report.ErrorReporter;
 
-import requests.AdRequestOptions;
 
 import app.image.Failure;
 import app.image.Result;

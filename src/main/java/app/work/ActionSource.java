@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import insets.InsetsListener;
+import view.InsetsListener;
 import insets.InsetsState;
 import insets.ViewInsets;
 
@@ -82,7 +82,7 @@ import encoding.EncodeOptions;
 import encoding.HeaderParser;
 import encoding.HeaderReader;
 import encoding.ResourceEncoder;
-import pools.BitmapPool;
+import pool.BitmapPool;
 import pools.BytePool;
 import collection.MultiTypeCache;
 import queries.QueryRunner;
