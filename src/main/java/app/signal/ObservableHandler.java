@@ -25,8 +25,8 @@ import compat.CompatActivity;
 
 import app.functional.Listener;
 
-import diff.ComputedDiff;
-import diff.DiffComputer;
+import recycler.ListDiffResult;
+import recycler.ListDiffCallback;
 
 import app.imagesearch.main.DownloadViewModel;
 
@@ -477,7 +477,7 @@ public final class ObservableHandler implements Listener {
                         // The diff is computed against the old list before adapter.items is
                         // replaced. It is dispatched only afterwards, so the adapter already holds
                         // the new items when it receives the updates.
-                        ComputedDiff diffResult = DiffComputer.compute(new ItemDiffCallback(adapter.items, items, 1));
+                        ListDiffResult diffResult = ListDiffCallback.calculate(new ItemDiffCallback(adapter.items, items, 1));
                         adapter.items = items;
                         diffResult.dispatchTo(adapter);
                     } else if (kb1.b(action, SimpleAction.START_ACTION_MODE)) {

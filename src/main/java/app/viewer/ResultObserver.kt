@@ -14,7 +14,7 @@ import app.imagesearch.ImageFit
 import app.ui.crop.GridLayoutWrapper
 import listitems.ImageListItem
 import kotlinx.coroutines.launch
-import m1.q_2
+import recycler.ListDiffCallback
 import ui.adapter.ItemDiffCallback
 
 /**
@@ -34,9 +34,9 @@ internal class ResultObserver(
                 val items = data.value as List<ImageListItem>
                 // The diff is computed against the old items before they are replaced. Dispatching
                 // it afterwards turns the change into item animations instead of a full rebind.
-                val diff = q_2.b(ItemDiffCallback(adapter.items, items, 1))
+                val diff = ListDiffCallback.calculate(ItemDiffCallback(adapter.items, items, 1))
                 adapter.items = items
-                diff.a(adapter)
+                diff.dispatchTo(adapter)
             }
 
             1 -> {
