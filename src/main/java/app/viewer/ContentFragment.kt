@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope as CoroutineOwner
 import kotlinx.coroutines.Dispatchers
 import app.log.AppLog
 import app.util.FragmentArgs
-import app.util.ImageListComponentHolder
+import app.viewer.PopupMenuFactory as ImageListComponentHolder
 import app.util.Rx
 import app.util.ContentArgs
 import jp.dalvolix.usagigoya.imagesearchviewer.R

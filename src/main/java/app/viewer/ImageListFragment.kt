@@ -1,5 +1,6 @@
 package app.viewer
 
+import app.viewer.PopupMenuFactory as ImageListComponentHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import app.binding.PageBinding
 import app.flow2.ListViewModel
 import app.flow2.StateConsumer
 import app.injection.EntryPointKey as ImageListModule
+import injection.SwitchingProvider as ImageListComponentFactory
 import app.viewer.ResultObserver as ImageListObserverFactory
 import app.ui.BackPressHandler
 import ui.adapter.ImageListAdapter
@@ -70,7 +72,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
             requireArguments().getInt("arg_refresh_offset"),
         )
         // The parent fragment owns the dependency graph for this list.
-        component = (parentFragment as ImageListComponentHolder).createComponent(module)
+        component = (parentFragment as ImageListComponentHolder).createPopupMenu(module)
         // Every branch does the same cast, so switchId has no effect on which state provider is
         // used; the cast fails if the provider does not hold a ListViewModel.
         when (component.switchId) {

@@ -1,11 +1,11 @@
 package app.viewer;
 
 import app.injection.EntryPointKey;
-import injection.PopupMenuHandle;
+import injection.SwitchingProvider;
 
 /**
  * Builds the popup menu handle for a given entry point.
  */
 public interface PopupMenuFactory {
-	PopupMenuHandle createPopupMenu(EntryPointKey key);
+	SwitchingProvider createPopupMenu(EntryPointKey key);
 }

@@ -1,5 +1,6 @@
 package app.viewer
 
+import app.viewer.PopupMenuFactory as ImageListComponentHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -96,8 +97,8 @@ class RelatedFragment : Fragment(), BackPressHandler, ImageListComponentHolder {
         return binding.root
     }
 
-    override fun provide(key: EntryPointKey<*>): SwitchingProvider<*> {
-        return component.getProvider(key) as SwitchingProvider<*>
+    override fun createPopupMenu(key: EntryPointKey): SwitchingProvider {
+        return component.getProvider(key) as SwitchingProvider
     }
 
     fun getViewModel(): RelatedViewModel {

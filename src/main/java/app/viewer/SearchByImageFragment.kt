@@ -1,5 +1,6 @@
 package app.viewer
 
+import app.viewer.PopupMenuFactory as ImageListComponentHolder
 import app.action.ClearEvent
 import app.action.DefaultState
 import app.action.ImageUriLoadedEvent
@@ -28,7 +29,7 @@ import app.destination.EmptyDestination
 import app.destination.Logo
 import app.functional2.ErrorActions
 import holder.ComponentHolder
-import imagelist.ImageListComponent
+import injection.SwitchingProvider as ImageListComponent
 import injection.DependencyComponent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import jp.dalvolix.usagigoya.imagesearchviewer.R
@@ -38,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.log.AppLog
-import module.ImageListModule
+import app.injection.EntryPointKey as ImageListModule
 import app.observer.CallbackObserver
 import operators.TransformedStream
 import injection.SwitchingProvider
@@ -269,7 +270,7 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
             ?: false
     }
 
-    override fun createImageListComponent(module: ImageListModule): ImageListComponent =
+    override fun createPopupMenu(module: ImageListModule): ImageListComponent =
         component.imageListComponent(module) as ImageListComponent
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
