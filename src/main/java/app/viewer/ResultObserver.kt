@@ -24,7 +24,7 @@ import ui.adapter.ItemDiffCallback
 internal class ResultObserver(
     private val fragment: ImageListFragment,
     private val type: Int,
-) : Listener<Any?> {
+) : Listener {
 
     override fun accept(data: Any?) {
         when (type) {

@@ -6,10 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.history.BaseLayoutWrapper;
-import m1.f0_2;
-import m1.u1_2;
-import m1.v1_2;
-import m1.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import ui.adapter.ImageListAdapter;
 
 import java.util.ArrayList;
@@ -20,31 +17,23 @@ import java.util.ArrayList;
  */
 public final class GridLayoutWrapper extends BaseLayoutWrapper {
 
-    public final x0_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final int mode;
 
     public GridLayoutWrapper(int spanCount) {
         this.mode = 1;
-        this.layoutManager = new StaggeredGridLayoutManager(spanCount);
+        this.layoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
     }
 
     public final int getFirstVisiblePosition() {
-        x0_2 layoutManager = this.layoutManager;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         switch (this.mode) {
             case 0:
-                return ((GridLayoutManager) layoutManager).I0();
+                return ((GridLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
             default:
-                // Staggered case: find the first fully visible position in each span, respecting
-                // reverse layout.
-                StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                int i = staggeredGridLayoutManager.p;
-                int[] iArr = new int[i];
-                for (int i2 = 0; i2 < staggeredGridLayoutManager.p; i2++) {
-                    v1_2 span = staggeredGridLayoutManager.q[i2];
-                    boolean reverseLayout = span.f.w;
-                    ArrayList arrayList = span.a;
-                    iArr[i2] = reverseLayout ? span.g(((ArrayList) arrayList).size() - 1, -1, true, false) : span.g(0, ((ArrayList) arrayList).size(), true, false);
-                }
+                // Staggered case: the first fully visible position of each span.
+                int[] iArr = ((StaggeredGridLayoutManager) layoutManager).findFirstCompletelyVisibleItemPositions(null);
+                int i = iArr.length;
                 ArrayList arrayList2 = new ArrayList();
                 // Spans reporting -1 are dropped; the result is the value picked from the rest, or
                 // -1 when no span has one.
@@ -59,40 +48,21 @@ public final class GridLayoutWrapper extends BaseLayoutWrapper {
     }
 
     public final void scrollToPositionWithOffset(int i, int i2) {
-        // Sets the pending target position and offset, then requests layout.
-        x0_2 layoutManager = this.layoutManager;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         switch (this.mode) {
             case 0:
-                GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-                gridLayoutManager.x = i;
-                gridLayoutManager.y = i2;
-                f0_2 savedState = gridLayoutManager.z;
-                // Stale saved scroll state is invalidated so it cannot override the new target.
-                if (savedState != null)
-                    savedState.m = -1;
-                gridLayoutManager.j0();
+                ((GridLayoutManager) layoutManager).scrollToPositionWithOffset(i, i2);
                 break;
             default:
-                StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                u1_2 lazySpanLookup = staggeredGridLayoutManager.F;
-                // Span assignments are reset before jumping so items are laid out fresh.
-                if (lazySpanLookup != null) {
-                    lazySpanLookup.p = null;
-                    lazySpanLookup.o = 0;
-                    lazySpanLookup.m = -1;
-                    lazySpanLookup.n = -1;
-                }
-                staggeredGridLayoutManager.z = i;
-                staggeredGridLayoutManager.A = i2;
-                staggeredGridLayoutManager.j0();
+                ((StaggeredGridLayoutManager) layoutManager).scrollToPositionWithOffset(i, i2);
                 break;
         }
     }
 
     public GridLayoutWrapper(Context context, ImageListAdapter imageListAdapter, int spanCount) {
         this.mode = 0;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
-        gridLayoutManager.K = new GridSpanSizeLookup(imageListAdapter, spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, spanCount);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(imageListAdapter, spanCount));
         this.layoutManager = gridLayoutManager;
     }
 }
