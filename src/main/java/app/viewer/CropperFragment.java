@@ -63,9 +63,9 @@ public class CropperFragment extends Fragment {
     public int originalHeight;
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         Registry.broadcast();
-        super.F(bundle);
+        super.onCreate(bundle);
         Bundle bundleArguments = this.r;
         // The Uri and original dimensions come from the arguments; a width or height left out
         // reads as 0.
@@ -203,7 +203,7 @@ public class CropperFragment extends Fragment {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         Registry.broadcast();
         boolean z = x;
         // When x is set, any active action mode is finished; both branches do the same thing.
@@ -226,11 +226,11 @@ public class CropperFragment extends Fragment {
                     break;
             }
         }
-        this.O = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         Registry.broadcast();
         ShareViewModel viewModel = this.viewModel;
         viewModel.getClass();
@@ -239,13 +239,13 @@ public class CropperFragment extends Fragment {
         // starts without stale observers.
         viewModel.disposables.c();
         this.disposables.c();
-        this.O = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void N() {
+    public final void onResume() {
         Registry.broadcast();
-        this.O = true;
+        super.onResume();
         ShareViewModel viewModel = this.viewModel;
         viewModel.getClass();
         Registry.broadcast();
@@ -254,7 +254,7 @@ public class CropperFragment extends Fragment {
     }
 
     @Override
-    public final void O(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         Registry.broadcast();
         ShareViewModel viewModel = this.viewModel;
         int angle = this.binding.cropView.getAngle();
@@ -272,9 +272,9 @@ public class CropperFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onStart() {
         Registry.broadcast();
-        this.O = true;
+        super.onStart();
         ShareViewModel viewModel = this.viewModel;
         viewModel.getClass();
         Registry.broadcast();

@@ -44,12 +44,12 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   }
   
   @Override
-  public final void F(Bundle paramBundle) {
+  public final void onCreate(Bundle paramBundle) {
     MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
-    super.F(paramBundle);
+    super.onCreate(paramBundle);
     // The target named in the arguments must implement ActivityResultCallback, otherwise creation
     // fails at once rather than on delivery.
     ResultTarget resultTarget = (ResultTarget)ec1.c(this).getParcelable("arg_listener_type");
@@ -84,7 +84,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   }
   
   @Override
-  public final void H() {
+  public final void onDestroy() {
     MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
@@ -93,7 +93,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
     Job coroutineJob = this.job;
     if (coroutineJob != null) {
       coroutineJob.cancel(null);
-      this.O = true;
+      super.onDestroy();
       return;
     } 
     kb1.q("job");
@@ -101,19 +101,19 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   }
   
   @Override
-  public final void N() {
+  public final void onResume() {
     MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
-    this.O = true;
+    super.onResume();
     // Delivery is tried again when the fragment resumes, so a result that arrived early is not
     // lost.
     deliverActivityResult();
   }
   
   @Override
-  public final void O(Bundle paramBundle) {
+  public final void onSaveInstanceState(Bundle paramBundle) {
     MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
@@ -123,12 +123,12 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   }
   
   @Override
-  public final void P() {
+  public final void onStart() {
     MultiAdapter registry = Registry.instance;
     Object[] args = new Object[0];
     registry.getClass();
     Registry.dispatchArgs(args);
-    this.O = true;
+    super.onStart();
     deliverActivityResult();
   }
   

@@ -45,12 +45,12 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
     }
 
     @Override
-    public final void F(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         MultiAdapter logger = Registry.adapter;
         Object[] args = new Object[0];
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
-        super.F(bundle);
+        super.onCreate(bundle);
         // Creation throws IllegalStateException unless G is a PermissionRequestListener.
         if (!(G instanceof PermissionRequestListener)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -82,7 +82,7 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         MultiAdapter logger = Registry.adapter;
         Object[] args = new Object[0];
         logger.getClass();
@@ -93,7 +93,7 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
             throw null;
         }
         job.cancel(null);
-        O = true;
+        super.onDestroy();
     }
 
     @Override
@@ -151,17 +151,17 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
     }
 
     @Override
-    public final void N() {
+    public final void onResume() {
         MultiAdapter logger = Registry.adapter;
         Object[] args = new Object[0];
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
-        O = true;
+        super.onResume();
         deliverResult();
     }
 
     @Override
-    public final void O(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         MultiAdapter logger = Registry.adapter;
         Object[] args = new Object[0];
         logger.getClass();
@@ -172,12 +172,12 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
     }
 
     @Override
-    public final void P() {
+    public final void onStart() {
         MultiAdapter logger = Registry.adapter;
         Object[] args = new Object[0];
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
-        O = true;
+        super.onStart();
         deliverResult();
     }
 

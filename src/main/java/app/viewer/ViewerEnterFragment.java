@@ -86,12 +86,12 @@ public final class ViewerEnterFragment extends Fragment implements BackPressHand
     }
 
     @Override
-    public final void P() {
+    public final void onStart() {
         MultiAdapter logger = Registry.adapter;
         Object[] args = new Object[0];
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
-        O = true;
+        super.onStart();
         // Restarts only when an animation had already begun.
         if (animationStarted) {
             startAnimation();
@@ -99,12 +99,12 @@ public final class ViewerEnterFragment extends Fragment implements BackPressHand
     }
 
     @Override
-    public final void Q() {
+    public final void onStop() {
         MultiAdapter logger = Registry.adapter;
         Object[] args = new Object[0];
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
-        O = true;
+        super.onStop();
         startAnimation();
     }
 
