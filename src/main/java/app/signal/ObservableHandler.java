@@ -284,7 +284,7 @@ public final class ObservableHandler implements Listener {
                         Bundle bundle = new Bundle();
                         bundle.putString("arg_subtitle", relatedContentData.subtitle);
                         bundle.putParcelable("arg_image_loader_data", imageLoaderData);
-                        fragment.a0(bundle);
+                        fragment.setArguments(bundle);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -481,7 +481,7 @@ public final class ObservableHandler implements Listener {
                         adapter.items = items;
                         diffResult.dispatchTo(adapter);
                     } else if (kb1.b(action, SimpleAction.START_ACTION_MODE)) {
-                        FragmentActivity activity = ((HistoryFragment) this.target).p();
+                        FragmentActivity activity = ((HistoryFragment) this.target).getActivity();
                         CompatActivity compatActivity;
                         // Action mode starts only if the host is a CompatActivity. Otherwise,
                         // including a null host, the action does nothing.
@@ -567,8 +567,8 @@ public final class ObservableHandler implements Listener {
                         bundle.putInt("arg_viewer_container_id", imageListContentData.viewerContainerId);
                         bundle.putInt("arg_recycler_padding_top", imageListContentData.recyclerPaddingTop);
                         bundle.putInt("arg_refresh_offset", imageListContentData.refreshOffset);
-                        fragment.a0(bundle);
-                        FragmentManager fragmentManager = parent.q();
+                        fragment.setArguments(bundle);
+                        FragmentManager fragmentManager = parent.getChildFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                         transaction.l(R.id.content, fragment);

@@ -41,14 +41,14 @@ public final class ConfirmDeleteJob extends SuspendJob implements Function2 {
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.host;
-        FragmentManager manager = fragment.q();
+        FragmentManager manager = fragment.getChildFragmentManager();
         Unit navigationEvent = Unit.INSTANCE;
         // When M() is true, no dialog is shown and the job finishes at once.
         if (manager.isStateSaved()) {
             return navigationEvent;
         }
         int i = AlertMessageDialog.DEFAULT_VALUE;
-        FragmentManager childFragmentManager = fragment.q();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         // ParentFragmentRequest(0) sends the answer back to the host; the null arguments and 136
         // are passed as they stand to showMessage.

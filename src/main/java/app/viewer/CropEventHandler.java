@@ -52,7 +52,7 @@ public final class CropEventHandler implements Listener {
             case 0:
                 RemoveFragment removeFragment = (RemoveFragment) obj;
                 int mode = CropperFragment.defaultMode;
-                FragmentManager fragmentManager = cropperFragment.D;
+                FragmentManager fragmentManager = cropperFragment.getFragmentManager();
                 fragmentManager.getClass();
                 a_2 backStackRecord = new a_2(fragmentManager);
                 // Only the exit animation is set, and it is used just when the event asks for

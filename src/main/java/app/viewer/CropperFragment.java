@@ -66,7 +66,7 @@ public class CropperFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         Registry.broadcast();
         super.onCreate(bundle);
-        Bundle bundleArguments = this.r;
+        Bundle bundleArguments = getArguments();
         // The Uri and original dimensions come from the arguments; a width or height left out
         // reads as 0.
         this.imageUri = (Uri) bundleArguments.getParcelable("arg_uri");
@@ -92,7 +92,7 @@ public class CropperFragment extends Fragment {
 
         // The component is held by the parent SearchByImageFragment; when it is null, q reports it
         // and throws.
-        DependencyComponent dependencyComponent = ((SearchByImageFragment) G).component;
+        DependencyComponent dependencyComponent = ((SearchByImageFragment) getParentFragment()).component;
         if (dependencyComponent != null) {
             SearchComponent searchComponent = new SearchComponent((AppRepository) dependencyComponent.repository, (ActivityDependencies) dependencyComponent.dependencies, (DependencyComponent) dependencyComponent.parent, builder, 0);
             ShareViewModel sharedViewModel = (ShareViewModel) ((Provider) searchComponent.cropViewModelProvider).get();

@@ -55,7 +55,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
     ResultTarget resultTarget = (ResultTarget)ec1.c(this).getParcelable("arg_listener_type");
     if (resultTarget instanceof ActivityTarget) {
       boolean bool;
-      if (p() instanceof ActivityResultCallback) {
+      if (getActivity() instanceof ActivityResultCallback) {
         bool = true;
       } else {
         bool = false;
@@ -64,7 +64,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
         throw new IllegalStateException("Check failed.".toString()); 
     } else if (resultTarget instanceof ParentFragmentTarget) {
       boolean bool;
-      if (this.G instanceof ActivityResultCallback) {
+      if (getParentFragment() instanceof ActivityResultCallback) {
         bool = true;
       } else {
         bool = false;

@@ -61,7 +61,7 @@ public final class ViewerEnterFragment extends Fragment implements BackPressHand
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
         // Throws IllegalStateException unless G is an ImageHostFragment.
-        if (!(G instanceof ImageHostFragment)) {
+        if (!(getParentFragment() instanceof ImageHostFragment)) {
             throw new IllegalStateException("Check failed.".toString());
         }
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
