@@ -33,14 +33,14 @@ public final class DismissDialogJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         kb1.p(obj);
         SaveImageDialog saveImageDialog = fragment;
-        boolean added = saveImageDialog.A();
+        boolean added = saveImageDialog.isAdded();
         Unit navigationEvent = Unit.INSTANCE;
         // Only acts while the dialog is added and its state is not saved, because that is the only
         // time a dismiss can be committed.
         if (added && !saveImageDialog.getParentFragmentManager().isStateSaved()) {
-            saveImageDialog.d0(false, false);
+            saveImageDialog.dismiss();
             // Runs pending transactions right away, so the dialog is gone when the job returns.
-            saveImageDialog.t().A();
+            saveImageDialog.getParentFragmentManager().executePendingTransactions();
         }
         return navigationEvent;
     }

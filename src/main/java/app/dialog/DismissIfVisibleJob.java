@@ -40,10 +40,10 @@ public final class DismissIfVisibleJob extends SuspendLambda implements Function
         if (!added || imageLoadingDialog.getParentFragmentManager().isStateSaved()) {
             return navigationEvent;
         }
-        imageLoadingDialog.d0(false, false);
+        imageLoadingDialog.dismiss();
         // Runs the pending fragment transactions right away, so the dismissal is finished before
         // the job ends.
-        imageLoadingDialog.t().A();
+        imageLoadingDialog.getParentFragmentManager().executePendingTransactions();
         return navigationEvent;
     }
 }

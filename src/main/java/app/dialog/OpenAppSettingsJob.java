@@ -70,7 +70,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements Function2
                 DialogLauncher.show(childFragmentManager, new ErrorState(5, new NoAppError()));
             }
             // Runs after either branch, so the dialog closes even when no settings app was found.
-            appSettingsDialog.d0(false, false);
+            appSettingsDialog.dismiss();
             ec1.e(appSettingsDialog).A();
         }
         return navigationEvent;

@@ -46,7 +46,7 @@ public final class RateDismissJob extends SuspendLambda implements Function2<Obj
             if (rateStateModel != null) {
                 // Saves false; the later and store paths both save true.
                 rateStateModel.resetRatePrompt(false);
-                rateAppDialog.d0(false, false);
+                rateAppDialog.dismiss();
                 ec1.e(rateAppDialog).A();
             } else {
                 // A model that was never injected is reported and thrown rather than ignored.

@@ -46,7 +46,7 @@ public final class RateLaterJob extends SuspendLambda implements Function2<Objec
                 // Saves true, the same value the store path saves; only the dismiss path saves
                 // false.
                 rateStateModel.resetRatePrompt(true);
-                rateAppDialog.d0(false, false);
+                rateAppDialog.dismiss();
                 ec1.e(rateAppDialog).A();
             } else {
                 // Reaching here means the model was never injected, so it is reported instead of

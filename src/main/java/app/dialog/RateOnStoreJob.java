@@ -73,7 +73,7 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
                 // Saves true even when the store could not be opened, so a missing store app still
                 // counts as having chosen to rate.
                 rateStateModel.resetRatePrompt(true);
-                rateAppDialog.d0(false, false);
+                rateAppDialog.dismiss();
                 ec1.e(rateAppDialog).A();
             } else {
                 kb1.q("rateStateModel");

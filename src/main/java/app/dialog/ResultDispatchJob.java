@@ -148,8 +148,8 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
         }
         // Reached on success and also when there is no listener, so the dialog always closes after
         // a result.
-        imageLoadingDialog.d0(false, false);
-        imageLoadingDialog.t().A();
+        imageLoadingDialog.dismiss();
+        imageLoadingDialog.getParentFragmentManager().executePendingTransactions();
         return navigationEvent;
     }
 }

@@ -100,8 +100,8 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
             }
         }
         // Closes the dialog after any non-null outcome, including types that were not recognised.
-        saveImageDialog.d0(false, false);
-        saveImageDialog.t().A();
+        saveImageDialog.dismiss();
+        saveImageDialog.getParentFragmentManager().executePendingTransactions();
         return navigationEvent;
     }
 }

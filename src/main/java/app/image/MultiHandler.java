@@ -268,7 +268,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 } else {
                     throw new o_2(11, (Object) null);
                 }
-                saveImageDialog.saveStateHolder = saveState;
+                saveImageDialog.stateHolder = saveState;
                 LifecycleCoroutineScope saveScope = LifecycleOwnerKt.getLifecycleScope(saveImageDialog);
                 kb1.n(saveScope, Dispatchers.getDefault(), 0, new SaveResultJob(saveImageDialog, null), 2);
                 return;
