@@ -1,18 +1,19 @@
 package app.history;
 
-import app.options.CropFlags;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.options.CropFlags;
+
 /**
- * Maps each value before the downstream collector gets it: kind 0 turns history rows into their
- * texts, kind 1 wraps a value as an optional, other kinds pass it on.
+ * Passes each value on to the downstream collector, mapped by kind: 0 turns history rows into
+ * their searches, 1 wraps a value as optional crop flags (CropFlags.EMPTY for none), and any
+ * other kind turns a last-check time below zero into null.
  */
-public final class MappedFlowCollector implements FlowCollector {
+public final class MappedFlowCollector implements FlowCollector<Object> {
     public final int kind;
     public final FlowCollector downstream;
 
@@ -23,16 +24,22 @@ public final class MappedFlowCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation completion) {
-        Object mapped = value;
-        if (kind == 0) {
-            List<String> texts = new ArrayList<>();
-            for (Object entity : (List) value) {
-                texts.add(((HistoryEntity) entity).history);
+        return downstream.emit(map(value), completion);
+    }
+
+    private Object map(Object value) {
+        switch (kind) {
+            case 0: {
+                List histories = new ArrayList();
+                for (Object row : (List) value) {
+                    histories.add(((HistoryEntity) row).history);
+                }
+                return histories;
             }
-            mapped = texts;
-        } else if (kind == 1) {
-            mapped = value == null ? CropFlags.EMPTY : new CropFlags(value);
+            case 1:
+                return value == null ? CropFlags.EMPTY : new CropFlags(value);
+            default:
+                return ((Long) value) < 0 ? null : value;
         }
-        return downstream.emit(mapped, completion);
     }
 }
