@@ -14,4 +14,9 @@ public final class AnalyticsTracker {
 
     public static void trackQuery(Object query) {
     }
+
+    /** Reports a screen, for the callers that hold a tracker. */
+    public void event(Object screen) {
+        trackScreen(screen);
+    }
 }

@@ -91,21 +91,21 @@ public final class ListScreenBinding extends ListToolbarBinding {
                 shareValue = false;
             }
             if ((50 & j) != 0) {
-                androidx.databinding.f_2 folderState = imageViewModel != null ? imageViewModel.folderState : null;
+                androidx.databinding.f_2 folderState = imageViewModel != null ? imageViewModel.imageState : null;
                 o(1, folderState);
                 folderValue = folderState != null ? folderState.n : false;
             } else {
                 folderValue = false;
             }
             if ((52 & j) != 0) {
-                androidx.databinding.f_2 loadingState = imageViewModel != null ? imageViewModel.loadingState : null;
+                androidx.databinding.f_2 loadingState = imageViewModel != null ? imageViewModel.folderState : null;
                 o(2, loadingState);
                 loadingValue = loadingState != null ? loadingState.n : false;
             } else {
                 loadingValue = false;
             }
             if ((56 & j) != 0) {
-                androidx.databinding.h_2 iconState = imageViewModel != null ? imageViewModel.navigationIcon : null;
+                androidx.databinding.h_2 iconState = imageViewModel != null ? imageViewModel.loadingState : null;
                 o(3, iconState);
                 navigationIcon = iconState != null ? iconState.n : 0;
             } else {

@@ -7,8 +7,11 @@ import android.os.Bundle;
  */
 public final class SavedBundle {
     public final Bundle bundle;
+    /** The same bundle under the name the history service's factory reads. */
+    public final Bundle state;
 
     public SavedBundle(Bundle bundle) {
         this.bundle = bundle;
+        this.state = bundle;
     }
 }

@@ -23,6 +23,10 @@ public final class ImageViewModel {
     public final ItemState imageState;
     public final ItemState shareState;
 
+    // The history service and the screen's event relay under the names the screen reads.
+    public final ViewerViewModel2 service;
+    public final EventValue events;
+
     public ImageViewModel(ViewerViewModel2 repository, AnalyticsTracker settings) {
         super();
         this.repository = repository;
@@ -34,12 +38,14 @@ public final class ImageViewModel {
         // Both fields refer to the same relay object.
         this.titleSubject = titleRelay;
 
-        this.loadingState = new IntState(repository.hasTitle);
+        this.loadingState = new IntState(repository.badgeState);
 
         this.folderState = new ItemState(repository.recyclerVisible);
 
         this.imageState = new ItemState(repository.emptyVisible);
 
         this.shareState = new ItemState(repository.progressVisible);
+        this.service = repository;
+        this.events = titleRelay;
     }
 }

@@ -29,6 +29,13 @@ public final class ViewerViewModel2 {
     public final FlowWrapper selection;
     public final FlowWrapper selectionInfo;
 
+    // The same objects under the names the history screen reads.
+    public final FlowWrapper items;
+    public final FlowWrapper selectionChanges;
+    public final FlowWrapper historySelected;
+    public final HistorySetStore selectedHistory;
+    public final HistoryRepository repository;
+
     public ViewerViewModel2(HistoryRepository historyRepository, FeatureFlags featureFlags, ActionChannel actionChannel, Bundle bundle) {
         Object set;
         kb1.h("badgeDataModel", featureFlags);
@@ -57,6 +64,11 @@ public final class ViewerViewModel2 {
         // Selection is shared directly, unlike the other selection streams which are mapped first.
         this.selection = sr0.g0(this.selectedHistories);
         this.selectionInfo = sr0.h0(new MappedObservable(this.selectedHistories, ViewerFunctions.COUNT_TEXT, 1));
+        this.items = historyItems;
+        this.selectionChanges = selectionState;
+        this.historySelected = selectionInfo;
+        this.selectedHistory = selectedHistories;
+        this.repository = historyRepository;
         // Clears the history_enabled preference whenever this view model is built.
         featureFlags.prefs.edit().putBoolean("history_enabled", false).apply();
     }

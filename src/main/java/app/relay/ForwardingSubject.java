@@ -34,6 +34,10 @@ public abstract class ForwardingSubject<T> extends Subject<T> implements Consume
         subject.onNext(value);
     }
 
+    public void publish(T value) {
+        subject.onNext(value);
+    }
+
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
         subject.subscribe(observer);

@@ -47,4 +47,9 @@ public final class HistoryRepository {
         // Starts as null until the first query result arrives.
         history = sr0.e0(new IndexedFlowAdapter(queryFlow, 0), coroutineScope, null);
     }
+
+    /** Deletes the given searches from the history in the background. */
+    public final void delete(java.util.Set histories) {
+        kb1.n(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new app.history.DeleteSelectedHistoryContinuation(source, histories, null), 2);
+    }
 }

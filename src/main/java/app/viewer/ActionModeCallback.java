@@ -11,12 +11,12 @@ import app.action.DismissDialog;
 import app.action.GoHome;
 import app.actionmode.ActionModeHandle;
 import app.actionmode.ModeCallback;
-import app.flow2.HistoryCommand;
+import app.flow2.SimpleAction;
 import app.flow2.ImageViewModel;
 import app.flow2.ShareViewModel;
 import app.imagesearch.main.CropResult;
 import app.menu.MenuModel;
-import app.selection.SelectionEvent;
+import java.util.Collections;
 import app.relay.HistorySetStore;
 import app.ui2.Channel;
 import app.ui2.Registry;
@@ -82,7 +82,7 @@ public final class ActionModeCallback implements ModeCallback {
                     ImageViewModel imageViewModel = (ImageViewModel) this.owner;
                     imageViewModel.getClass();
                     Channel.post();
-                    HistoryCommand value4 = HistoryCommand.DELETE;
+                    SimpleAction value4 = SimpleAction.CONFIRM_DELETE;
                     imageViewModel.titleRelay.publish(value4);
                 } else {
                     z = false;
@@ -127,9 +127,9 @@ public final class ActionModeCallback implements ModeCallback {
                 ImageViewModel imageViewModel = (ImageViewModel) this.owner;
                 imageViewModel.getClass();
                 Channel.post();
-                SelectionEvent selectionEvent = SelectionEvent.NONE;
+                java.util.Set selectionEvent = Collections.emptySet();
                 // Closing history mode clears the selection so that items do not stay marked.
-                imageViewModel.repository.selection.publish(selectionEvent);
+                imageViewModel.repository.selectedHistories.publish(selectionEvent);
                 break;
         }
     }

@@ -16,7 +16,7 @@ import app.search.ServiceLocator
 import app.settings.FeatureFlags
 import app.settings.HistoryRepository
 import app.analytics.AnalyticsTracker
-import app.tracking.HistoryScreen
+import app.analytics.HistoryScreen
 import com.google.android.gms.internal.ads.ec1
 import com.google.android.gms.internal.ads.ur0
 import jp.dalvolix.usagigoya.imagesearchviewer.R

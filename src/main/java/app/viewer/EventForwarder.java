@@ -12,7 +12,7 @@ import app.alert.ErrorState;
 import kotlin.Unit;
 import app.destination.Destination;
 import app.functional.Listener;
-import history.HistoryScreen;
+import app.analytics.HistoryScreen;
 import history.HistoryTracker;
 import app.flow2.ContentErrorViewModel;
 

@@ -12,11 +12,12 @@ import app.binding.ListToolbarBinding
 import com.google.android.gms.internal.ads.ec1
 import com.google.android.gms.internal.ads.sr0
 import component.FragmentComponent
+import app.signal.ObservableHandler
 import app.dialog.ResultListener
 import app.viewer.ViewerEventDispatcher
 import app.functional2.ErrorActions
-import holder.ComponentHolder
-import injection.DependencyComponent
+import inject.ActivityDependencies as ComponentHolder
+import app.di.AppRepository as DependencyComponent
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity
 import kotlin.coroutines.CoroutineContext
@@ -27,9 +28,10 @@ import app.log.AppLog
 import app.observer.CallbackObserver
 import injection.SwitchingProvider
 import app.di2.SavedBundle
-import screen.HistoryScreen
+import app.analytics.HistoryScreen
 import viewmodel.HistoryScreenMapper
-import viewmodel.HistoryViewModel
+import app.viewer.ActionModeCallback as SelectionEvent
+import app.flow2.ImageViewModel as HistoryViewModel
 
 class HistoryFragment : Fragment(), CoroutineScope, ResultListener {
 
@@ -48,9 +50,9 @@ class HistoryFragment : Fragment(), CoroutineScope, ResultListener {
 
     private var historySubscription: CallbackObserver? = null
 
-    private lateinit var selectionTracker: SelectionEvent
+    lateinit var actionModeCallback: SelectionEvent
 
-    private lateinit var adapter: HistoryListAdapter
+    lateinit var adapter: HistoryListAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppLog.trace()
@@ -65,7 +67,7 @@ class HistoryFragment : Fragment(), CoroutineScope, ResultListener {
             savedBundle,
             0
         )
-        viewModel = (component.viewModelProvider as SwitchingProvider<*>).get() as HistoryViewModel
+        viewModel = component.viewModelProvider.get() as HistoryViewModel
         binding.viewModel = viewModel
 
         binding.g()
@@ -73,13 +75,13 @@ class HistoryFragment : Fragment(), CoroutineScope, ResultListener {
         binding.list.layoutManager = LinearLayoutManager(ec1.d(this))
         binding.list.adapter = adapter
 
-        selectionTracker = SelectionEvent(viewModel)
+        actionModeCallback = SelectionEvent(viewModel)
 
         val events = viewModel.events
         val errorMissing = ErrorActions.ON_ERROR_MISSING
         // Kept as a field rather than in a composite because this one subscription is disposed by
         // itself in onDestroyView.
-        historySubscription = CallbackObserver(ViewerEventDispatcher(15, this), errorMissing).also {
+        historySubscription = CallbackObserver(ObservableHandler(15, this), errorMissing).also {
             events.subscribe(it)
         }
 

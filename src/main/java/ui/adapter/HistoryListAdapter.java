@@ -11,11 +11,12 @@ import app.binding.ViewerItemBinding;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import content.MainContentStateModel;
+import consent.EventFlowHolder2;
 
-import di.ActivityComponent;
+import component.FragmentComponent;
 
-import history.HistoryModel;
+import app.gallery.ViewerViewModel2;
+import javax.inject.Provider;
 
 import injection.SearchComponent;
 
@@ -36,17 +37,17 @@ import inject.ActivityDependencies;
  * Adapter for the search history list; every row uses the same layout.
  */
 public final class HistoryListAdapter extends ItemAdapter {
-    public final MainContentStateModel mainContentStateModel;
-    public final HistoryModel historyModel;
+    public final EventFlowHolder2 mainContentStateModel;
+    public final ViewerViewModel2 historyModel;
     public final LayoutInflater layoutInflater;
     public List items;
 
-    public HistoryListAdapter(ActivityComponent dependencyComponent, LayoutInflater layoutInflater) {
+    public HistoryListAdapter(FragmentComponent dependencyComponent, LayoutInflater layoutInflater) {
         this.layoutInflater = layoutInflater;
         this.items = NoItems.EMPTY;
         // Both models are fetched once from the activity component and reused for every holder.
-        this.mainContentStateModel = (MainContentStateModel) ((ModelProvider) ((ActivityDependencies) dependencyComponent.dependencies).mainContentStateModelProvider).get();
-        this.historyModel = (HistoryModel) ((ModelProvider) dependencyComponent.historyModelProvider).get();
+        this.mainContentStateModel = (EventFlowHolder2) ((Provider) ((ActivityDependencies) dependencyComponent.dependencies).popularViewModelProvider).get();
+        this.historyModel = (ViewerViewModel2) ((Provider) dependencyComponent.historyModelProvider).get();
     }
 
     @Override
@@ -83,13 +84,13 @@ public final class HistoryListAdapter extends ItemAdapter {
     @Override
     public final ListViewHolder createHolder(RecyclerView recyclerView, int viewType) {
         kb1.h("parent", recyclerView);
-        MainContentStateModel mainContentStateModel = this.mainContentStateModel;
+        EventFlowHolder2 mainContentStateModel = this.mainContentStateModel;
         // Guards that throw if either model is missing when a holder is created.
         if (mainContentStateModel == null) {
             kb1.q("mainContentStateModel");
             throw null;
         }
-        HistoryModel historyModel = this.historyModel;
+        ViewerViewModel2 historyModel = this.historyModel;
         if (historyModel == null) {
             kb1.q("historyModel");
             throw null;

@@ -2,9 +2,9 @@ package ui.adapter;
 
 import app.binding.ItemBindingBase;
 
-import content.MainContentStateModel;
+import consent.EventFlowHolder2;
 
-import history.HistoryModel;
+import app.gallery.ViewerViewModel2;
 
 import recycler.ListViewHolder;
 
@@ -13,11 +13,11 @@ import recycler.ListViewHolder;
  * from them.
  */
 public final class HistoryViewHolder extends ListViewHolder {
-    public final MainContentStateModel mainContentStateModel;
-    public final HistoryModel historyModel;
+    public final EventFlowHolder2 mainContentStateModel;
+    public final ViewerViewModel2 historyModel;
     public final ItemBindingBase binding;
 
-    public HistoryViewHolder(MainContentStateModel mainContentStateModel, HistoryModel historyModel, ItemBindingBase itemBindingBase) {
+    public HistoryViewHolder(EventFlowHolder2 mainContentStateModel, ViewerViewModel2 historyModel, ItemBindingBase itemBindingBase) {
         super(itemBindingBase.q);
         this.mainContentStateModel = mainContentStateModel;
         this.historyModel = historyModel;

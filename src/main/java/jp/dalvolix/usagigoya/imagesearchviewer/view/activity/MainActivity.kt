@@ -255,6 +255,9 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
         }
     }
 
+    /** The app's and this activity's components, for the screens that build their own from them. */
+    fun componentHolder() = Pair(component.componentLifecycle, component)
+
     companion object {
         @JvmField
         val MAIL_LINK_REQUEST_CODE = 0
