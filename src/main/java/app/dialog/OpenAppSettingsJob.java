@@ -48,7 +48,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements Function2
         kb1.p(obj);
         AppSettingsDialog appSettingsDialog = fragment;
         // A null manager means the dialog is no longer attached, so the job does nothing.
-        FragmentManager fragmentManager = appSettingsDialog.D;
+        FragmentManager fragmentManager = appSettingsDialog.getFragmentManager();
         Unit navigationEvent = Unit.INSTANCE;
         // Skips all work once state is saved, because committing fragment changes after that point
         // would throw.
@@ -62,7 +62,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements Function2
             // Launches only when something can handle the intent; otherwise an error dialog is
             // shown instead of letting the start fail.
             if (ur0.x(context, defaultIntent)) {
-                appSettingsDialog.c0(defaultIntent);
+                appSettingsDialog.startActivity(defaultIntent);
             } else {
                 FragmentManager childFragmentManager = appSettingsDialog.getChildFragmentManager();
                 kb1.g("getChildFragmentManager(...)", childFragmentManager);
@@ -71,7 +71,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements Function2
             }
             // Runs after either branch, so the dialog closes even when no settings app was found.
             appSettingsDialog.dismiss();
-            ec1.e(appSettingsDialog).A();
+            ec1.e(appSettingsDialog).executePendingTransactions();
         }
         return navigationEvent;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 
 import app.analytics.AnalyticsTracker
 import app.log.Logger
-import app.preferences.Preferences
+import consent.RatePromptController
 
 import jp.dalvolix.usagigoya.imagesearchviewer.App
 import jp.dalvolix.usagigoya.imagesearchviewer.R
@@ -24,13 +24,18 @@ class RateAppDialog : DialogFragment(), CoroutineScope {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmField
+        val ID = DEFAULT_VALUE
     }
 
     lateinit var job: Job
 
-    lateinit var repository: AnalyticsTracker
+    @JvmField
+    var eventTracker: AnalyticsTracker? = null
 
-    lateinit var preferences: Preferences
+    @JvmField
+    var rateStateModel: RatePromptController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.trace()
@@ -38,8 +43,8 @@ class RateAppDialog : DialogFragment(), CoroutineScope {
         // The application context must be App; any other context fails this cast.
         val app = requireContext().applicationContext as App
         val component = app.component
-        preferences = component.preferencesProvider.get()
-        repository = component.analyticsTrackerProvider.get()
+        rateStateModel = component.rateStateModelProvider.get() as RatePromptController
+        eventTracker = component.analyticsTrackerProvider.get()
         // Each instance gets its own SupervisorJob, cancelled in onDestroy, so coroutines launched
         // here end with the fragment.
         job = SupervisorJob()
@@ -61,26 +66,9 @@ class RateAppDialog : DialogFragment(), CoroutineScope {
         // on its own; each button decides. getButton only returns a button once the dialog is
         // shown, which has happened by onStart.
         val dialog = dialog as AlertDialog
-        val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        positiveButton.setOnClickListener {
-            repository.logEvent("rate_now_pushed")
-            dismiss()
-        }
-        val neutralButton = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
-        neutralButton.setOnClickListener {
-            repository.logEvent("rate_later_pushed")
-            // Resetting the launch count to DEFAULT_VALUE (0) restarts the count before the prompt
-            // appears again.
-            preferences.launchSequenceCount = DEFAULT_VALUE
-            dismiss()
-        }
-        val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-        negativeButton.setOnClickListener {
-            repository.logEvent("rate_no_pushed")
-            // Declining marks rating as finished, unlike "later", which only resets the count.
-            preferences.rateFinished()
-            dismiss()
-        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ButtonClickListener(this, 0))
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(ButtonClickListener(this, 2))
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(ButtonClickListener(this, 1))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

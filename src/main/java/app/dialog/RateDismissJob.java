@@ -37,7 +37,7 @@ public final class RateDismissJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         kb1.p(obj);
         RateAppDialog rateAppDialog = fragment;
-        FragmentManager fragmentManager = rateAppDialog.D;
+        FragmentManager fragmentManager = rateAppDialog.getFragmentManager();
         Unit navigationEvent = Unit.INSTANCE;
         // A detached dialog or saved state skips the save too, so the choice is only recorded when
         // the dialog can really close.
@@ -47,7 +47,7 @@ public final class RateDismissJob extends SuspendLambda implements Function2<Obj
                 // Saves false; the later and store paths both save true.
                 rateStateModel.resetRatePrompt(false);
                 rateAppDialog.dismiss();
-                ec1.e(rateAppDialog).A();
+                ec1.e(rateAppDialog).executePendingTransactions();
             } else {
                 // A model that was never injected is reported and thrown rather than ignored.
                 kb1.q("rateStateModel");

@@ -37,7 +37,7 @@ public final class RateLaterJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         kb1.p(obj);
         RateAppDialog rateAppDialog = fragment;
-        FragmentManager fragmentManager = rateAppDialog.D;
+        FragmentManager fragmentManager = rateAppDialog.getFragmentManager();
         Unit navigationEvent = Unit.INSTANCE;
         // Does nothing when the dialog is detached or its state is saved, so nothing is recorded.
         if (fragmentManager != null && !fragmentManager.isStateSaved()) {
@@ -47,7 +47,7 @@ public final class RateLaterJob extends SuspendLambda implements Function2<Objec
                 // false.
                 rateStateModel.resetRatePrompt(true);
                 rateAppDialog.dismiss();
-                ec1.e(rateAppDialog).A();
+                ec1.e(rateAppDialog).executePendingTransactions();
             } else {
                 // Reaching here means the model was never injected, so it is reported instead of
                 // being skipped.

@@ -47,7 +47,7 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         kb1.p(obj);
         RateAppDialog rateAppDialog = fragment;
-        FragmentManager fragmentManager = rateAppDialog.D;
+        FragmentManager fragmentManager = rateAppDialog.getFragmentManager();
         Unit navigationEvent = Unit.INSTANCE;
         // Returns without doing anything when the dialog is detached or its state is saved.
         if (fragmentManager != null && !fragmentManager.isStateSaved()) {
@@ -61,7 +61,7 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
             // Launches only when a handler exists; otherwise an error dialog is shown, and the
             // state is saved either way.
             if (ur0.x(context, defaultIntent)) {
-                rateAppDialog.c0(defaultIntent);
+                rateAppDialog.startActivity(defaultIntent);
             } else {
                 FragmentManager childFragmentManager = rateAppDialog.getChildFragmentManager();
                 kb1.g("getChildFragmentManager(...)", childFragmentManager);
@@ -74,7 +74,7 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
                 // counts as having chosen to rate.
                 rateStateModel.resetRatePrompt(true);
                 rateAppDialog.dismiss();
-                ec1.e(rateAppDialog).A();
+                ec1.e(rateAppDialog).executePendingTransactions();
             } else {
                 kb1.q("rateStateModel");
                 throw null;

@@ -16,6 +16,9 @@ class ConsentFragment : Fragment() {
 
     companion object {
         private const val DEFAULT_INT = 0
+
+        @JvmField
+        val ID = DEFAULT_INT
     }
 
     private lateinit var consentStateModel: ConsentStateModel

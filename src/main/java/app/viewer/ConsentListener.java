@@ -36,7 +36,7 @@ public final class ConsentListener implements EventCallback, ResultCallback {
 
     @Override
     public final void onResult(ho0 error) {
-        int companion = ConsentFragment.Companion;
+        int companion = ConsentFragment.ID;
         ConsentFragment owner = this.owner;
         kb1.h("this$0", owner);
         MultiAdapter registry = Registry.instance;
@@ -50,7 +50,7 @@ public final class ConsentListener implements EventCallback, ResultCallback {
 
     @Override
     public final void onEvent(ConsentFormImpl loadedForm) {
-        int companion = ConsentFragment.Companion;
+        int companion = ConsentFragment.ID;
         ConsentFragment owner = this.owner;
         kb1.h("this$0", owner);
         owner.consentForm = loadedForm;

@@ -28,6 +28,8 @@ import scheduling.DispatcherCoroutine;
  */
 public final class IntentResultFragment extends Fragment implements CoroutineScope {
   public static final int INITIAL_INDEX = 0;
+  public static final int ID = INITIAL_INDEX;
+  public static final int INSTANCE = INITIAL_INDEX;
   
   public CoroutineJob job;
   
