@@ -18,7 +18,7 @@ import app.imagesearch.RelatedItemBase;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.settings.Dependencies;
-import settings.SearchHistory;
+import app.settings.HistoryRepository;
 import app.settings.SettingsPrefs;
 import source.ImageFetcher;
 import app.relay.EventValue;
@@ -46,7 +46,7 @@ public final class DownloadViewModel {
 	public DownloadViewModel(
 			final SettingsPrefs settingDataModel,
 			final Dependencies dependencies,
-			final SearchHistory searchHistory,
+			final HistoryRepository searchHistory,
 			final SearchRepository searchRepository,
 			final FlagHolder2 imageRepository,
 			final PendingEvents shareRepository,
@@ -77,10 +77,10 @@ public final class DownloadViewModel {
 		resultsSubject = new EventValue();
 
 		/* outputs */
-		loadingOutput = Observable.of(
-				enabledSubject, imageRepository.state, NavigationHandler.FLAG_WITH_IMAGE_STATE);
-		resultsOutput = Observable.of(
-				loadingSubject, searchRepository.state, NavigationHandler.DESTINATION_WITH_SEARCH);
+		loadingOutput = Observable.combineLatest(
+				enabledSubject, imageRepository.state, BooleanCombiner.viewerShown::invoke);
+		resultsOutput = Observable.combineLatest(
+				loadingSubject, searchRepository.state, BooleanCombiner.viewerDismissed::invoke);
 		// Normalized queries, keeping only non-empty ones
 		filterOutput = new MappedObservable(
 				new MappedObservable(filterModel.queries, StateMapper.NORMALIZE_MAPPER, 1),
@@ -105,11 +105,11 @@ public final class DownloadViewModel {
 
 		/* subscriptions */
 		{
-			final var comb_ = sr0.i0(settingDataModel.historyPaused);
+			final var comb_ = sr0.i0(settingDataModel.incognitoMode);
 			// Reacts to the history-paused setting.
 			final var next = new ObservableHandler(5, this);
 			final var disp_ = new CallbackObserver(
-					next, ErrorActions.onError);
+					next, ErrorActions.ON_ERROR);
 			comb_.subscribe(disp_);
 			sr0.U(disposables, disp_);
 		}
@@ -119,7 +119,7 @@ public final class DownloadViewModel {
 					new NotCurrentPredicate(this, 0), 0);
 			final var next = new ObservableHandler(6, searchHistory);
 			final var disp_ = new CallbackObserver(
-					next, ErrorActions.onError);
+					next, ErrorActions.ON_ERROR);
 			comb_.subscribe(disp_);
 			sr0.U(disposables, disp_);
 		}
