@@ -18,7 +18,7 @@ import listeners.TouchListener;
 import app.ui.crop.MenuArrowState;
 import observable.ObservableBase;
 import app.state.ObservableString;
-import scroll.ImageListScrollListener;
+import app.ui.ImageListScrollListener;
 import app.ui.MenuArrowClickListener;
 import app.ui.SearchEditorActionListener;
 import watcher.TextChangedWatcher;

@@ -28,6 +28,8 @@ import app.ui2.MultiAdapter
 import app.observer.CallbackObserver
 import app.functional2.ErrorActions
 import com.bumptech.glide.Glide
+import app.search.AppRequestManager
+import javax.inject.Provider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import kotlin.coroutines.CoroutineContext
@@ -67,7 +69,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
             this,
             this,
             savedInstanceState,
-            getArgumentValue(requireArguments(), "arg_image_loader_data"),
+            requireArguments().getParcelable("arg_image_loader_data"),
             requireArguments().getInt("arg_recycler_padding_top"),
             requireArguments().getInt("arg_refresh_offset"),
         )
@@ -76,12 +78,12 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
         // Every branch does the same cast, so switchId has no effect on which state provider is
         // used; the cast fails if the provider does not hold a ListViewModel.
         when (component.switchId) {
-            9 -> viewModel = component.tertiaryStateProvider.get() as ListViewModel
-            11 -> viewModel = component.tertiaryStateProvider.get() as ListViewModel
-            13 -> viewModel = component.tertiaryStateProvider.get() as ListViewModel
-            else -> viewModel = component.tertiaryStateProvider.get() as ListViewModel
+            9 -> viewModel = (component.tertiaryStateProvider as Provider<*>).get() as ListViewModel
+            11 -> viewModel = (component.tertiaryStateProvider as Provider<*>).get() as ListViewModel
+            13 -> viewModel = (component.tertiaryStateProvider as Provider<*>).get() as ListViewModel
+            else -> viewModel = (component.tertiaryStateProvider as Provider<*>).get() as ListViewModel
         }
-        binding.viewModel = viewModel
+        binding.pageModel = viewModel
         disposables = CompositeDisposable()
         // A new job is made for each view, because the previous one was cancelled when the last
         // view was destroyed.
@@ -97,7 +99,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
         binding.recyclerView.itemAnimator = null
         // The scroll listener reports back to this fragment through the contract it implements.
         binding.recyclerView.addOnScrollListener(ImageListScrollListener(2, this))
-        adapter = ImageListAdapter(requireContext(), Glide.with(this))
+        adapter = ImageListAdapter(requireContext(), Glide.with(this) as AppRequestManager)
         viewModel.loader
             .let{ dispatcher -> dispatcher.createTypedObservable(FolderListLoaded::class)
                 .apply {
@@ -269,14 +271,18 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
         viewModel.repository.isLoading.accept(true)
     }
 
-    override fun handleBackPress(): Boolean {
+    override fun onListScrolled() {
+        viewModel.repository.scrollPosition = layoutManagerHolder.getFirstVisiblePosition()
+    }
+
+    override fun onBackPressed(): Boolean {
         MultiAdapter.dispatchArgs()
         var handled = false
         // Back press is passed to whatever fragment sits in the viewer container; if none is
         // there, or it is not a BackPressHandler, the press is reported as not handled.
         val fragment = fragmentManager?.findFragmentById(viewerContainerId) as? BackPressHandler
 
-         fragment?.let { handled = it.handleBackPress() }
+         fragment?.let { handled = it.onBackPressed() }
         return handled
     }
 

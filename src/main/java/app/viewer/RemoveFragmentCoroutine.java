@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.kb1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.listener.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

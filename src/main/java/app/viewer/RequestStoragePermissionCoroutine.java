@@ -10,7 +10,7 @@ import app.core.CompanionHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.listener.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

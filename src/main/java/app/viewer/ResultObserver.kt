@@ -10,6 +10,8 @@ import app.action.ImageListErrorEvent
 import app.action.ImageListScrollEvent
 import app.action.ShowViewer
 import app.functional.Listener
+import app.alert.AlertHolder
+import com.google.android.gms.internal.ads.kb1
 import app.imagesearch.ImageFit
 import app.ui.crop.GridLayoutWrapper
 import listitems.ImageListItem
@@ -26,7 +28,7 @@ internal class ResultObserver(
     private val type: Int,
 ) : Listener {
 
-    override fun accept(data: Any?) {
+    override fun accept(data: Any) {
         when (type) {
             0 -> {
                 data as FolderListLoaded
@@ -86,7 +88,7 @@ internal class ResultObserver(
                     // For a staggered grid, -1 entries mean a span has no fully visible item. If
                     // every span is -1 then last is -1, and the range is empty.
                     val last = when (val manager = layoutManager) {
-                        is GridLayoutManager -> manager.J0()
+                        is GridLayoutManager -> manager.findLastCompletelyVisibleItemPosition()
 
                         else ->
                             (manager as StaggeredGridLayoutManager)
@@ -129,7 +131,7 @@ internal class ResultObserver(
 
             else -> {
                 data as ImageDetailState
-                fragment.launch { ShowDialogCoroutine(fragment, data.value).invoke() }
+                kb1.n(fragment, null, 0, ShowDialogCoroutine(fragment, data.value as AlertHolder, null), 3)
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.destination.Destination;
 import app.flow2.SearchScreenViewModel;
 import app.history.BaseLayoutWrapper;
-import app.listener.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.search.SearchState;
 import app.store.Store;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.dialog.DialogHelper;
-import app.listener.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
