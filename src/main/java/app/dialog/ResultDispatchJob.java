@@ -18,7 +18,7 @@ import app.result.LoadResult;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
-import app.viewer.ViewerFragment;
+import app.viewer.ImageViewerFragment;
 
 /**
  * Passes the loaded image result to the parent viewer and then closes the loading dialog.
@@ -71,8 +71,8 @@ public final class ResultDispatchJob extends SuspendLambda implements Function2<
             // The request code from the arguments picks the action: 1 shares and 2 opens in
             // another app.
             int i = ec1.c(imageLoadingDialog).getInt("arg_request_code");
-            // The cast assumes that the only listener implementation is ViewerFragment.
-            ViewerFragment viewerFragment = (ViewerFragment) listener;
+            // The cast assumes that the only listener implementation is ImageViewerFragment.
+            ImageViewerFragment viewerFragment = (ImageViewerFragment) listener;
             MultiAdapter multiAdapter = Registry.instance;
             result.toString();
             Object[] args = new Object[0];

@@ -14,7 +14,7 @@ import consent.RatePromptController;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
-import app.viewer.ViewerFragment;
+import app.viewer.ImageViewerFragment;
 
 /**
  * Passes the save outcome to the parent viewer, then closes the save dialog.
@@ -62,8 +62,8 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
             listener = null;
         }
         if (listener != null) {
-            // The cast assumes that ViewerFragment is the only listener implementation.
-            ViewerFragment viewerFragment = (ViewerFragment) listener;
+            // The cast assumes that ImageViewerFragment is the only listener implementation.
+            ImageViewerFragment viewerFragment = (ImageViewerFragment) listener;
             MultiAdapter multiAdapter = Registry.instance;
             result.toString();
             Object[] args = new Object[0];

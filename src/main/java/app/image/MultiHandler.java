@@ -105,7 +105,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.viewer.ViewerFragment;
+import app.viewer.ImageViewerFragment;
 
 import app.flow2.ContentErrorViewModel;
 import app.flow2.MainViewModel2;
@@ -418,8 +418,8 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 }
                 return true;
             default:
-                ViewerFragment viewerFragment = (ViewerFragment) this.target;
-                int initMarker = ViewerFragment.classInit;
+                ImageViewerFragment viewerFragment = (ImageViewerFragment) this.target;
+                int initMarker = ImageViewerFragment.classInit;
                 kb1.h("this$0", viewerFragment);
                 MainViewModel2 viewModel = viewerFragment.getViewModel();
                 int selectedId = menuItem.getItemId();

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageListFragmentContract {
-    private var viewerContainerId = 0
+    var viewerContainerId = 0
 
     /**
      * Coroutines launched from this fragment run on the main thread and stop when job is cancelled

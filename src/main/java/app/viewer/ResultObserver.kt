@@ -125,7 +125,7 @@ internal class ResultObserver(
                 // Viewer and dialog work run as coroutines on the fragment, so they are tied to
                 // its lifetime.
                 fragment.launch {
-                    ShowViewerCoroutine(fragment, position, extra, fileNumber).invoke()
+                    ShowThumbnailFragmentAction(fragment, position, extra, fileNumber, null).invoke(this, null)
                 }
             }
 

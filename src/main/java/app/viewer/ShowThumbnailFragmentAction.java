@@ -47,13 +47,13 @@ public final class ShowThumbnailFragmentAction extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         ImageListFragment imageListFragment = this.fragment;
-        FragmentManager fragmentManager = imageListFragment.fragmentManager;
+        FragmentManager fragmentManager = imageListFragment.getFragmentManager();
         // The manager field may be null. Both a null manager and saved state end the action with
         // no transaction, since commit after state save throws.
         if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return Unit.INSTANCE;
         }
-        Fragment existingFragment = fragmentManager.findFragmentById(imageListFragment.containerId);
+        Fragment existingFragment = fragmentManager.findFragmentById(imageListFragment.getViewerContainerId());
         // Replaces only when the container holds no fragment, so a second request while the viewer
         // is showing opens nothing new.
         if (existingFragment == null) {
@@ -71,9 +71,9 @@ public final class ShowThumbnailFragmentAction extends SuspendLambda implements 
             bundle.putSerializable("arg_thumbnail_type", thumbnailType);
             bundle.putString("arg_thumbnail_image_key", thumbnailImageKey);
             imageViewerFragment.setArguments(bundle);
-            imageViewerFragment.b0(imageListFragment);
+            imageViewerFragment.setTargetFragment(imageListFragment, 0);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(imageListFragment.containerId, imageViewerFragment);
+            transaction.replace(imageListFragment.getViewerContainerId(), imageViewerFragment);
             // commit is asynchronous, so the swap happens on a later main-loop pass. The
             // state-saved check above is what keeps this call from throwing.
             transaction.commit();

@@ -28,7 +28,7 @@ suspend fun ViewerExitFragment.runThumbnailTransition(
     // instead of escaping.
     val bitmap: Bitmap? = withContext(Dispatchers.IO) { runCatching { target.get() }.getOrNull() }
     if (bitmap == null) {
-        (parentFragment as? ViewerHost)?.let { (it as ViewerFragment).skipThumbnailTransition() }
+        (parentFragment as? ViewerHost)?.let { (it as ImageViewerFragment).skipThumbnailTransition() }
         runEnterAnimation()
         return
     }
@@ -36,9 +36,9 @@ suspend fun ViewerExitFragment.runThumbnailTransition(
     val thumbnailType = sr0.C(ec1.c(this), "arg_thumbnail_type") as ImageFit
 
     val host = parentFragment as? ViewerHost
-    val itemBounds = if (host != null) (host as ViewerFragment).getViewerItemBounds(index) else null
+    val itemBounds = if (host != null) (host as ImageViewerFragment).getViewerItemBounds(index) else null
     if (itemBounds == null) {
-        (parentFragment as? ViewerHost)?.let { (it as ViewerFragment).skipThumbnailTransition() }
+        (parentFragment as? ViewerHost)?.let { (it as ImageViewerFragment).skipThumbnailTransition() }
         runEnterAnimation()
         return
     }
@@ -94,7 +94,7 @@ suspend fun ViewerExitFragment.runThumbnailTransition(
 
     val viewerHost = parentFragment as? ViewerHost
     if (viewerHost != null) {
-        val viewer = viewerHost as ViewerFragment
+        val viewer = viewerHost as ImageViewerFragment
         AppLog.debug()
         viewer.binding.viewPager.visibility = View.GONE
         ur0.m(viewer.binding.toolbarContainer, 350L, null)
@@ -103,7 +103,7 @@ suspend fun ViewerExitFragment.runThumbnailTransition(
         // 350 ms.
         ur0.m(viewer.binding.background, 150L, null)
 
-        val animationListener = viewer.parentFragment as ViewerFragment.OnAnimationListener
+        val animationListener = viewer.parentFragment as ImageViewerFragment.OnAnimationListener
         AppLog.trace()
         val imageListViewModel = (animationListener as ImageListFragment).viewModel
         AppLog.trace()

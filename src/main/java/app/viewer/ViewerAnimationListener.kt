@@ -24,14 +24,14 @@ class ViewerAnimationListener(
                 val fragment = parent as ViewerEnterFragment
                 val host = fragment.parentFragment as? ImageHostFragment
                 if (host != null) {
-                    val viewer = host as ViewerFragment
+                    val viewer = host as ImageViewerFragment
                     AppLog.debug()
                     viewer.binding.viewPager.visibility = View.VISIBLE
                     // Both bars fade in over the same 250 ms so they appear together.
                     ur0.l(viewer.binding.toolbarContainer, 250L)
                     ur0.l(viewer.binding.bottomBarContainer, 250L)
 
-                    val animationListener = viewer.parentFragment as ViewerFragment.OnAnimationListener
+                    val animationListener = viewer.parentFragment as ImageViewerFragment.OnAnimationListener
                     AppLog.trace()
                     val imageListViewModel = (animationListener as ImageListFragment).viewModel
                     AppLog.trace()
@@ -49,13 +49,13 @@ class ViewerAnimationListener(
                 val fragment = parent as ViewerExitFragment
                 val host = fragment.parentFragment as? ViewerHost
                 if (host != null) {
-                    val viewer = host as ViewerFragment
+                    val viewer = host as ImageViewerFragment
                     AppLog.debug()
                     // Removal is launched as a coroutine on the viewer rather than done inside the
                     // animator callback.
                     viewer.launch { viewer.removeFragment() }
 
-                    val animationListener = viewer.parentFragment as ViewerFragment.OnAnimationListener
+                    val animationListener = viewer.parentFragment as ImageViewerFragment.OnAnimationListener
                     AppLog.trace()
                     val imageListViewModel = (animationListener as ImageListFragment).viewModel
                     AppLog.trace()

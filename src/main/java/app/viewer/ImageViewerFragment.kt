@@ -52,7 +52,7 @@ import util.requireString
 import app.flow2.MainViewModel2
 import widget.CompanionHelper
 
-class ViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
+class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
     ViewerCallbacks, ImageHostFragment, PermissionCallback, ImageResultListener,
     SaveResultListener {
 
@@ -97,7 +97,7 @@ class ViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
 
         with(binding.viewPager) {
             addItemDecoration(CompanionHelper())
-            adapter = this@ViewerFragment.adapter
+            adapter = this@ImageViewerFragment.adapter
         }
 
         with(viewModel.dispatcher) {
@@ -270,5 +270,8 @@ class ViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmField
+        val initialPosition = DEFAULT_INDEX
     }
 }
