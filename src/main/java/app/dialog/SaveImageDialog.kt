@@ -13,7 +13,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.image.MultiHandler
-import app.imagesearch.ImageSource
+import app.imagesearch.UrlSource
 import app.log.Logger
 import app.search.SearchComponent
 import app.settings.SettingsPrefs
@@ -55,7 +55,7 @@ class SaveImageDialog : DialogFragment() {
         disposables = CompositeDisposable()
         if (savedInstanceState == null) {
             // Only a fresh start begins a save; after recreation the running one is reused.
-            val image = requireArguments().getParcelable<ImageSource>("arg_image_object")!!
+            val image = UrlSource(requireArguments().getString("arg_url")!!)
             val directory = (component.settingsPrefsProvider.get() as SettingsPrefs).downloadDirectory.value as File
             val fileManager = imageFileManager
             fileManager.secondaryJob?.let { (it.second as io.reactivex.rxjava3.disposables.Disposable).dispose() }
