@@ -114,7 +114,7 @@ public final class ActivityDrawerBinding extends DrawerBinding2 {
             // passed.
             o(0, itemState);
             if (itemState != null) {
-                visible = itemState.value;
+                visible = itemState.n;
             } else {
                 // With no model or no state, visible is false.
                 visible = false;

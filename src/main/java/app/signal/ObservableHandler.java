@@ -236,10 +236,10 @@ public final class ObservableHandler implements Listener {
                 {
                     kb1.h("it", value);
                     ItemState state = (ItemState) this.target;
-                    // Compares by reference, so an equal but distinct object still counts as a
-                    // change and notifies.
-                    if (value != state.value) {
-                        state.value = value;
+                    // Notifies only on an actual change, so repeated equal values cause no extra
+                    // notifications.
+                    if ((Boolean) value != state.n) {
+                        state.n = (Boolean) value;
                         state.notifyChange();
                     }
                     return;
@@ -249,8 +249,8 @@ public final class ObservableHandler implements Listener {
                     float floatValue = ((Number) value).floatValue();
                     FloatState state = (FloatState) this.target;
                     // NaN never equals itself, so a NaN value notifies on every emission.
-                    if (floatValue != state.value) {
-                        state.value = floatValue;
+                    if (floatValue != state.n) {
+                        state.n = floatValue;
                         state.notifyChange();
                     }
                     return;
@@ -261,8 +261,8 @@ public final class ObservableHandler implements Listener {
                     // a long outside int range wraps.
                     int intValue = ((Number) value).intValue();
                     IntState state = (IntState) this.target;
-                    if (intValue != state.value) {
-                        state.value = intValue;
+                    if (intValue != state.n) {
+                        state.n = intValue;
                         state.notifyChange();
                     }
                     return;
