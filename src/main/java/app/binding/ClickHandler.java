@@ -19,7 +19,7 @@ import consent.EventFlowHolder2;
 import consent.FlagHolder2;
 import consent.TextState;
 
-import holder.ValueHolder;
+import app.rx.ObservableHolder;
 
 import injection.SearchComponent;
 
@@ -82,8 +82,8 @@ public final class ClickHandler implements OnDoneListener, Provider {
                 final Object[] args = new Object[0];
                 adapter.getClass();
                 MultiAdapter.dispatchArgs(args);
-                // factory.source must be a ValueHolder whose value is an ImageListState.
-                final ImageListState state = (ImageListState) ((ValueHolder) factory.source).value;
+                // factory.source must be a ObservableHolder whose value is an ImageListState.
+                final ImageListState state = (ImageListState) ((ObservableHolder) factory.source).value;
                 state.navigationEvents.emit(Unit.INSTANCE);
                 return;
             }

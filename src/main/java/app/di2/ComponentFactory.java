@@ -94,6 +94,9 @@ public final class ComponentFactory implements Provider {
     public final int id;
     public final Object provider;
     public final Object scope;
+    /** The progress row's holder under the names its view holder and click handler read. */
+    public Object value;
+    public Object source;
 
     @Override
     public final Object get() {
@@ -269,6 +272,7 @@ public final class ComponentFactory implements Provider {
     public ComponentFactory(ObservableHolder observableHolderState) {
         this.id = 9;
         this.scope = observableHolderState;
+        this.value = this.source = observableHolderState;
         Observable value = (Observable) observableHolderState.observable;
         ViewMapper valueMapper = ViewMapper.VALUE_MAPPER;
         value.getClass();

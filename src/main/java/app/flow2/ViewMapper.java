@@ -37,6 +37,9 @@ public final class ViewMapper implements Filter, Mapper {
     public static final ViewMapper FOLDER_VISIBILITY = new ViewMapper(18);
     public static final ViewMapper SHARE_STATE = new ViewMapper(19);
     public static final ViewMapper IDLE_STATE = new ViewMapper(20);
+    /** The progress row: the spinner shows while the next page loads, the retry icon otherwise. */
+    public static final ViewMapper VALUE_MAPPER = LOADING_STATE;
+    public static final ViewMapper STATE_MAPPER = INVERTED_VISIBILITY;
     /**
      * The PASS_ constants reuse kinds 0 to 3, so they behave exactly like FOLDER_TEXT through
      * ACTION_STATE.

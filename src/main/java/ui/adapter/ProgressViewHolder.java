@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.kb1;
 
 import app.di2.ComponentFactory;
 
-import holders.ValueHolder;
+import app.rx.ObservableHolder;
 
 import recycler.SpanLayoutParams;
 
@@ -43,7 +43,7 @@ public final class ProgressViewHolder extends ImageListViewHolder {
         Object[] args = new Object[0];
         multiAdapter.getClass();
         MultiAdapter.dispatchArgs(args);
-        ((ImageListState) ((ValueHolder) componentFactory.value).value).attached.f(Boolean.TRUE);
+        ((ImageListState) ((ObservableHolder) componentFactory.value).value).attached.f(Boolean.TRUE);
         View view = this.itemView;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Only span-aware layout params can be stretched; others are reset unchanged.
@@ -59,7 +59,7 @@ public final class ProgressViewHolder extends ImageListViewHolder {
     public final void bind(listitems.ImageListItem item, int position) {
         kb1.h("item", item);
         listitems.ImageListProgressItem progressItem = (listitems.ImageListProgressItem) item;
-        ValueHolder valueHolder = new ValueHolder(progressItem.state);
+        ObservableHolder valueHolder = new ObservableHolder(progressItem.state);
         // A new model is built on every bind, and bound is set to true before the binding sees it.
         this.viewModel = new ComponentFactory(valueHolder);
         MultiAdapter multiAdapter = Registry.instance;
@@ -93,7 +93,7 @@ public final class ProgressViewHolder extends ImageListViewHolder {
         Object[] args = new Object[0];
         multiAdapter.getClass();
         MultiAdapter.dispatchArgs(args);
-        ((ImageListState) ((ValueHolder) componentFactory.value).value).attached.f(Boolean.FALSE);
+        ((ImageListState) ((ObservableHolder) componentFactory.value).value).attached.f(Boolean.FALSE);
     }
 
     @Override
@@ -107,6 +107,6 @@ public final class ProgressViewHolder extends ImageListViewHolder {
         Object[] args = new Object[0];
         multiAdapter.getClass();
         MultiAdapter.dispatchArgs(args);
-        ((ImageListState) ((ValueHolder) componentFactory.value).value).bound.f(Boolean.FALSE);
+        ((ImageListState) ((ObservableHolder) componentFactory.value).value).bound.f(Boolean.FALSE);
     }
 }
