@@ -64,11 +64,11 @@ import app.di2.ComponentFactory;
 import app.di2.NavArguments;
 import app.di2.ViewModelFactoryProvider;
 import text.StringFormat;
-import functions.ContextMapper;
+import app.functional2.MappedFunction;
 import jobs.PoolEntryFactory;
-import live.StreamContent;
-import live.StreamState;
-import live.StreamValue;
+import app.state.ObservableString;
+import app.state.IntState;
+import app.state.FloatState;
 import loader.LoaderComponent;
 import app.flow2.ViewMapper;
 import modules.ActivityModule;
@@ -341,8 +341,8 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
     }
 
     /**
-     * Variant 19 wraps each preference stream in a holder. Mode and layout get StreamState, size,
-     * order and filter get StreamValue, and locale gets StreamContent.
+     * Variant 19 wraps each preference stream in a holder. Mode and layout get IntState, size,
+     * order and filter get FloatState, and locale gets ObservableString.
      */
     public SwitchingProvider(PreferenceStore store, Context context) {
         switchId = 19;
@@ -350,13 +350,13 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
         kb1.h("context", context);
         module = store;
         Observable modeChanges = store.modeChanges;
-        contextProvider = new StreamState(modeChanges);
+        contextProvider = new IntState(modeChanges);
         Observable sizeChanges = ((PreferenceStore) module).sizeChanges;
-        dataStoreProvider = new StreamValue(sizeChanges);
+        dataStoreProvider = new FloatState(sizeChanges);
         Observable orderChanges = ((PreferenceStore) module).orderChanges;
-        paramProvider = new StreamValue(orderChanges);
+        paramProvider = new FloatState(orderChanges);
         Observable filterChanges = (Observable) ((PreferenceStore) module).filterChanges;
-        stateProvider = new StreamValue(filterChanges);
+        stateProvider = new FloatState(filterChanges);
         Observable layoutChanges = (Observable) ((PreferenceStore) module).layoutChanges;
         ViewMapper mapper = ViewMapper.DEFAULT;
         // The getClass() calls force a NullPointerException on a missing stream before it is
@@ -364,14 +364,14 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
         layoutChanges.getClass();
         // Layout values pass through ViewMapper.DEFAULT before they reach the state holder.
         MappedObservable mappedLayoutChanges = new MappedObservable(layoutChanges, mapper, 1);
-        secondaryStateProvider = new StreamState(mappedLayoutChanges);
+        secondaryStateProvider = new IntState(mappedLayoutChanges);
         Observable localeChanges = (Observable) ((PreferenceStore) module).localeChanges;
-        ContextMapper contextMapper = new ContextMapper(10, context);
+        MappedFunction contextMapper = new MappedFunction(10, context);
         localeChanges.getClass();
         // Locale values are mapped with the captured context, so that context must outlive the
         // stream.
         MappedObservable mappedLocaleChanges = new MappedObservable(localeChanges, contextMapper, 1);
-        tertiaryStateProvider = new StreamContent(mappedLocaleChanges);
+        tertiaryStateProvider = new ObservableString(mappedLocaleChanges);
     }
 
     /** Sets up the tooltip view and its window layout. */

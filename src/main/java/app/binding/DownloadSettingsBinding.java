@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.FullscreenDialogToolbar;
 import app.state.ObservableString;
@@ -109,7 +109,7 @@ public final class DownloadSettingsBinding extends FabBaseBinding {
       toolbar.setTitle(toolbar.getResources().getString(R.string.setting_download_location));
     }
     if ((dirtyFlags & 7) != 0L) {
-      TextBinder.setText(titleText, titleValue);
+      TextViewBindingAdapter.setText(titleText, titleValue);
     }
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.ur0;
 
-import adapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import app.state.ObservableString;
 import source.ClickSource;
@@ -73,7 +73,7 @@ public final class ItemBinding extends StateBindingBase {
       ur0.R(root, listener);
     }
     if ((dirtyFlags & 7) != 0L) {
-      TextBinder.setText(titleText, titleValue);
+      TextViewBindingAdapter.setText(titleText, titleValue);
     }
   }
 

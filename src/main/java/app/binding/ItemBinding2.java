@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ur0;
 
 import app.model.ActionSource;
 import app.state.ObservableString;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.MultiAdapter;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
@@ -98,7 +98,7 @@ public final class ItemBinding2 extends ContentModelBinding {
             ur0.R(this.thumbnailView, adapter);
         }
         if ((j & 7) != 0) {
-            TextBinder.bindText(this.titleView, data);
+            TextViewBindingAdapter.setText(this.titleView, data);
         }
     }
 

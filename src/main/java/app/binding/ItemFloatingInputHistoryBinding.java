@@ -17,7 +17,7 @@ import app.state.ObservableString;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an input history row: title text from detailModel.title, plus click, long-click and
@@ -118,7 +118,7 @@ public final class ItemFloatingInputHistoryBinding extends DetailBinding {
             ur0.R(iconView, iconListener);
         }
         if (j2 != 0) {
-            TextBinder.bindText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -13,7 +13,7 @@ import injection.SwitchingProvider;
 import app.state.FloatState;
 import app.state.IntState;
 import app.state.ObservableString;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.dispatch.ActionDispatcher;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -112,7 +112,7 @@ public final class RatioItemBinding extends RatioBinding {
                 imageWidthRatio = 0.0f;
             }
             if ((208 & flags) != 0) {
-                FloatState frameHeightState = provider != null ? (FloatState) provider.ratioFrameProvider : null;
+                FloatState frameHeightState = provider != null ? (FloatState) provider.paramProvider : null;
                 o(4, frameHeightState);
                 frameHeightRatio = frameHeightState != null ? frameHeightState.n : 0.0f;
             } else {
@@ -152,7 +152,7 @@ public final class RatioItemBinding extends RatioBinding {
             ur0.R(this.frameView, clickDispatcher);
         }
         if ((224 & flags) != 0) {
-            TextBinder.bindText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((flags & 196) != 0) {
             this.labelView.setVisibility(labelVisibility);

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.ur0;
 import app.work.BindingSource;
 import app.state.ItemState;
 import app.state.ObservableString;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.SuggestionLongClickListener;
 import app.ui.dispatch.ActionDispatcher;
 
@@ -150,7 +150,7 @@ public final class ViewerItemBinding extends ItemBindingBase {
             ur0.V(this.overlayFrame, overlayVisible);
         }
         if ((28 & flags) != 0) {
-            TextBinder.bindText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
     }
 

@@ -40,6 +40,8 @@ public final class ViewMapper implements Filter, Mapper {
     /** The progress row: the spinner shows while the next page loads, the retry icon otherwise. */
     public static final ViewMapper VALUE_MAPPER = LOADING_STATE;
     public static final ViewMapper STATE_MAPPER = INVERTED_VISIBILITY;
+    /** A grid row's size label: shown when the setting is on. */
+    public static final ViewMapper DEFAULT = SORT_STATE;
     /**
      * The PASS_ constants reuse kinds 0 to 3, so they behave exactly like FOLDER_TEXT through
      * ACTION_STATE.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.binding.RatioBinding;
 import app.binding.RatioItemBinding;
 
-import caching.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.kb1;
@@ -16,11 +16,10 @@ import app.search.AppRequestManager;
 
 import app.imagesearch.Image;
 
-import imageoptions.ImageOptions;
 
 import injection.SwitchingProvider;
 
-import app.gallery.ImageItemModel;
+import prefs.PreferenceStore;
 
 import app.imagesearch.main.ImageListState;
 
@@ -45,10 +44,10 @@ public final class ImageViewHolder extends ImageListViewHolder {
         ImageListController controller = imageItem.controller;
         ImageListState imageListState = imageItem.state;
         Image image = imageItem.image;
-        ImageItemModel itemModel = new ImageItemModel(controller, imageListState, image, position);
+        PreferenceStore itemModel = new PreferenceStore(controller, imageListState, image, position);
         Context context = imageItem.context;
         SwitchingProvider switchingProvider = new SwitchingProvider(itemModel, context);
-        ((RatioItemBinding) this.binding).model = switchingProvider;
+        ((RatioItemBinding) this.binding).rootHandler = switchingProvider;
         synchronized (((RatioItemBinding) this.binding)) {
             ((RatioItemBinding) this.binding).dirtyFlags |= 0x40L;
         }
@@ -58,7 +57,7 @@ public final class ImageViewHolder extends ImageListViewHolder {
         // the size left from a recycled row.
         this.binding.ratioImage.layout(0, 0, 0, 0);
         // Load uses the standard cache policy and targets the same view that was just reset.
-        this.requestManager.h().P(imageItem.source).H_2(((ImageOptions) new ImageOptions().withCachePolicy(CachePolicy.STANDARD)).finish()).L(this.binding.ratioImage);
+        this.requestManager.load(imageItem.source).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(this.binding.ratioImage);
         this.binding.g();
     }
 }

@@ -13,9 +13,9 @@ import injection.SwitchingProvider
 import factory.ObservableFactory
 import functions.CastFunction
 import handlers.SuccessHandler
-import items.ImageItem
-import items.ListItem
-import app.gallery.PlaceholderItem
+import listitems.ImageListImageItem as ImageItem
+import listitems.ImageListItem as ListItem
+import listitems.ImageListProgressItem as PlaceholderItem
 import app.imagesearch.ImageFit
 import app.ui.OnCloseListener
 import app.ui.OnDoneListener
@@ -33,7 +33,7 @@ import provider.InstanceProvider
 import kotlin.reflect.KClass
 import results.QueryResult
 import routing.RouteRequest
-import selection.ItemSelection
+import prefs.PreferenceStore as ItemSelection
 import app.relay.EventValue
 import io.reactivex.rxjava3.core.Observable
 import app.action.PassThroughFunction
@@ -197,17 +197,17 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 				val state = selection.state as ImageListState
 				// An index outside the current list yields null and nothing is emitted;
 				// placeholder items are ignored too.
-				val list = state.items.current() as List<*>
+				val list = state.items.currentValue() as List<*>
 				val index = selection.index
 				when (val item = list.getOrNull(index) as ListItem?) {
 					null -> {}
 					is ImageItem -> {
-						val title = item.entry.media.metadata.title
+						val title = item.source
 						// Only image items emit target info, pairing the index with the current
 						// image fit and the item title.
 						val info = TargetItemInfo(
 							index,
-							sr0.i0(state.preferences.imageFit).current() as ImageFit,
+							sr0.i0(state.preferences.thumbnailType).currentValue() as ImageFit,
 							title
 						)
 						state.targetEvents.emit(info)

@@ -22,16 +22,20 @@ public class RatioImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
-    /** Setting one ratio clears the other. */
+    /** Setting one ratio above zero clears the other; zero leaves it. */
     public void setHeightRatio(float value) {
         heightRatio = value;
-        widthRatio = 0;
+        if (value > 0) {
+            widthRatio = 0;
+        }
         requestLayout();
     }
 
     public void setWidthRatio(float value) {
         widthRatio = value;
-        heightRatio = 0;
+        if (value > 0) {
+            heightRatio = 0;
+        }
         requestLayout();
     }
 
