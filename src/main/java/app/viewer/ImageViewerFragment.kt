@@ -45,10 +45,10 @@ import app.alert.SaveFailure
 import model.ImageInspectionPlan
 import module.ViewerModule
 import app.ui.BackPressHandler
-import util.fadeIn
-import util.fadeOut
-import util.requireSerializable
-import util.requireString
+import app.extension.fadeIn
+import app.extension.fadeOut
+import app.extension.requireSerializable
+import app.extension.requireString
 import app.flow2.MainViewModel2
 import widget.CompanionHelper
 
