@@ -5,7 +5,7 @@ import android.view.View;
 import app.work.BindingSource;
 
 /**
- * Adds a BindingSource field, dataHolder, for subclasses to bind from.
+ * Adds a BindingSource field, source, for subclasses to bind from.
  */
 public abstract class ItemBindingBase extends androidx.databinding.o_2 {
 
@@ -13,5 +13,5 @@ public abstract class ItemBindingBase extends androidx.databinding.o_2 {
         super(i, view, obj);
     }
 
-    public BindingSource dataHolder;
+    public BindingSource source;
 }

@@ -68,7 +68,7 @@ public final class LoadingItemBinding extends ModelBinding {
                     safeClickListener = new ClickHandler(1);
                     this.clickListener = safeClickListener;
                 }
-                safeClickListener.target = model;
+                safeClickListener.source = model;
             } else {
                 safeClickListener = null;
             }

@@ -99,7 +99,7 @@ public final class ViewerItemBinding extends ItemBindingBase {
                     imageClickHandler = new ClickHandler(0);
                     this.selectionHandler = imageClickHandler;
                 }
-                imageClickHandler.target = item;
+                imageClickHandler.source = item;
                 overlayClickHandler = this.clickListenerBinding;
                 if (overlayClickHandler == null) {
                     overlayClickHandler = new ActionDispatcher(11);

@@ -34,6 +34,8 @@ public final class ViewerViewModel2 {
     public final FlowWrapper selectionChanges;
     public final FlowWrapper historySelected;
     public final HistorySetStore selectedHistory;
+    public final HistorySetStore historyState;
+    public final HistorySetStore searchHistory;
     public final HistoryRepository repository;
 
     public ViewerViewModel2(HistoryRepository historyRepository, FeatureFlags featureFlags, ActionChannel actionChannel, Bundle bundle) {
@@ -67,7 +69,7 @@ public final class ViewerViewModel2 {
         this.items = historyItems;
         this.selectionChanges = selectionState;
         this.historySelected = selectionInfo;
-        this.selectedHistory = selectedHistories;
+        this.selectedHistory = this.historyState = this.searchHistory = selectedHistories;
         this.repository = historyRepository;
         // Clears the history_enabled preference whenever this view model is built.
         featureFlags.prefs.edit().putBoolean("history_enabled", false).apply();

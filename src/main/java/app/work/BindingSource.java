@@ -33,6 +33,13 @@ public final class BindingSource {
     public Object deleteQuery;
     public Object inserter;
     public Object resetQuery;
+    // A history row's binding source: the row (also as value and item, the names its click
+    // handlers read) and the states its binding shows.
+    public Object value;
+    public Object item;
+    public Object subtitle;
+    public Object selectedState;
+    public Object overlayState;
 
     /**
      * Kind 4 gets maps. Kind 6 gets a lock object and a main-looper handler. Any other kind gets

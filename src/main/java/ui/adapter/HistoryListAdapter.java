@@ -63,12 +63,12 @@ public final class HistoryListAdapter extends ItemAdapter {
         // A fresh component and binding source is made on every bind, so a recycled holder never
         // keeps the previous entry's state.
         SearchComponent searchComponent = new SearchComponent(historyViewHolder.mainContentStateModel, historyViewHolder.historyModel, historyItem.entry);
-        bindingsources.BindingSource bindingSource = new bindingsources.BindingSource();
-        bindingSource.component = searchComponent;
+        app.work.BindingSource bindingSource = new app.work.BindingSource();
+        bindingSource.database = bindingSource.value = bindingSource.item = searchComponent;
         // Observable wrappers expose the component's relays to data binding.
-        bindingSource.text = new observables.ObservableString((relay.RelayAlias) searchComponent.text);
-        bindingSource.state = new observables.ObservableState((relay.RelayAlias) ((SearchComponent) bindingSource.component).state);
-        bindingSource.extraState = new observables.ObservableState((relay.RelayAlias) ((SearchComponent) bindingSource.component).extraState);
+        bindingSource.subtitle = new app.state.ObservableString(searchComponent.text);
+        bindingSource.selectedState = new app.state.ItemState(searchComponent.state);
+        bindingSource.overlayState = new app.state.ItemState(searchComponent.extraState);
         ViewerItemBinding viewerItemBinding = (ViewerItemBinding) historyViewHolder.binding;
         viewerItemBinding.source = bindingSource;
         // Bit 8 marks the source as changed; it is set under the binding's lock before the pending
