@@ -42,9 +42,7 @@ import app.flow2.MainViewModel2;
 import app.image.MultiHandler;
 import app.imagesearch.ImageFit;
 import app.imagesearch.LoaderRequest;
-import app.inflater.PopupMenuInflater;
-import app.menu.MenuModel;
-import app.menu.PopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 import app.popup.SelectionResetListener;
 import app.ui2.Registry;
 import app.viewcompat.LayoutState;
@@ -473,22 +471,15 @@ public final class FragmentEventHandler implements Listener {
 				}
 
 				View actionView = binding.bottomBar.menu.findItem(R.id.action_share).getActionView();
-				SearchComponent popupMenu = new SearchComponent(actionView.getContext(), actionView);
-				(new PopupMenuInflater((Context)popupMenu.context)).inflate(R.menu.popup_share, (MenuModel)popupMenu.menu);
-				popupMenu.itemClickListener = new MultiHandler(10, fragment);
-				popupMenu.dismissListener = new SelectionResetListener(actionView);
+				PopupMenu popupMenu = new PopupMenu(actionView.getContext(), actionView);
+				popupMenu.getMenuInflater().inflate(R.menu.popup_share, popupMenu.getMenu());
+				popupMenu.setOnMenuItemClickListener(new MultiHandler(10, fragment)::onMenuItemClick);
+				popupMenu.setOnDismissListener(new SelectionResetListener(actionView));
 				// The anchor stays selected while the popup is open; the dismiss listener clears
 				// it.
 				actionView.setSelected(true);
-				PopupHelper popupHelper = (PopupHelper)popupMenu.popupHelper;
 				// Showing again while already open is skipped, so a double tap opens one popup.
-				if (!popupHelper.isShowing()) {
-					if (popupHelper.anchorView == null) {
-						throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-					}
-
-					popupHelper.show(0, 0, false, false);
-				}
+				popupMenu.show();
 
 				return;
 			}
