@@ -21,4 +21,13 @@ public final class ActivityDependencies {
     public ActivityDependencies(int kind) {
         this.kind = kind;
     }
+
+    /** The application component, for the screens that build their components from both. */
+    public app.di.AppRepository getRepo() {
+        return (app.di.AppRepository) componentLifecycle;
+    }
+
+    public ActivityDependencies getParent() {
+        return this;
+    }
 }

@@ -55,7 +55,7 @@ import component.ProviderComponent;
 import app.search.AppConfig;
 import data.DataStoreManager;
 import data.PermissionChecker;
-import deps.DependencyComponent;
+import injection.DependencyComponent;
 import app.di.SingletonProvider;
 import app.injection.EntryPointKey;
 import executor.TaskExecutor;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.q5_2;
+import app.util.ContentArgs;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -73,7 +73,7 @@ public final class TaskHolder implements OnResetListener, OnDoneListener, ItemCl
                 ((SavedBundle) this.target).getClass();
                 return new ActionEvents();
             default:
-                ((q5_2) this.target).getClass();
+                ((ContentArgs) this.target).getClass();
                 return new ImageFetcher();
         }
     }

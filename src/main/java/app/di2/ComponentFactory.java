@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.kb1;
-import com.google.android.gms.internal.ads.q5_2;
+import app.util.ContentArgs;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -137,7 +137,7 @@ public final class ComponentFactory implements Provider {
                 return new ContentErrorViewModel(searchViewModel2, analyticsTracker);
             }
             case 4: {
-                q5_2 searchArgs = (q5_2) obj;
+                ContentArgs searchArgs = (ContentArgs) obj;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) ((Provider) obj2).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider) obj3).get();
                 searchArgs.getClass();

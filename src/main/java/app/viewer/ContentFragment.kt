@@ -22,7 +22,7 @@ import app.imagesearch.RelatedImage
 import app.imagesearch.RelatedItemBase
 import app.imagesearch2.SimilarByUri
 import app.injection.EntryPointKey
-import injection.SearchComponent
+import injection.DependencyComponent as SearchComponent
 import injection.SwitchingProvider
 import app.ui.BackPressHandler
 import kotlinx.coroutines.Job as CoroutineJob

@@ -25,7 +25,7 @@ import app.binding.CropperViewBinding;
 import app.compat.HostActivity;
 import app.crop.EmptyCrop;
 import app.di.AppRepository;
-import app.di.DependencyComponent;
+import injection.DependencyComponent;
 import app.flow2.ShareConsumer;
 import app.flow2.ShareViewModel;
 import app.flow2.ViewBehavior;

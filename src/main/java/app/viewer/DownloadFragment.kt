@@ -10,7 +10,7 @@ import app.action.ClearBackStack
 import app.action.ReplaceContent
 import app.action.ResetEvent
 import app.binding.FrameBaseBinding
-import app.di.DependencyComponent
+import injection.DependencyComponent
 import app.di2.NavArguments
 import app.flow2.ViewMapper
 import app.log.Logger

@@ -1,0 +1,45 @@
+package injection;
+
+import javax.inject.Provider;
+
+import app.di.AppRepository;
+import app.di.SingletonProvider;
+import app.di2.ComponentFactory;
+import app.imagesearch.main.DownloadViewModel;
+import app.settings.Dependencies;
+import app.settings.SettingsPrefs;
+import app.util.ContentArgs;
+import consent.FlagHolder2;
+import consent.PendingEvents;
+import consent.SearchRepository;
+import inject.ActivityDependencies;
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+import source.ImageFetcher;
+
+/**
+ * The content screen's component, built from the app's and the main activity's components: the
+ * screen's model over its content model, which opens image lists in the viewer container below
+ * the floating input. The image lists it opens get their components from it.
+ */
+public final class DependencyComponent {
+    public final AppRepository repo;
+    public final AppRepository repository;
+    public final ActivityDependencies dependencies;
+    public final DependencyComponent parent = this;
+    public final DependencyComponent component = this;
+    public final Provider filterModelProvider;
+    public final Provider contentModelProvider;
+    public final Provider viewModelProvider;
+
+    public DependencyComponent(AppRepository repo, ActivityDependencies parent, ContentArgs args) {
+        this.repo = this.repository = repo;
+        this.dependencies = parent;
+        filterModelProvider = SingletonProvider.of(ImageFetcher::new);
+        contentModelProvider = SingletonProvider.of(() -> new DownloadViewModel((SettingsPrefs) repo.settingsPrefsProvider.get(),
+                (Dependencies) repo.dependenciesProvider.get(), repo.historyRepository.get(),
+                (SearchRepository) parent.homeViewModelProvider.get(), (FlagHolder2) parent.viewerStateModelProvider.get(),
+                (PendingEvents) parent.relatedViewModelProvider.get(), (ImageFetcher) filterModelProvider.get(), args.getSavedState(),
+                args.getInitialData(), R.id.viewer_container, args.getContentTopMargin(), args.getInputAreaHeight()));
+        viewModelProvider = SingletonProvider.of(new ComponentFactory(args, contentModelProvider, repo.analyticsTrackerProvider, 4));
+    }
+}
