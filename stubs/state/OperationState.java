@@ -4,5 +4,5 @@
  */
 package state;
 
-public final class OperationState {
+public class OperationState {
 }

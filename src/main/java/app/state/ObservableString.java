@@ -19,6 +19,12 @@ public final class ObservableString extends androidx.databinding.BaseObservable 
         });
     }
 
+    /** A fixed text, as a row's label. */
+    public ObservableString(String text) {
+        this(io.reactivex.rxjava3.core.Observable.just(text));
+        this.value = text;
+    }
+
     @Override
     public synchronized void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         super.addOnPropertyChangedCallback(callback);

@@ -64,7 +64,7 @@ import app.flow2.HomeViewModel;
 import app.ui2.MultiAdapter;
 import carousel.CarouselSpec;
 import app.state.ObservableString;
-import routing.RouteRequest;
+import app.route.RouteRequest;
 import javax.inject.Provider;
 import web.WebViewHolder;
 import bitmaps.BitmapResource;

@@ -14,7 +14,7 @@ import app.imagesearch.main.CropViewModel;
 import app.imagesearch.main.SearchViewModel;
 import app.settings.Dependencies;
 
-import route.RouteRequest;
+import app.route.RouteRequest;
 import javax.inject.Provider;
 import app.state.ObservableString;
 import app.di.AppRepository;
@@ -72,6 +72,8 @@ public final class DetailModel implements Operation, OrientationReader, com.bump
     public Object first;
     public int kind;
     public Object second;
+    /** The route request of kind 22, as the suggestion rows read it. */
+    public Object value;
 
     /**
      * Kind 9 holds a key-order list and a key-to-entries map. Kind 12 leaves both fields null.
@@ -146,6 +148,14 @@ public final class DetailModel implements Operation, OrientationReader, com.bump
         this.kind = 17;
         this.second = this;
         this.first = appRepository;
+    }
+
+    public final Object getTarget() {
+        return first;
+    }
+
+    public final Object getExtra() {
+        return second;
     }
 
     public final void addEntry(String key, Object value) {
@@ -447,6 +457,7 @@ public final class DetailModel implements Operation, OrientationReader, com.bump
     public DetailModel(RouteRequest routeRequest) {
         this.kind = 22;
         this.first = routeRequest;
+        this.value = routeRequest;
         this.second = new ObservableString(routeRequest.value);
     }
 

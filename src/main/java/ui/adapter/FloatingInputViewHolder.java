@@ -32,7 +32,7 @@ public final class FloatingInputViewHolder extends FloatingInputViewHolderBase {
         String query = apiItem.query;
         app.imagesearch.main.SearchPresenter searchPresenter = apiItem.presenter;
         // Route mode 0 is used for API suggestions; history rows pass 1.
-        routing.RouteRequest routeRequest = new routing.RouteRequest(searchPresenter, query, 0);
+        app.route.RouteRequest routeRequest = new app.route.RouteRequest(searchPresenter, query, 0);
         bindingsources.ActionSource actionSource = new bindingsources.ActionSource(routeRequest);
         ((ItemBinding2) ((ContentModelBinding) this.binding)).contentModel = actionSource;
         synchronized (((ItemBinding2) ((ContentModelBinding) this.binding))) {
@@ -55,7 +55,7 @@ public final class FloatingInputViewHolder extends FloatingInputViewHolderBase {
                 listitems.HistoryInputItem historyItem = (listitems.HistoryInputItem) item;
                 String query = historyItem.query;
                 app.imagesearch.main.SearchPresenter searchPresenter = historyItem.presenter;
-                routing.RouteRequest routeRequest = new routing.RouteRequest(searchPresenter, query, 1);
+                app.route.RouteRequest routeRequest = new app.route.RouteRequest(searchPresenter, query, 1);
                 bindingsources.DetailModel detailModel = new bindingsources.DetailModel(routeRequest);
                 ((ItemFloatingInputHistoryBinding) ((DetailBinding) this.binding)).detailModel = detailModel;
                 synchronized (((ItemFloatingInputHistoryBinding) ((DetailBinding) this.binding))) {

@@ -32,7 +32,7 @@ import app.imagesearch.main.TargetItemInfo
 import provider.InstanceProvider
 import kotlin.reflect.KClass
 import results.QueryResult
-import routing.RouteRequest
+import app.route.RouteRequest
 import prefs.PreferenceStore as ItemSelection
 import app.relay.EventValue
 import io.reactivex.rxjava3.core.Observable
