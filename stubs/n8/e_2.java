@@ -22,4 +22,8 @@ public final class e_2 {
     public Object getValue() {
         return lazy.getValue();
     }
+
+    public Object getData() {
+        return lazy.getValue();
+    }
 }

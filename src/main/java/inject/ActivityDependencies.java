@@ -17,6 +17,9 @@ public final class ActivityDependencies {
     public Provider relatedViewModelProvider;
     public Provider viewModelsProvider;
     public Provider refreshableScaffoldsProvider;
+    /** The activity and its lifecycle, for the child components built with an activity module. */
+    public Provider activityProvider;
+    public Provider lifecycleProvider;
 
     public ActivityDependencies(int kind) {
         this.kind = kind;

@@ -21,7 +21,7 @@ import source.ImageFetcher;
  * screen's model over its content model, which opens image lists in the viewer container below
  * the floating input. The image lists it opens get their components from it.
  */
-public final class DependencyComponent {
+public final class DependencyComponent implements Provider {
     public final AppRepository repo;
     public final AppRepository repository;
     public final ActivityDependencies dependencies;
@@ -41,5 +41,23 @@ public final class DependencyComponent {
                 (PendingEvents) parent.relatedViewModelProvider.get(), (ImageFetcher) filterModelProvider.get(), args.getSavedState(),
                 args.getInitialData(), R.id.viewer_container, args.getContentTopMargin(), args.getInputAreaHeight()));
         viewModelProvider = SingletonProvider.of(new ComponentFactory(args, contentModelProvider, repo.analyticsTrackerProvider, 4));
+    }
+
+    /**
+     * A loader screen's component: its click source, and the loader's three providers as its
+     * filter, content and screen model providers.
+     */
+    public DependencyComponent(Object module, Provider clickSource, Provider primary, Provider secondary, Provider tertiary, int kind) {
+        this.repo = this.repository = null;
+        this.dependencies = null;
+        filterModelProvider = primary;
+        contentModelProvider = secondary;
+        viewModelProvider = tertiary;
+    }
+
+    /** The screen's model. */
+    @Override
+    public Object get() {
+        return viewModelProvider.get();
     }
 }

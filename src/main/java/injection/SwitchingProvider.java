@@ -49,12 +49,13 @@ import binding.InstanceBinding;
 import binding.ManagerBinding;
 import binding.ModuleBinding;
 import binding.ServiceBinding;
-import cache.ImageCacheModel;
+import app.imagesearch3.SearchViewModel;
+import app.gallery.RelatedContentViewModel;
 import app.di.AppRepository;
 import component.ProviderComponent;
 import app.search.AppConfig;
-import data.DataStoreManager;
-import data.PermissionChecker;
+import app.search.ServiceLocator;
+import app.search.StoragePermissionChecker;
 import injection.DependencyComponent;
 import app.di.SingletonProvider;
 import app.injection.EntryPointKey;
@@ -78,12 +79,12 @@ import app.rx.MappedObservable;
 import pool.ObjectPools;
 import prefs.PreferenceStore;
 import javax.inject.Provider;
-import screen.ActivityHolder;
+import app.work.ActionSource;
 import screen.ClickSource;
 import app.work.DetailModel;
 import screen.ScreenModule;
-import settings.SearchSettings;
-import settings.ViewerSettings;
+import app.settings.DebugSettings;
+import app.settings.SettingsPrefs;
 import state.ConsentStateModel;
 import state.FilterStateModel;
 import consent.RatePromptController;
@@ -91,8 +92,7 @@ import consent.CacheController;
 import consent.FlagHolder2;
 import store.KeyedStore;
 import io.reactivex.rxjava3.core.Observable;
-import ui.ScreenHost;
-import app.imagesearch3.SearchViewModel;
+import app.imagesearch.LoaderRequest;
 import app.gallery.ViewerViewModel;
 
 /** Shared holder whose fields and product depend on the variant stored in {@link #switchId}. */
@@ -196,12 +196,12 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
         switch (switchId) {
             case 17:
                 {
-                    // In variant 17, module holds an ActivityHolder and the six providers yield
+                    // In variant 17, module holds an ActionSource and the six providers yield
                     // search dependencies. The activity and host passed on are read from the
                     // holder at the time of each call.
-                    ActivityHolder holder = (ActivityHolder) module;
+                    ActionSource holder = (ActionSource) module;
                     AppConfig appConfig = (AppConfig) ((Provider) contextProvider).get();
-                    DataStoreManager dataStoreManager = (DataStoreManager) ((Provider) dataStoreProvider).get();
+                    ServiceLocator dataStoreManager = (ServiceLocator) ((Provider) dataStoreProvider).get();
                     CacheController searchParamStateModel = (CacheController) ((Provider) paramProvider).get();
                     ConsentStateModel consentStateModel = (ConsentStateModel) ((Provider) stateProvider).get();
                     RatePromptController rateStateModel = (RatePromptController) ((Provider) secondaryStateProvider).get();
@@ -216,8 +216,8 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     kb1.h("filterStateModel", filterStateModel);
                     // Search settings are read from the store once per get(), so later store
                     // changes do not reach a model that was already built.
-                    return new SearchViewModel(appConfig, (SearchSettings) dataStoreManager.searchStore.getData(), searchParamStateModel,
-                            consentStateModel, rateStateModel, filterStateModel, (Activity) holder.activity, (ScreenHost) holder.host);
+                    return new RelatedContentViewModel(appConfig, (DebugSettings) dataStoreManager.searchStore.getData(), searchParamStateModel,
+                            consentStateModel, rateStateModel, filterStateModel, (Activity) holder.activity, (LoaderRequest) holder.host);
                 }
             default:
                 {
@@ -226,11 +226,11 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     // a constructor laid out the same way.
                     NavArguments arguments = (NavArguments) module;
                     Context context = (Context) ((Provider) contextProvider).get();
-                    DataStoreManager dataStoreManager = (DataStoreManager) ((Provider) dataStoreProvider).get();
-                    PermissionChecker permissionChecker = (PermissionChecker) ((Provider) paramProvider).get();
+                    ServiceLocator dataStoreManager = (ServiceLocator) ((Provider) dataStoreProvider).get();
+                    StoragePermissionChecker permissionChecker = (StoragePermissionChecker) ((Provider) paramProvider).get();
                     RatePromptController rateStateModel = (RatePromptController) ((Provider) stateProvider).get();
                     FlagHolder2 viewerStateModel = (FlagHolder2) ((Provider) secondaryStateProvider).get();
-                    ImageCacheModel imageCacheModel = (ImageCacheModel) ((Provider) tertiaryStateProvider).get();
+                    SearchViewModel imageCacheModel = (SearchViewModel) ((Provider) tertiaryStateProvider).get();
                     arguments.getClass();
                     kb1.h("context", context);
                     kb1.h("dataStoreManager", dataStoreManager);
@@ -240,7 +240,7 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     kb1.h("imageCacheModel", imageCacheModel);
                     // The viewer settings snapshot and both navigation arguments are fixed when
                     // the model is constructed.
-                    return new ViewerViewModel(context, (ViewerSettings) dataStoreManager.viewerStore.getData(), permissionChecker,
+                    return new ViewerViewModel(context, (SettingsPrefs) dataStoreManager.viewerStore.getData(), permissionChecker,
                             rateStateModel, viewerStateModel, imageCacheModel, arguments.primaryArgument, arguments.secondaryArgument);
                 }
         }
@@ -445,7 +445,7 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
 
     public SwitchingProvider(AppRepository repository, ActivityDependencies dependencies, WorkerComponent worker, SwitchingProvider parent, NavArguments arguments) {
         // Viewer variant 16. stateProvider refers back to this instance, and the parent's
-        // stateProvider supplies the ImageCacheModel provider. The parent therefore must already
+        // stateProvider supplies the SearchViewModel provider. The parent therefore must already
         // be fully constructed.
         switchId = 16;
         stateProvider = this;

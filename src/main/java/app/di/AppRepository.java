@@ -41,6 +41,7 @@ public final class AppRepository {
     public final Provider rateStateModelProvider;
     public final Provider<HistoryRepository> historyDataModelProvider;
     public final Provider<HistoryRepository> historyRepository;
+    public final Provider<HistoryRepository> clientProvider;
     public final Provider settingsPrefsProvider;
     public final Provider<FilterPrefs> filterPrefsProvider;
     public final Provider<DataModule> httpClientProvider;
@@ -71,7 +72,7 @@ public final class AppRepository {
         searchProvider = SingletonProvider.of(new ContextProviderFactory(deps, 2));
         dataStoreManagerProvider = serviceLocator = SingletonProvider.of(new DataStoreProviderFactory(deps, appConfigProvider, 0));
         rateStateModelProvider = SingletonProvider.of(new DataStoreProviderFactory(deps, ratePrefsProvider, 1));
-        historyDataModelProvider = historyRepository = SingletonProvider.of(new RepositoryProviderFactory(deps, historyDatabaseProvider, 0));
+        historyDataModelProvider = historyRepository = clientProvider = SingletonProvider.of(new RepositoryProviderFactory(deps, historyDatabaseProvider, 0));
         settingsPrefsProvider = SingletonProvider.of(new RepositoryProviderFactory(deps, appConfigProvider, 1));
         filterPrefsProvider = SingletonProvider.of(() -> new FilterPrefs(deps.context, deps.coroutineScope));
         httpClientProvider = SingletonProvider.of(() -> new DataModule(appConfigProvider.get()));

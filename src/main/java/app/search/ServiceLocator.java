@@ -12,6 +12,9 @@ public final class ServiceLocator {
     public final n8.e_2 cacheService;
     public final n8.e_2 sessionService;
     public final n8.e_2 searchService;
+    /** The settings and debug stores under the names the screen models read them by. */
+    public final n8.e_2 viewerStore;
+    public final n8.e_2 searchStore;
 
     /**
      * Context and scope are checked for null up front, so a missing one fails here rather than
@@ -26,6 +29,8 @@ public final class ServiceLocator {
         this.sessionService = new n8.e_2(v);
         ScopedProvider AppRegs = new ScopedProvider(context, coroutineScope, 0);
         this.searchService = new n8.e_2(AppRegs);
+        this.viewerStore = cacheService;
+        this.searchStore = sessionService;
 
     }
 

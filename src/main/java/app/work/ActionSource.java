@@ -104,6 +104,9 @@ public final class ActionSource
     public final int kind;
     public final Object ref;
     public Object delegate;
+    /** Kind 20: the drawer activity and the related content it shows. */
+    public Object activity;
+    public Object host;
 
     public ActionSource(jl delegate, jl ref)
     {
@@ -718,6 +721,8 @@ public final class ActionSource
         kb1.h("activity", ref);
         this.ref = ref;
         this.delegate = delegate;
+        this.activity = ref;
+        this.host = delegate;
     }
 
     public ActionSource(WorkDatabase ref)

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for an ads SDK internal under its shrunk name (the ads service is not rebuilt here): a
+ * holder made for one role of the ad wiring, told by kind.
+ */
+package com.google.android.gms.internal.ads;
+
+public final class ob0 {
+    public final int kind;
+
+    public ob0() {
+        this(0);
+    }
+
+    public ob0(int kind) {
+        this.kind = kind;
+    }
+}

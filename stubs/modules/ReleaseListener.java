@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Glide's resource release listener under its shrunk name (the served Glide keeps its
+ * own).
+ */
+package modules;
+
+public interface ReleaseListener {
+}
