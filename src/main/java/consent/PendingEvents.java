@@ -1,11 +1,12 @@
 package consent;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import app.relay.EventValue;
 
 public final class PendingEvents {
-    public final PublishSubject pendingEvents = PublishSubject.create();
+    public final EventValue events = new EventValue();
     /**
-     * pendingEventFlow is the same instance as pendingEvents.
+     * pendingEvents and pendingEventFlow are the same instance as events.
      */
-    public final PublishSubject pendingEventFlow = pendingEvents;
+    public final EventValue pendingEvents = events;
+    public final EventValue pendingEventFlow = events;
 }

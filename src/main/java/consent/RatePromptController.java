@@ -20,6 +20,8 @@ public final class RatePromptController {
     public final Function0 clock;
     public final MutableSharedFlow scope;
     public final SimpleFlowWrapper ratePoint;
+    /** ratePoint under the name the drawer's model reads. */
+    public final SimpleFlowWrapper adState;
 
     public RatePromptController(RatePrefs store) {
         TimeMillisSupplier supplier = TimeMillisSupplier.INSTANCE;
@@ -28,6 +30,7 @@ public final class RatePromptController {
         MutableSharedFlow s = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         scope = s;
         ratePoint = sr0.j0(FlowKt.asSharedFlow(s));
+        adState = ratePoint;
     }
 
     public final void recordAction(ImageAction imageAction) {

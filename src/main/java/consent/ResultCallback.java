@@ -27,6 +27,8 @@ public final class ResultCallback {
     public final MutableStateFlow personalizationState;
     public final StateFlow consentFlow;
     public final ValueFlow consentStateFlow;
+    /** consentStateFlow under the name the drawer's model reads. */
+    public final ValueFlow state;
 
     public ResultCallback(Context context, AppConfig appConfig, DebugSettings debugSettings, ConsentInfoStore consentStore) {
         kb1.h("context", context);
@@ -41,6 +43,7 @@ public final class ResultCallback {
         this.consentFlow = FlowKt.asStateFlow(this.consentState);
         StateFlow personalizationOptionFlow = FlowKt.asStateFlow(this.personalizationState);
         this.consentStateFlow = sr0.k0(this.consentFlow);
+        this.state = this.consentStateFlow;
         sr0.i0(personalizationOptionFlow);
     }
 

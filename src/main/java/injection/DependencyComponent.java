@@ -5,6 +5,9 @@ import javax.inject.Provider;
 import app.di.AppRepository;
 import app.di.SingletonProvider;
 import app.di2.ComponentFactory;
+import app.di2.ModelProvider;
+import app.injection.EntryPointKey;
+import app.nav.NavArgs;
 import app.imagesearch.main.DownloadViewModel;
 import app.settings.Dependencies;
 import app.settings.SettingsPrefs;
@@ -30,10 +33,12 @@ public final class DependencyComponent implements Provider {
     public final Provider filterModelProvider;
     public final Provider contentModelProvider;
     public final Provider viewModelProvider;
+    public final WorkerComponent worker;
 
     public DependencyComponent(AppRepository repo, ActivityDependencies parent, ContentArgs args) {
         this.repo = this.repository = repo;
         this.dependencies = parent;
+        this.worker = null;
         filterModelProvider = SingletonProvider.of(ImageFetcher::new);
         contentModelProvider = SingletonProvider.of(() -> new DownloadViewModel((SettingsPrefs) repo.settingsPrefsProvider.get(),
                 (Dependencies) repo.dependenciesProvider.get(), repo.historyRepository.get(),
@@ -50,9 +55,28 @@ public final class DependencyComponent implements Provider {
     public DependencyComponent(Object module, Provider clickSource, Provider primary, Provider secondary, Provider tertiary, int kind) {
         this.repo = this.repository = null;
         this.dependencies = null;
+        this.worker = null;
         filterModelProvider = primary;
         contentModelProvider = secondary;
         viewModelProvider = tertiary;
+    }
+
+    /**
+     * A related-images list's component in the drawer: the list's item model over the drawer's
+     * viewer and filter state, and the list's model over it.
+     */
+    public DependencyComponent(AppRepository repo, WorkerComponent parent, NavArgs args, int kind) {
+        this.repo = this.repository = repo;
+        this.dependencies = null;
+        this.worker = parent;
+        filterModelProvider = ((ActivityComponent) parent).filterStateModelProvider;
+        contentModelProvider = SingletonProvider.of(new ModelProvider(args, (Provider) parent.viewerStateModelProvider, filterModelProvider, 0));
+        viewModelProvider = SingletonProvider.of(new ModelProvider(args, contentModelProvider, repo.analyticsTrackerProvider, 1));
+    }
+
+    /** The component of an image list opened in this list's screen. */
+    public SwitchingProvider getProvider(EntryPointKey key) {
+        return new SwitchingProvider(repo, worker, this, key);
     }
 
     /** The screen's model. */

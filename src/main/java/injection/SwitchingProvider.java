@@ -85,8 +85,8 @@ import app.work.DetailModel;
 import screen.ScreenModule;
 import app.settings.DebugSettings;
 import app.settings.SettingsPrefs;
-import state.ConsentStateModel;
-import state.FilterStateModel;
+import consent.ResultCallback;
+import consent.PendingEvents;
 import consent.RatePromptController;
 import consent.CacheController;
 import consent.FlagHolder2;
@@ -203,9 +203,9 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     AppConfig appConfig = (AppConfig) ((Provider) contextProvider).get();
                     ServiceLocator dataStoreManager = (ServiceLocator) ((Provider) dataStoreProvider).get();
                     CacheController searchParamStateModel = (CacheController) ((Provider) paramProvider).get();
-                    ConsentStateModel consentStateModel = (ConsentStateModel) ((Provider) stateProvider).get();
+                    ResultCallback consentStateModel = (ResultCallback) ((Provider) stateProvider).get();
                     RatePromptController rateStateModel = (RatePromptController) ((Provider) secondaryStateProvider).get();
-                    FilterStateModel filterStateModel = (FilterStateModel) ((Provider) tertiaryStateProvider).get();
+                    PendingEvents filterStateModel = (PendingEvents) ((Provider) tertiaryStateProvider).get();
                     // The getClass() call forces a NullPointerException if the holder is null.
                     holder.getClass();
                     kb1.h("appConfig", appConfig);

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * A child component: the parts it is built from, kind 8 with the worker provider last, and the
  * viewer state provider its screens read (its parent's, when it is given one).
  */
-public final class WorkerComponent implements Provider {
+public class WorkerComponent implements Provider {
     public final Object[] parts;
     public final int kind;
     public Object workerProvider;

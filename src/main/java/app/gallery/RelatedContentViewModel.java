@@ -2,28 +2,28 @@ package app.gallery;
 
 import android.app.Activity;
 
-import kotlin.jvm.functions.Function0;
+import app.functional2.ErrorConsumer;
 import app.functional2.ErrorActions;
-import app.actions.LambdaFunction;
+import app.functional2.MappedFunction;
 import app.imagesearch.LoaderRequest;
-import app.imagesearch.main.LoadStateCallback;
+import app.imagesearch.main.StateConsumer;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.flow4.SimpleFlowWrapper;
-import app.property.FunctionAdapter;
+import app.flow4.BinaryFunction;
 import app.flow4.FlowWrapper;
-import app.property.ValueProperty;
+import app.flow4.ValueFlow;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
-import app.repository.ContentRepository;
-import app.repository.ItemRepository;
-import app.repository.LoadStateRepository;
-import app.repository.RelatedRepository;
+import consent.RatePromptController;
+import consent.PendingEvents;
+import consent.ResultCallback;
+import consent.CacheController;
 import app.search.AppConfig;
 import app.settings.DebugSettings;
-import app.stream.FlowMode;
-import app.stream.Stream;
-import app.stream.StreamSource;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.sr0;
  */
 public final class RelatedContentViewModel {
     public final AppConfig dataModel;
-    public final RelatedRepository repository;
+    public final CacheController repository;
     public final Activity activity;
     public final LoaderRequest relatedContentData;
     public final io.reactivex.rxjava3.disposables.a_2 disposables;
@@ -52,14 +52,14 @@ public final class RelatedContentViewModel {
     public final HistorySetStore busy;
     public Integer selectedItem;
     // The same objects under the names the drawer activity reads.
-    public final SimpleFlowWrapper ready;
-    public final FlowWrapper timerEvents;
+    public final FlowWrapper ready;
+    public final SimpleFlowWrapper timerEvents;
     public final SimpleFlowWrapper timerCancelEvents;
     public final SimpleFlowWrapper adEvents;
     public final io.reactivex.rxjava3.disposables.a_2 subscriptions;
     public final HistorySetStore resumed;
 
-    public RelatedContentViewModel(AppConfig appConfig, DebugSettings debugSettings, RelatedRepository relatedRepository, LoadStateRepository loadStateRepository, ContentRepository contentRepository, ItemRepository itemRepository, Activity activity, LoaderRequest loaderRequest) {
+    public RelatedContentViewModel(AppConfig appConfig, DebugSettings debugSettings, CacheController relatedRepository, ResultCallback loadStateRepository, RatePromptController contentRepository, PendingEvents itemRepository, Activity activity, LoaderRequest loaderRequest) {
         kb1.h("debugDataModel", debugSettings);
         kb1.h("activity", activity);
         kb1.h("relatedContentData", loaderRequest);
@@ -75,11 +75,11 @@ public final class RelatedContentViewModel {
         this.cancelRequests = new EventValue();
         this.openRequests = new EventValue();
         this.retryRequests = new EventValue();
-        ValueProperty adHidden = sr0.i0(debugSettings.adHidden);
+        ValueFlow adHidden = sr0.i0(debugSettings.adHidden);
         // Content is visible exactly when the debug setting does not hide ads.
         this.contentVisible = sr0.h0(new MappedObservable(adHidden, ViewerFunctions.NEGATE, 1));
-        LambdaFunction readyFunction = new LambdaFunction(8, this);
-        ValueProperty loadState = loadStateRepository.state;
+        MappedFunction readyFunction = new MappedFunction(8, this);
+        ValueFlow loadState = loadStateRepository.state;
         loadState.getClass();
         this.readyState = sr0.h0(new MappedObservable(loadState, readyFunction, 1));
         this.clickEvents = sr0.j0(this.clickRequests);
@@ -89,23 +89,23 @@ public final class RelatedContentViewModel {
         EventValue itemEvents = itemRepository.events;
         // A retry is triggered either explicitly or by any item repository event mapped to the
         // Filter page.
-        this.retryEvents = sr0.j0(Stream.merge(this.retryRequests, new MappedObservable(itemEvents, ViewerFunctions.FILTER, 1)));
-        this.ready = this.adState;
-        this.timerEvents = this.readyState;
+        this.retryEvents = sr0.j0(Observable.merge(this.retryRequests, new MappedObservable(itemEvents, ViewerFunctions.FILTER, 1)));
+        this.ready = this.readyState;
+        this.timerEvents = this.adState;
         this.timerCancelEvents = this.clickEvents;
         this.adEvents = this.cancelEvents;
         this.subscriptions = this.disposables;
         this.resumed = this.busy;
-        FunctionAdapter functionAdapter = new FunctionAdapter(ShowFactory.INSTANCE, 1);
+        BinaryFunction functionAdapter = new BinaryFunction(ShowFactory.INSTANCE, 1);
         // Each emission pairs the latest load state with the busy flag via ShowFactory.
-        StreamSource[] sources = {loadState, p};
-        LambdaFunction combiner = new LambdaFunction(0, functionAdapter);
-        FlowMode flowMode = FlowMode.DEFAULT;
-        Stream combined = Stream.combineLatest(sources, combiner, flowMode);
+        ObservableSource[] sources = {loadState, p};
+        MappedFunction combiner = new MappedFunction(0, functionAdapter);
+        int flowMode = Flowable.bufferSize();
+        Observable combined = Observable.combineLatestArray(sources, combiner, flowMode);
         // Repeated equal pairs are dropped, so the callback runs only on real changes.
-        Stream distinct = combined.distinct();
-        LoadStateCallback loadStateCallback = new LoadStateCallback(loadStateRepository, this, 1);
-        Function0 errorHandler = ErrorActions.ERROR_HANDLER;
+        Observable distinct = combined.distinctUntilChanged();
+        StateConsumer loadStateCallback = new StateConsumer(loadStateRepository, this, 1);
+        ErrorConsumer errorHandler = ErrorActions.ERROR_CONSUMER;
         CallbackObserver callbackObserver = new CallbackObserver(loadStateCallback, errorHandler);
         distinct.subscribe(callbackObserver);
         // The subscription is added to disposables so that clearing them stops it.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.ui.BackPressHandler
 import app.binding.FragmentRelatedBinding
 import app.di.AppRepository as AppComponent
-import app.di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import app.flow2.RelatedConsumer
 import app.flow2.RelatedViewModel
 import app.flow2.ViewMapper
@@ -18,12 +18,12 @@ import app.functional.EventConsumer
 import app.imagesearch.ImageListContentData
 import app.loader.ImageLoaderData
 import app.log.AppLog
-import app.ui.DependencyComponent
+import injection.DependencyComponent
 import app.injection.EntryPointKey
-import app.ui.ImageListComponentArgs
+import app.nav.NavArgs as ImageListComponentArgs
 import com.google.android.gms.internal.ads.ec1
 import com.google.android.gms.internal.ads.sr0
-import injection.ActivityComponent
+import injection.WorkerComponent as ActivityComponent
 import injection.SwitchingProvider
 import io.reactivex.rxjava3.disposables.Disposable
 import jp.dalvolix.usagigoya.imagesearchviewer.R

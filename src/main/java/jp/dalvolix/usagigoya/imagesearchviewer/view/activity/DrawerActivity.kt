@@ -9,7 +9,7 @@ import app.viewer.ActivityResultCallback
 import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
-import injection.SearchComponent
+import injection.ActivityComponent as SearchComponent
 import app.imagesearch.LoaderRequest
 import kotlin.coroutines.CoroutineContext as CoroutineScope
 import kotlinx.coroutines.Job as CoroutineJob
