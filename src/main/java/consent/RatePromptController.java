@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
-import navigation.RatePromptEvent;
+import kotlin.Unit;
 import app.settings.RatePrefs;
 import app.di2.TimeMillisSupplier;
-import util.StringFormat;
+import text.StringFormat;
 import app.flow4.SimpleFlowWrapper;
 
 public final class RatePromptController {
@@ -70,7 +70,7 @@ public final class RatePromptController {
                 // not cleared here, so each later action emits again until resetRatePrompt.
                 if (newPoints >= 100L) {
                     // tryEmit does not wait, and its result is ignored.
-                    scope.tryEmit(RatePromptEvent.INSTANCE);
+                    scope.tryEmit(Unit.INSTANCE);
                 }
             }
         }

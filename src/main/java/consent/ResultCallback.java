@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.sr0;
 
 import app.ads.RequestState;
 import app.search.AppConfig;
-import consentinfo.ConsentInfoStore;
+import com.google.android.ump.ConsentInformation;
 import dependencies.ActivityDependencies;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 
 public final class ResultCallback {
     public boolean shown;
-    public final ConsentInfoStore consentStore;
+    public final ConsentInformation consentStore;
     public final MutableStateFlow consentState;
     public final MutableStateFlow personalizationState;
     public final StateFlow consentFlow;
@@ -30,7 +30,7 @@ public final class ResultCallback {
     /** consentStateFlow under the name the drawer's model reads. */
     public final ValueFlow state;
 
-    public ResultCallback(Context context, AppConfig appConfig, DebugSettings debugSettings, ConsentInfoStore consentStore) {
+    public ResultCallback(Context context, AppConfig appConfig, DebugSettings debugSettings, ConsentInformation consentStore) {
         kb1.h("context", context);
         kb1.h("debugDataModel", debugSettings);
         this.consentStore = consentStore;
@@ -61,7 +61,7 @@ public final class ResultCallback {
         requestState.tagForUnderAge = false;
         requestState.appId = null;
         requestState.debugSettings = null;
-        ConsentInfoStore store = consentStore;
+        ConsentInformation store = consentStore;
         ConsentHolder consentHolder = new ConsentHolder(ResultCallback.this);
         ConsentHolder consentHolder2 = new ConsentHolder(ResultCallback.this);
         // updateRequested is written only while holding store.lock.

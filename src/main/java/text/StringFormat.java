@@ -17,4 +17,9 @@ public final class StringFormat {
     public static int hashAndMultiply(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Stores one flag in the preferences. */
+    public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
 }

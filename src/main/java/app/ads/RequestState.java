@@ -9,4 +9,8 @@ public final class RequestState {
     public boolean enabled = false;
     public String message;
     public e1_2 response;
+    /** The consent request's parameters: under-age tag, app id and debug settings. */
+    public boolean tagForUnderAge;
+    public String appId;
+    public Object debugSettings;
 }

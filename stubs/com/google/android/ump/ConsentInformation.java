@@ -7,6 +7,11 @@ package com.google.android.ump;
 public final class ConsentInformation {
     public static final int NOT_REQUIRED = 1;
 
+    /** The request state the app's merged consent code reads: its lock, flag and loader. */
+    public final Object lock = new Object();
+    public boolean updateRequested;
+    public final dependencies.ActivityDependencies loader = new dependencies.ActivityDependencies();
+
     public int getConsentStatus() {
         return NOT_REQUIRED;
     }
