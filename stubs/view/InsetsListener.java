@@ -7,5 +7,12 @@ package view;
 import android.view.View;
 
 public interface InsetsListener {
-    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
+    // Implementers override one of the two names; each hands on to the other.
+    default InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        return invoke(view, insets);
+    }
+
+    default InsetsCompat invoke(View view, InsetsCompat insets) {
+        return onApplyWindowInsets(view, insets);
+    }
 }

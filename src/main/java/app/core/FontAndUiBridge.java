@@ -16,8 +16,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import menu.ActionMenuView;
+import menu.Toolbar;
 
 import com.google.android.gms.internal.ads.cw0;
 import com.google.android.gms.internal.ads.dg;
@@ -26,14 +26,14 @@ import com.google.android.gms.internal.ads.fx0;
 import com.google.android.gms.internal.ads.os;
 import com.google.android.gms.internal.ads.po;
 import com.google.android.gms.internal.ads.ua;
-import com.google.android.material.appbar.AppBarLayout;
+import view.AppBarLayout;
 
 import app.ui.OnCloseListener;
 import app.ui.OnRefreshListener;
 import app.ui.OnResetListener;
 
 import menu.HoverTask;
-import androidx.appcompat.view.menu.MenuBuilder;
+import menu.MenuCallback;
 import menu.MenuEntry;
 import menu.MenuHost;
 import menu.MenuOpener;
@@ -57,7 +57,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 import injection.FontRequestSpec;
-import injection.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import injection.OnMenuItemClickCallback;
 import injection.ResultSink;
 import injection.StreamSource;
@@ -86,7 +86,7 @@ import api.ServiceClient;
 
 import app.flow2.HomeViewModel;
 import app.flow2.MainScreenViewModel;
-import app.search.NavigationHandler;
+import app.main.NavigationHandler;
 
 import kotlin.Unit;
 
@@ -94,7 +94,7 @@ import app.state.NavigationState;
 
 import app.gallery.RelatedContentViewModel;
 
-import app.event.EventChannel;
+import app.relay.EventValue;
 
 import app.image.MultiHandler;
 
@@ -113,7 +113,7 @@ import adevents.AdEventListener;
 
 import lifecycle.LifecycleBridge;
 
-import typeface.FontVariation;
+import typeface.StyleReader;
 import typeface.TypefaceCompat;
 
 import font.DependencyPair;
@@ -123,7 +123,7 @@ import font.FontFileEntry;
 import fontprovider.FontFileInfo;
 
 import ads.AdRequest;
-import ads.AdSize;
+import ads.BannerSize;
 
 import app.work.ActionSource;
 
@@ -131,7 +131,7 @@ import signing.SignatureReader;
 
 import base.ComponentSource;
 
-import compat.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 import compat.ValueHolder;
 
 import component.Component;
@@ -156,7 +156,7 @@ import app.ui2.Registry;
  * One bridge object whose meaning depends on what target holds; each method casts target to the
  * type it expects, so calling a method meant for another target throws ClassCastException.
  */
-public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Callback, OnMenuItemClickCallback, LifecycleBridge, AdEventListener, cw0, ParcelCodec, HelperFactory, InsetsListener, OnRefreshListener, OnCloseListener, OnResetListener, ViewerState {
+public class FontAndUiBridge implements StreamSource, ResultSink, MenuCallback, OnMenuItemClickCallback, LifecycleBridge, AdEventListener, cw0, ParcelCodec, HelperFactory, InsetsListener, OnRefreshListener, OnCloseListener, OnResetListener, ViewerState {
    public Object target;
 
    public FontAndUiBridge(Object target) {
@@ -164,7 +164,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Ca
    }
 
    // Scores each candidate by weight distance and italic mismatch; the lowest score wins.
-   public static Object selectClosestMatch(Object[] candidates, int style, FontVariation variation) {
+   public static Object selectClosestMatch(Object[] candidates, int style, StyleReader variation) {
       int weight;
       // Style bit 1 asks for bold and maps to weight 700, otherwise 400; bit 2 asks for italic.
       if ((style & 1) != 0) {
@@ -205,7 +205,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Ca
    }
 
    public static void loadBannerAd(Context context, AdRequest request, ActionSource callback) {
-      AdSize size = AdSize.BANNER;
+      BannerSize size = BannerSize.BANNER;
       ef.a(context);
       // Both flags must be true to load off the calling thread through the executor; otherwise the
       // loader is built and started on the current thread.
@@ -372,7 +372,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Ca
       // pending.
       if (selected != null) {
          int id = selected;
-         EventChannel openRequests = model.openRequests;
+         EventValue openRequests = model.openRequests;
          // Menu ids route to one of two channels: search, image search, download and history go to
          // open requests, settings and debug to retry requests.
          if (id == R.id.nav_search) {
@@ -384,7 +384,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Ca
          } else if (id == R.id.nav_history) {
             openRequests.set(EndItem.INSTANCE);
          } else {
-            EventChannel retryRequests = model.retryRequests;
+            EventValue retryRequests = model.retryRequests;
             if (id == R.id.nav_setting) {
                retryRequests.set(SettingsPage.Setting);
             } else {
@@ -476,7 +476,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Ca
 
    @Override
    public void dismiss(MenuEntry menu) {
-      MenuBuilder.Callback callback = ((ActionMenuView)this.target).H;
+      MenuCallback callback = ((ActionMenuView)this.target).H;
       if (callback != null) {
          callback.dismiss(menu);
       }
@@ -501,7 +501,7 @@ public class FontAndUiBridge implements StreamSource, ResultSink, MenuBuilder.Ca
             throw null;
          }
 
-         MenuItemClickListener listener = ((Toolbar)bridge.target).U;
+         OnMenuItemClickListener listener = ((Toolbar)bridge.target).U;
          if (listener != null) {
             ((MultiHandler)listener).onMenuItemSelected(item);
             // Returns true only when a click listener took the item.

@@ -354,6 +354,11 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
      * Kind 6 routes through the TaskHolder listener; other kinds go through the viewer fragment's
      * view model. Always returns true.
      */
+    /** onMenuItemClick under the name the toolbar's menu callback calls. */
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        return onMenuItemClick(menuItem);
+    }
+
     public boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.kind) {
             case 6:

@@ -14,4 +14,8 @@ public final class EventValue<T> extends ForwardingSubject<T> {
     public void setValue(T value) {
         subject.onNext(value);
     }
+
+    public void set(T value) {
+        subject.onNext(value);
+    }
 }

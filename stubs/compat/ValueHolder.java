@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library value holder under its shrunk name.
+ */
+package compat;
+
+public final class ValueHolder {
+    public Object value;
+}
