@@ -11,6 +11,8 @@ import app.relay.EventValue;
 public final class RelatedViewModel {
 
     public final ImageItemModel service;
+    /** service under the name the fab's click handler reads. */
+    public final ImageItemModel viewModel;
 
     public final AnalyticsTracker repository;
 
@@ -24,6 +26,7 @@ public final class RelatedViewModel {
 
     public RelatedViewModel(ImageItemModel service, AnalyticsTracker repository) {
         this.service = service;
+        this.viewModel = service;
         this.repository = repository;
         // Created empty; whatever subscribes on this model adds its subscriptions here.
         this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);

@@ -11,6 +11,9 @@ public final class EventValue<T> extends ForwardingSubject<T> {
         super(PublishSubject.create());
     }
 
+    /** This relay, under the name the older click handlers post through. */
+    public final EventValue<T> channel = this;
+
     public void setValue(T value) {
         subject.onNext(value);
     }

@@ -7,7 +7,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import layout.CoordinatorLayout;
 import androidx.databinding.i_2;
 import androidx.work.impl.WorkDatabase;
 
@@ -37,10 +37,10 @@ import java.util.WeakHashMap;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import app.image.ApiFailure;
+import errors.ApiFailure;
 
 import injection.OverflowPresenter;
-import injection.SearchComponent;
+import menu.ActionMenuView;
 
 import view.ContentCompat;
 import view.FitHelper;
@@ -65,7 +65,7 @@ import app.flow2.RelatedViewModel;
 import app.flow2.ContentErrorViewModel;
 import app.flow2.HomeViewModel;
 
-import app.search.NavigationHandler;
+import runtime.NavigationHandler;
 
 import app.imagesearch.main.ViewerState;
 import app.imagesearch.main.SearchPresenter;
@@ -99,9 +99,9 @@ import app.relay.EventValue;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import signal.Signal;
+import kotlin.Unit;
 
-import search.TextAction;
+import app.route.RouteRequest;
 
 import click.TextClickListener;
 import click.TextSubmitListener;
@@ -187,7 +187,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
         if (subMenu == presenter.menu) {
             return false;
         }
-        ((SubMenuBuilder) subMenu).item.getClass();
+        ((SubMenuBuilder) subMenu).getItem().getClass();
         MenuPresenter.Callback anotherCallback = presenter.callback;
         return anotherCallback != null ? anotherCallback.onOpenSubMenu(subMenu) : false;
     }
@@ -352,13 +352,13 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
         RelatedViewModel listener = (RelatedViewModel) target;
         Registry.broadcast();
         Observable events = listener.viewModel.events;
-        Signal signal = Signal.INSTANCE;
-        events.channel.post(signal);
+        Unit signal = Unit.INSTANCE;
+        ((EventValue) events).post(signal);
     }
 
     @Override
     public final void onDone() {
-        Signal signal = Signal.INSTANCE;
+        Unit signal = Unit.INSTANCE;
         // Kind 26 and 27 post the shared Signal to their view model; 28 sets query text then
         // submits; any other kind treats target as a TextSubmitListener.
         switch (kind) {
@@ -377,7 +377,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
             case 28: {
                 TextClickListener listener = (TextClickListener) target;
                 Registry.broadcast();
-                TextAction action = (TextAction) listener.target;
+                RouteRequest action = (RouteRequest) listener.target;
                 int actionKind = action.kind;
                 String text = action.text;
                 SearchPresenter presenter = action.presenter;
@@ -404,7 +404,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
             default: {
                 TextSubmitListener listener = (TextSubmitListener) target;
                 Registry.broadcast();
-                TextAction action = (TextAction) listener.target;
+                RouteRequest action = (RouteRequest) listener.target;
                 int actionKind = action.kind;
                 String text = action.text;
                 SearchPresenter presenter = action.presenter;
@@ -425,8 +425,8 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
 
         // Returns true only when a listener exists to handle the item.
-        if (((SearchComponent) target).menuListener != null) {
-            ((ToolbarMenuListener) ((SearchComponent) target).menuListener).onMenuItemSelected(item);
+        if (((ActionMenuView) target).menuListener != null) {
+            ((ToolbarMenuListener) ((ActionMenuView) target).menuListener).onMenuItemSelected(item);
             return true;
         } else {
             return false;

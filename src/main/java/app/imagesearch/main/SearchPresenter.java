@@ -68,6 +68,9 @@ public final class SearchPresenter {
     public final EventValue dismissStream;
     public final EventValue backStream;
     public final EventValue suggestionEvents;
+    /** The query and submit channels under the names the suggestion rows post to. */
+    public final EventValue queryText;
+    public final EventValue submitEvent;
 
     public SearchPresenter(FeatureFlags featureFlags, SuggestionsViewModel suggestionsViewModel, SearchRepository searchRepository, ActionChannel actionChannel, ImageFetcher imageFetcher, boolean z) {
         kb1.h("badgeDataModel", featureFlags);
@@ -106,6 +109,8 @@ public final class SearchPresenter {
         this.refreshStream = this.refreshEvents;
         this.dismissStream = this.dismissEvents;
         this.backStream = this.backEvents;
+        this.queryText = this.stateUpdates;
+        this.submitEvent = this.clickEvents;
         this.suggestionEvents = suggestionsViewModel.events;
 
         ConsumerAdapter repositoryConsumer = new ConsumerAdapter(4, searchRepository);
@@ -188,6 +193,11 @@ public final class SearchPresenter {
         imageFetcher.queries.emit(query);
         this.stateUpdates.emit(query);
         this.clickEvents.emit(Unit.INSTANCE);
+    }
+
+    /** submitQuery under the name the search box's submit listener calls. */
+    public final void search(String query) {
+        submitQuery(query);
     }
 
     public final void updateCount() {
