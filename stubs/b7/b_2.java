@@ -1,13 +1,13 @@
 /*
  * Stand-in for RxJava's behavior subject under the shrunk build's name: it keeps the latest value
  * and gives it to each new observer. o() makes one without a value, p(v) one that starts at v;
- * f(v) emits v and q() reads the latest value. It hands on to RxJava's BehaviorSubject.
+ * f(v) emits v and q() reads the latest value. It is the app's HistorySetStore under that name.
  */
 package b7;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class b_2 extends DelegatingSubject {
+public final class b_2 extends app.relay.HistorySetStore<Object> {
     private b_2(BehaviorSubject<Object> subject) {
         super(subject);
     }

@@ -9,10 +9,13 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class StartMainActivity extends FlowEvent {
     public final SearchBase mainContentData;
+    /** mainContentData under the name the drawer reads. */
+    public final SearchBase data;
 
     public StartMainActivity(SearchBase searchBase) {
         kb1.h("mainContentData", searchBase);
         this.mainContentData = searchBase;
+        this.data = searchBase;
     }
 
     @Override

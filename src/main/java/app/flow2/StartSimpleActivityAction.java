@@ -8,10 +8,13 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class StartSimpleActivityAction extends HomeAction {
     public final SettingsPage simpleContentType;
+    /** simpleContentType under the name the main screen reads. */
+    public final SettingsPage request;
 
     public StartSimpleActivityAction(SettingsPage settingsPage) {
         kb1.h("simpleContentType", settingsPage);
         this.simpleContentType = settingsPage;
+        this.request = settingsPage;
     }
 
     @Override

@@ -9,10 +9,13 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class StartSimpleActivityEvent extends FlowEvent {
     public final SettingsPage simpleContentType;
+    /** simpleContentType under the name the drawer reads. */
+    public final SettingsPage request;
 
     public StartSimpleActivityEvent(SettingsPage settingsPage) {
         kb1.h("simpleContentType", settingsPage);
         this.simpleContentType = settingsPage;
+        this.request = settingsPage;
     }
 
     @Override

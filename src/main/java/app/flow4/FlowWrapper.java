@@ -53,6 +53,11 @@ public final class FlowWrapper extends Observable {
         }
     }
 
+    /** Sets the value of a store (mode 0), which its observers then see. */
+    public final void set(Object value) {
+        ((io.reactivex.rxjava3.subjects.Subject) upstream).onNext(value);
+    }
+
     public FlowWrapper(Observable observable, int mode) {
         this.mode = mode;
         this.upstream = observable;

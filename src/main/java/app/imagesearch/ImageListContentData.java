@@ -17,6 +17,9 @@ public final class ImageListContentData implements Parcelable {
     public final int viewerContainerId;
     public final int recyclerPaddingTopPx;
     public final int refreshOffsetPx;
+    /** The paddings under the names the list's host reads. */
+    public final int recyclerPaddingTop;
+    public final int refreshOffset;
 
     public ImageListContentData(SimilarQuery imageLoaderData, int viewerContainerId, int recyclerPaddingTopPx, int refreshOffsetPx) {
         kb1.h("imageLoaderData", imageLoaderData);
@@ -24,6 +27,8 @@ public final class ImageListContentData implements Parcelable {
         this.viewerContainerId = viewerContainerId;
         this.recyclerPaddingTopPx = recyclerPaddingTopPx;
         this.refreshOffsetPx = refreshOffsetPx;
+        this.recyclerPaddingTop = recyclerPaddingTopPx;
+        this.refreshOffset = refreshOffsetPx;
     }
 
     public static final Parcelable.Creator<ImageListContentData> CREATOR = new ParcelableCreator(23);

@@ -14,11 +14,16 @@ public final class LoaderRequest implements Parcelable {
 
     public final String label;
     public final app.imagesearch2.SimilarQuery loaderData;
+    /** label and loaderData under the names the drawer reads. */
+    public final String subtitle;
+    public final app.imagesearch2.SimilarQuery imageLoaderData;
 
     public LoaderRequest(String label, app.imagesearch2.SimilarQuery similarLoaderData) {
         kb1.h("imageLoaderData", similarLoaderData);
         this.label = label;
         this.loaderData = similarLoaderData;
+        this.subtitle = label;
+        this.imageLoaderData = similarLoaderData;
     }
 
     public int describeContents() {

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * Relay that keeps its latest value: a new observer gets that value first, then every later one.
  * It is a subject that hands on to RxJava's BehaviorSubject.
  */
-public final class HistorySetStore<T> extends ForwardingSubject<T> {
-    private HistorySetStore(BehaviorSubject<T> subject) {
+public class HistorySetStore<T> extends ForwardingSubject<T> {
+    protected HistorySetStore(BehaviorSubject<T> subject) {
         super(subject);
     }
 

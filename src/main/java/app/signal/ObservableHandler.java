@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import actionmode.ActionModeHandle;
+import androidx.appcompat.view.ActionMode;
 
 import ads.AdRequestOptions;
 import ads.BannerRequest;
@@ -21,7 +21,7 @@ import app.binding.DrawerBinding;
 import com.google.android.gms.internal.ads.ec1;
 import com.google.android.gms.internal.ads.kb1;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.functional.Listener;
 
@@ -70,17 +70,17 @@ import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
 import ui.adapter.HistoryListAdapter;
 import ui.adapter.ItemDiffCallback;
 
-import loader.ImageLoaderData;
+import app.imagesearch2.SimilarQuery;
 import app.imagesearch2.ImageSimilarRepository;
 import app.imagesearch2.RelatedSearchSource;
 
 import app.imagesearch.ImageListContentData;
 import app.imagesearch.SearchBase;
-import model.RelatedContentData;
+import app.imagesearch.LoaderRequest;
 import app.imagesearch.RelatedData;
-import model.SimpleActivityData;
+import app.imagesearch.SettingsPage;
 
-import report.ErrorReporter;
+import app.flow2.ContentErrorViewModel;
 
 
 import app.image.Failure;
@@ -164,7 +164,7 @@ public final class ObservableHandler implements Listener {
                 ((SearchRepository) this.target).state.set(value);
                 return;
             case 5:
-                ((DownloadViewModel) this.target).enabled = value;
+                ((DownloadViewModel) this.target).isLocked = value;
                 return;
             // Kind 7 ignores the value: every emission, true or false, triggers a refresh.
             case 7:
@@ -226,7 +226,7 @@ public final class ObservableHandler implements Listener {
             case 8:
                 {
                     Throwable error = (Throwable) value;
-                    ((ErrorReporter) this.target).handleError(error);
+                    ((ContentErrorViewModel) this.target).handleError(error);
                     return;
                 }
             case 9:
@@ -275,10 +275,10 @@ public final class ObservableHandler implements Listener {
                     FlowEvent action = (FlowEvent) value;
                     if (action instanceof SetupRelatedContent) {
                         FragmentActivity activity = (DrawerActivity) this.target;
-                        RelatedContentData relatedContentData = ((SetupRelatedContent) action).relatedContentData;
+                        LoaderRequest relatedContentData = ((SetupRelatedContent) action).relatedContentData;
                         activity.getClass();
                         kb1.h("relatedContentData", relatedContentData);
-                        ImageLoaderData imageLoaderData = relatedContentData.imageLoaderData;
+                        SimilarQuery imageLoaderData = relatedContentData.imageLoaderData;
                         kb1.h("imageLoaderData", imageLoaderData);
                         Fragment fragment = new RelatedFragment();
                         Bundle bundle = new Bundle();
@@ -342,7 +342,7 @@ public final class ObservableHandler implements Listener {
                         CompanionHelper.start((DrawerActivity) this.target, ((StartMainActivity) action).data);
                     } else if (action instanceof StartSimpleActivityEvent) {
                         DrawerActivity activity = (DrawerActivity) this.target;
-                        SimpleActivityData request = ((StartSimpleActivityEvent) action).request;
+                        SettingsPage request = ((StartSimpleActivityEvent) action).request;
                         activity.getClass();
                         kb1.n(activity, null, 0, new DrawerStartSimpleActivity(activity, request, null), 3);
                     } else {
@@ -449,7 +449,7 @@ public final class ObservableHandler implements Listener {
                         kb1.n(activity, null, 0, new MainShowFragment(activity, contentData, null), 3);
                     } else if (action instanceof StartSimpleActivityAction) {
                         MainActivity activity = (MainActivity) this.target;
-                        SimpleActivityData request = ((StartSimpleActivityAction) action).request;
+                        SettingsPage request = ((StartSimpleActivityAction) action).request;
                         activity.getClass();
                         kb1.n(activity, null, 0, new MainStartSimpleActivity(activity, request, null), 3);
                     } else {
@@ -482,11 +482,11 @@ public final class ObservableHandler implements Listener {
                         diffResult.dispatchTo(adapter);
                     } else if (kb1.b(action, SimpleAction.START_ACTION_MODE)) {
                         FragmentActivity activity = ((HistoryFragment) this.target).getActivity();
-                        CompatActivity compatActivity;
-                        // Action mode starts only if the host is a CompatActivity. Otherwise,
+                        AppCompatActivity compatActivity;
+                        // Action mode starts only if the host is a AppCompatActivity. Otherwise,
                         // including a null host, the action does nothing.
-                        if (activity instanceof CompatActivity) {
-                            compatActivity = (CompatActivity) activity;
+                        if (activity instanceof AppCompatActivity) {
+                            compatActivity = (AppCompatActivity) activity;
                         } else {
                             compatActivity = null;
                         }
@@ -496,7 +496,7 @@ public final class ObservableHandler implements Listener {
                                 kb1.q("actionModeCallback");
                                 throw null;
                             }
-                            compatActivity.getDelegate().startActionMode(callback);
+                            compatActivity.getDelegate().startSupportActionMode(callback);
                         }
                     } else if (kb1.b(action, SimpleAction.FINISH_ACTION_MODE)) {
                         ActionModeCallback callback = ((HistoryFragment) this.target).actionModeCallback;
@@ -506,10 +506,10 @@ public final class ObservableHandler implements Listener {
                         }
                         // Both callback kinds finish the same way. A null actionMode means none is
                         // running, and nothing happens.
-                        switch (callback.kind) {
+                        switch (callback.mode) {
                             case 0:
                                 {
-                                    ActionModeHandle actionMode = callback.actionMode;
+                                    ActionMode actionMode = callback.actionMode;
                                     if (actionMode != null) {
                                         actionMode.finish();
                                     }
@@ -517,7 +517,7 @@ public final class ObservableHandler implements Listener {
                                 }
                             default:
                                 {
-                                    ActionModeHandle actionMode = callback.actionMode;
+                                    ActionMode actionMode = callback.actionMode;
                                     if (actionMode != null) {
                                         actionMode.finish();
                                     }
@@ -532,7 +532,7 @@ public final class ObservableHandler implements Listener {
                         }
                         String title = ((SetActionModeTitle) action).title;
                         kb1.h("title", title);
-                        ActionModeHandle actionMode = callback.actionMode;
+                        ActionMode actionMode = callback.actionMode;
                         // Title changes are dropped while no action mode is running.
                         if (actionMode != null) {
                             actionMode.setTitle(title);
@@ -557,7 +557,7 @@ public final class ObservableHandler implements Listener {
                         parent.getClass();
                         ImageListContentData imageListContentData = setupAction.imageListContentData;
                         kb1.h("imageListContentData", imageListContentData);
-                        ImageLoaderData imageLoaderData = imageListContentData.imageLoaderData;
+                        SimilarQuery imageLoaderData = imageListContentData.imageLoaderData;
                         kb1.h("imageLoaderData", imageLoaderData);
                         Fragment fragment = new ImageListFragment();
                         Bundle bundle = new Bundle();

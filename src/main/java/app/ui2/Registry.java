@@ -33,6 +33,11 @@ public abstract class Registry {
         MultiAdapter.dispatchArgs(args);
     }
 
+    /** Logs a clicked item's id. */
+    public static void broadcastId(int id) {
+        broadcast(id);
+    }
+
     public static void broadcast(Object... args) {
 
         // Delegates to MultiAdapter.dispatchArgs, which copies args once per pooled adapter.

@@ -9,13 +9,12 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import app.action.CloseDrawer;
 import app.action.DismissDialog;
 import app.action.GoHome;
-import app.actionmode.ActionModeHandle;
-import app.actionmode.ModeCallback;
+import androidx.appcompat.view.ActionMode;
 import app.flow2.SimpleAction;
 import app.flow2.ImageViewModel;
 import app.flow2.ShareViewModel;
 import app.imagesearch.main.CropResult;
-import app.menu.MenuModel;
+import android.view.Menu;
 import java.util.Collections;
 import app.relay.HistorySetStore;
 import app.ui2.Channel;
@@ -25,8 +24,8 @@ import app.ui2.Registry;
  * One action mode callback for two screens: mode 0 is the cropper driven by a ShareViewModel, mode
  * 1 is history driven by an ImageViewModel.
  */
-public final class ActionModeCallback implements ModeCallback {
-    public ActionModeHandle actionMode;
+public final class ActionModeCallback implements ActionMode.Callback {
+    public ActionMode actionMode;
     public final int mode;
     /**
      * The type of owner depends on mode; every cast below relies on the constructor that fixed
@@ -40,7 +39,7 @@ public final class ActionModeCallback implements ModeCallback {
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionModeHandle actionMode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
         boolean z = true;
         switch (this.mode) {
             case 0:
@@ -92,7 +91,7 @@ public final class ActionModeCallback implements ModeCallback {
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeHandle actionMode, MenuModel menu) {
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         switch (this.mode) {
             case 0:
                 Registry.broadcast();
@@ -106,7 +105,7 @@ public final class ActionModeCallback implements ModeCallback {
     }
 
     @Override
-    public final void onDestroyActionMode(ActionModeHandle actionMode) {
+    public final void onDestroyActionMode(ActionMode actionMode) {
         switch (this.mode) {
             case 0:
                 Registry.broadcast();
@@ -135,7 +134,7 @@ public final class ActionModeCallback implements ModeCallback {
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeHandle actionMode, MenuModel menu) {
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         switch (this.mode) {
             case 0:
                 Registry.broadcast();

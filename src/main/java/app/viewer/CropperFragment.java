@@ -19,7 +19,7 @@ import app.action.CloseDrawer;
 import app.action.DismissDialog;
 import app.action.GoHome;
 import app.action.RemoveFragment;
-import app.actionmode.ActionModeHandle;
+import androidx.appcompat.view.ActionMode;
 import app.binding.CropperBinding;
 import app.binding.CropperViewBinding;
 import app.compat.HostActivity;
@@ -211,14 +211,14 @@ public class CropperFragment extends Fragment {
             ActionModeCallback callback = this.actionModeCallback;
             switch (callback.mode) {
                 case 0:
-                    ActionModeHandle actionMode = callback.actionMode;
+                    ActionMode actionMode = callback.actionMode;
                     if (actionMode != null) {
                         actionMode.finish();
                         break;
                     }
                     break;
                 default:
-                    ActionModeHandle actionMode2 = callback.actionMode;
+                    ActionMode actionMode2 = callback.actionMode;
                     if (actionMode2 != null) {
                         actionMode2.finish();
                         break;

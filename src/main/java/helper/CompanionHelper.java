@@ -1,0 +1,39 @@
+package helper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.imagesearch.SearchBase;
+import app.viewer.ConsentFragment;
+import app.viewer.IntentResultFragment;
+import app.viewer.ResultTarget;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
+
+/**
+ * The activities' shared starters: the main screen with its first content, the consent flow, and
+ * an activity whose result goes back to the given target.
+ */
+public final class CompanionHelper {
+    private CompanionHelper() {
+    }
+
+    public static void start(Activity activity, SearchBase mainContentData) {
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("extra_initial_main_content_data", mainContentData));
+    }
+
+    public static void showConsent(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction().add(new ConsentFragment(), null).commit();
+    }
+
+    public static void launchIntent(FragmentManager fragmentManager, ResultTarget target, Intent intent) {
+        IntentResultFragment fragment = new IntentResultFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("arg_listener_type", target);
+        arguments.putParcelable("arg_intent", intent);
+        fragment.setArguments(arguments);
+        fragmentManager.beginTransaction().add(fragment, null).commit();
+    }
+}
