@@ -15,4 +15,9 @@ public interface InsetsListener {
     default InsetsCompat invoke(View view, InsetsCompat insets) {
         return onApplyWindowInsets(view, insets);
     }
+
+    /** The inset form of the merged view-group handler; a listener that does not take it passes insets on. */
+    default insets.InsetsState onApplyInsets(View view, insets.InsetsState insets) {
+        return insets;
+    }
 }

@@ -522,6 +522,15 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
         }
     }
 
+    /** release for any pooled entry, as the lock pool offers its entries back. */
+    public final void offer(Object item) {
+        synchronized ((Queue) target) {
+            if (((Queue) target).size() < 10) {
+                ((Queue) target).offer(item);
+            }
+        }
+    }
+
     public MultiAdapter(Object snackbarManager) {
         kind = 12;
         // The snackbarManager argument is not stored; target is a handler callback bound to this

@@ -42,7 +42,6 @@ import db.RecordDao;
 import db.SqlDatabase;
 import db.SqlQuery;
 
-import state.ViewerState;
 
 import resources.DrawableResource;
 
@@ -57,7 +56,7 @@ import app.di2.ComponentFactory;
 import app.search.DataModule;
 import app.search.AppConfig;
 import config.ConfigHolder;
-import viewmodels.CropSource;
+import app.imagesearch.main.SearchHost;
 import app.imagesearch.main.CropViewModel;
 import app.imagesearch.main.ViewerState;
 import app.flow2.HomeViewModel;
@@ -166,7 +165,7 @@ public final class ActionSource
                 result[index] = buffer.readBlock(buffer.size);
             }
             // Cloning the array keeps later changes to the caller's array out of this instance.
-            return new ActionSource( (String[]) strings.clone(), 16, ViewerState.concat(result) );
+            return new ActionSource( (String[]) strings.clone(), 16, state.ViewerState.concat(result) );
         } catch (IOException e) {
             // An IOException from the buffer is rethrown unchecked, so callers need no
             // checked-exception handling.
@@ -302,7 +301,7 @@ public final class ActionSource
     case 19:
     {
         androidx.activity.result.g_2 core = (androidx.activity.result.g_2) ref;
-        CropSource resource = (CropSource) ((Provider) delegate).get();
+        SearchHost resource = (SearchHost) ((Provider) delegate).get();
         return new CropViewModel(resource, (Bundle) core.o, (Uri) core.p, core.m, core.n);
     }
     default:
@@ -731,7 +730,7 @@ public final class ActionSource
         this.ref = ref;
         // The adapter receives this before the constructor returns; kind and ref are already set
         // at that point.
-        delegate = new RecordAdapter(this, ref, 1);
+        delegate = new WorkEntityAdapter(this, ref, 1);
     }
 
     public ActionSource(TextView ref)

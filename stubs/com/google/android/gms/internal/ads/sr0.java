@@ -78,4 +78,9 @@ public final class sr0 {
     public static void U(io.reactivex.rxjava3.disposables.a_2 disposables, io.reactivex.rxjava3.disposables.Disposable disposable) {
         disposables.add(disposable);
     }
+
+    /** Checks that a result key is given. */
+    public static Object G0(Object key) {
+        return java.util.Objects.requireNonNull(key);
+    }
 }
