@@ -17,6 +17,8 @@ public final class CacheController {
     public final SettingsPrefs settings;
     public final FilterPrefs loader;
     public final MutableStateFlow cacheState;
+    /** cacheState under the name the screen models read. */
+    public final MutableStateFlow current;
     public final ValueFlow cacheFlow;
 
 
@@ -28,6 +30,7 @@ public final class CacheController {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(
                 new SearchParam((SearchFilter) loader.filterState.getValue(), (File) settings.downloadDirectory.getValue()));
         cacheState = state;
+        current = state;
         cacheFlow = sr0.i0(FlowKt.asStateFlow(state));
 
     }

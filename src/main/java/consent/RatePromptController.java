@@ -33,6 +33,11 @@ public final class RatePromptController {
         adState = ratePoint;
     }
 
+    /** recordAction under the name the list screens call. */
+    public final void dispatch(ImageAction imageAction) {
+        recordAction(imageAction);
+    }
+
     public final void recordAction(ImageAction imageAction) {
         // Despite the local name, this is the dialog_never_shown flag; while it is true, points
         // never accrue.

@@ -15,4 +15,14 @@ public abstract class SearchPagingSource extends ViewModel implements Serializab
     public abstract Single createSource(String nextPageToken, SearchParam searchParam);
 
     public abstract boolean areFiltersEqual(SearchParam param, SearchParam param2);
+
+    /** createSource under the name the screen models call. */
+    public final Single load(String nextPageToken, SearchParam searchParam) {
+        return createSource(nextPageToken, searchParam);
+    }
+
+    /** areFiltersEqual under the name the screen models call. */
+    public final boolean isSame(SearchParam param, SearchParam param2) {
+        return areFiltersEqual(param, param2);
+    }
 }

@@ -27,7 +27,7 @@ import app.observer.CallbackObserver;
 import ops.DelayedObservable;
 import app.rx.MappedObservable;
 import io.reactivex.rxjava3.core.Observable;
-import reactive.ThreadScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
 import rxinternal.ConsumerAdapter;
@@ -163,7 +163,7 @@ public final class SearchPresenter {
         }
         Observable just = Observable.just(Unit.INSTANCE);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        ThreadScheduler scheduler = MainScheduler.get();
+        Scheduler scheduler = MainScheduler.get();
         Objects.requireNonNull(unit, "unit is null");
         // No delay amount is passed here; the timing comes from DelayedObservable, and the result
         // runs on the main thread.

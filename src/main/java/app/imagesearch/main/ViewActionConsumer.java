@@ -3,16 +3,16 @@ package app.imagesearch.main;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import actions.ScreenAction;
+import consent.ImageAction;
 import app.functional.Listener;
 import app.history.ImageLoadResultRepository;
 import app.imagesearch.SearchParam;
 import app.imagesearch3.EmptyState;
 import app.imagesearch3.ImageSearchFunction;
-import app.imagesearch3.LoadedState;
+import app.imagesearch3.ExistState;
 import app.imagesearch3.ResetFlagRunnable;
 import app.imagesearch3.SearchResultConsumer;
-import app.imagesearch3.SearchResultState;
+import app.imagesearch3.ImageSearchState;
 import app.imagesearch3.SearchViewModel;
 import completables.ActionCompletable;
 import completables.SubscribeOnCompletable;
@@ -20,8 +20,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
 import mainthread.MainScheduler;
 import ops.FinallyOperator;
-import reactive.SingleResult;
-import reactive.ThreadScheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.relay.HistorySetStore;
 import rxinternal.DisposableSet;
 import schedulers.SchedulerPool;
@@ -59,10 +59,10 @@ public final class ViewActionConsumer implements Listener {
                 if (searchSubscription != null) {
                     searchSubscription.dispose();
                 }
-                SearchResultState resultState = (SearchResultState) sr0.E(searchViewModel.stateSubject);
+                ImageSearchState resultState = (ImageSearchState) sr0.E(searchViewModel.stateSubject);
                 // The initial state is skipped; any state other than empty or loaded throws.
                 if (!kb1.b(resultState, EmptyState.initial)) {
-                    if (!kb1.b(resultState, EmptyState.empty) && !(resultState instanceof LoadedState)) {
+                    if (!kb1.b(resultState, EmptyState.empty) && !(resultState instanceof ExistState)) {
                         throw new androidx.fragment.app.o_2(11, (Object) null);
                     }
                     HistorySetStore loadingFlag = searchViewModel.loadingFlag;
@@ -73,12 +73,12 @@ public final class ViewActionConsumer implements Listener {
                         SearchParam searchParam = (SearchParam) searchViewModel.searchParamStateModel.current.getValue();
                         // Loads with an empty query and the current search parameter, maps the
                         // result twice, then delivers it on the main thread.
-                        SingleResult result = searchViewModel.imageLoader.load("", searchParam);
+                        Single result = searchViewModel.imageLoader.load("", searchParam);
                         ImageSearchFunction firstFunction = new ImageSearchFunction(searchViewModel, 0);
                         MappedSingle mapped = new MappedSingle(result, firstFunction, 1);
                         ImageSearchFunction secondFunction = new ImageSearchFunction(searchViewModel, 1);
                         MappedSingle mappedAgain = new MappedSingle(mapped, secondFunction, 1);
-                        ThreadScheduler scheduler = MainScheduler.get();
+                        Scheduler scheduler = MainScheduler.get();
                         ObserveOnSingle observed = new ObserveOnSingle(mappedAgain, scheduler, 0);
                         // The finally step resets the loading flag on success, error and dispose
                         // alike.
@@ -97,7 +97,7 @@ public final class ViewActionConsumer implements Listener {
         ImageListState imageListState = this.owner;
         switch (index) {
             case 1:
-                imageListState.actions.dispatch(ScreenAction.SHOW_IMAGE_LIST);
+                imageListState.actions.dispatch(ImageAction.SHOW_IMAGE_LIST);
                 // Records that the list was shown, so FilterPredicate index 0 lets no later true
                 // through.
                 imageListState.imageListShown = true;
@@ -151,7 +151,7 @@ public final class ViewActionConsumer implements Listener {
                     String cacheId = searchViewModel.getCacheId();
                     ClearCacheAction clearAction = new ClearCacheAction(imageLoadResultRepository, cacheId);
                     ActionCompletable completable = new ActionCompletable(1, clearAction);
-                    ThreadScheduler ioScheduler = SchedulerPool.IO;
+                    Scheduler ioScheduler = SchedulerPool.IO;
                     Objects.requireNonNull(ioScheduler, "scheduler is null");
                     // Clears the cache on the IO scheduler without waiting, so the reload below
                     // may start before the clearing ends.
