@@ -14,4 +14,6 @@ public final class SearchRepository {
     public final FlowWrapper flagFlow = sr0.g0(flag);
     /** The name the screens' models read the flag under. */
     public final FlowWrapper state = flagFlow;
+    /** The flag as the search box reads it: whether its input is open. */
+    public final FlowWrapper inputOpened = flagFlow;
 }

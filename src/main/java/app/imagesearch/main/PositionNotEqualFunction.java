@@ -3,7 +3,7 @@ package app.imagesearch.main;
 import com.google.android.gms.internal.ads.kb1;
 
 import kotlin.jvm.functions.Function2;
-import items.HistoryItem;
+import listitems.HistoryInputItem;
 import lambdas.ArityLambda;
 
 /**
@@ -22,7 +22,7 @@ public final class PositionNotEqualFunction extends ArityLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         // The item itself is only null-checked; only its position decides the result.
-        kb1.h("<anonymous parameter 1>", (HistoryItem) obj2);
+        kb1.h("<anonymous parameter 1>", (HistoryInputItem) obj2);
         return Boolean.valueOf(intValue != this.index);
     }
 }

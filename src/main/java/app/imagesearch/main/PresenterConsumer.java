@@ -11,8 +11,8 @@ import app.suggest.cache.Loading;
 import app.suggest.cache.SuggestionsState;
 import app.suggest.cache.SuggestionsViewModel;
 import io.reactivex.rxjava3.disposables.Disposable;
-import items.HistoryItem;
-import items.SuggestionItem;
+import listitems.HistoryInputItem;
+import listitems.ApiInputItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import lists.EmptyItems;
@@ -90,13 +90,13 @@ public final class PresenterConsumer implements Listener {
                         // Reads the current items, so resultItems must already hold a value when a
                         // delete comes in.
                         IterableSequence sequence = ListUtils.asSequence((Iterable) sr0.E(resultItems));
-                        PredicateAdapter historyFilter = new PredicateAdapter(5, HistoryItem.class);
+                        PredicateAdapter historyFilter = new PredicateAdapter(5, HistoryInputItem.class);
                         FilteredSequence histories = new FilteredSequence(sequence, historyFilter);
                         PositionNotEqualFunction notDeleted = new PositionNotEqualFunction(position);
                         // keep every history item except the deleted position, then all suggestion items
                         list.addAll((Collection) SequenceUtils.toList(new MappedSequence(new FilteredSequence(new IndexedSequence(histories, 0),
                                 new PredicateAdapter(6, notDeleted)), SequenceMappers.VALUE)));
-                        list.addAll(ListUtils.filterIsInstance((Iterable) sr0.E(resultItems), SuggestionItem.class));
+                        list.addAll(ListUtils.filterIsInstance((Iterable) sr0.E(resultItems), ApiInputItem.class));
                         resultItems.emit(list);
                         // The delete path does not call updateCount, so the published count stays
                         // at its old value until another update.

@@ -11,13 +11,13 @@ import app.suggest.cache.SuggestionsState;
 import app.suggest.cache.SuggestionsViewModel;
 import app.functional2.ErrorActions;
 import app.functional2.ErrorConsumer;
-import callbacks.FunctionAdapter;
-import fetch.ImageFetcher;
-import flows.StateSource;
-import flows.ValueStream;
+import app.functional2.MappedFunction;
+import source.ImageFetcher;
+import app.flow4.FlowWrapper;
+import app.flow4.ValueFlow;
 import io.reactivex.rxjava3.disposables.Disposable;
-import items.HistoryItem;
-import items.SuggestionItem;
+import listitems.HistoryInputItem;
+import listitems.ApiInputItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
-import rxinternal.ConsumerAdapter;
+import app.signal.ObservableHandler;
 import rxutil.Combiners;
 import sequences.SizeUtils;
 import kotlin.Unit;
@@ -58,10 +58,10 @@ public final class SearchPresenter {
     public final EventValue backEvents;
     public final HistorySetStore items;
     public final Observable canNavigate;
-    public final StateSource inputOpened;
+    public final FlowWrapper inputOpened;
     public final Observable queryEvents;
     public final Observable queryChanges;
-    public final ValueStream contentSource;
+    public final ValueFlow contentSource;
     public final EventValue retryEvents;
     public final EventValue clickStream;
     public final EventValue refreshStream;
@@ -93,13 +93,13 @@ public final class SearchPresenter {
         this.backEvents = new EventValue();
         this.items = this.resultItems;
         BooleanCombiner itemCount = BooleanCombiner.itemCount;
-        StateSource repositoryInputOpened = searchRepository.inputOpened;
+        FlowWrapper repositoryInputOpened = searchRepository.inputOpened;
         // Count published while input is open; the itemCount combiner forces it to 0 while input
         // is closed.
         this.canNavigate = Combiners.latest(this.searchStore, repositoryInputOpened, itemCount);
         this.inputOpened = repositoryInputOpened;
-        FunctionAdapter queryMapper = new FunctionAdapter(4, this);
-        StateSource inputOpenedSource = this.inputOpened;
+        MappedFunction queryMapper = new MappedFunction(4, this);
+        FlowWrapper inputOpenedSource = this.inputOpened;
         this.queryEvents = new MappedObservable(this.enabledState, queryMapper, 1);
         NonEmptyStringPredicate nonEmpty = NonEmptyStringPredicate.INSTANCE;
         this.queryChanges = new MappedObservable(this.enabledState, nonEmpty, 1);
@@ -113,7 +113,7 @@ public final class SearchPresenter {
         this.submitEvent = this.clickEvents;
         this.suggestionEvents = suggestionsViewModel.events;
 
-        ConsumerAdapter repositoryConsumer = new ConsumerAdapter(4, searchRepository);
+        ObservableHandler repositoryConsumer = new ObservableHandler(4, searchRepository);
         ErrorConsumer onError = ErrorActions.ON_ERROR;
         CallbackObserver relayObserver = new CallbackObserver(repositoryConsumer, onError);
         this.itemsRelay.subscribe(relayObserver);
@@ -122,12 +122,12 @@ public final class SearchPresenter {
         Observable states = suggestionsViewModel.states;
         // Two observers on the states: changes rewrites the list directly, while latest goes
         // through the Empty/Loading/DeleteHistory handling.
-        Observable stateChanges = states.changes();
+        Observable stateChanges = states.distinctUntilChanged();
         CallbackObserver changesObserver = new CallbackObserver(new PresenterConsumer(this, 1), onError);
         stateChanges.subscribe(changesObserver);
         sr0.U(this.disposables, changesObserver);
 
-        Observable latestStates = states.latest();
+        Observable latestStates = states;
         CallbackObserver latestObserver = new CallbackObserver(new PresenterConsumer(this, 2), onError);
         latestStates.subscribe(latestObserver);
         sr0.U(this.disposables, latestObserver);
@@ -217,7 +217,7 @@ public final class SearchPresenter {
             Iterable iterable = (Iterable) histories;
             ArrayList historyItems = new ArrayList<>(SizeUtils.collectionSize(iterable));
             for (String s : (Iterable<String>) iterable) {
-                historyItems.add(new HistoryItem(this, s));
+                historyItems.add(new HistoryInputItem(this, s));
             }
             list.addAll(historyItems);
         }
@@ -226,7 +226,7 @@ public final class SearchPresenter {
             Iterable iterable = (Iterable) suggestions;
             ArrayList suggestionItems = new ArrayList<>(SizeUtils.collectionSize(iterable));
             for (String s : (Iterable<String>) iterable) {
-                suggestionItems.add(new SuggestionItem(this, s));
+                suggestionItems.add(new ApiInputItem(this, s));
             }
             list.addAll(suggestionItems);
         }

@@ -10,10 +10,10 @@ import actions.ViewerModel;
 import app.destination.Destination;
 import app.search.StoragePermissionChecker;
 import app.settings.FeatureFlags;
-import callbacks.FunctionAdapter;
+import app.functional2.MappedFunction;
 import flows.BiFunctionAdapter;
-import flows.StateSource;
-import flows.ValueStream;
+import app.flow4.FlowWrapper;
+import app.flow4.ValueFlow;
 import text.StringFormat;
 import reactive.Buffers;
 import io.reactivex.rxjava3.core.Observable;
@@ -25,7 +25,7 @@ import app.relay.HistorySetStore;
  * Builds the displayed stream and restores a pending destination saved in the state bundle.
  */
 public final class SearchViewModel3 {
-    public final ValueStream contentSource;
+    public final ValueFlow contentSource;
     public final ActionChannel contentState;
     public final StoragePermissionChecker dataModel;
     public final HistorySetStore displayedState;
@@ -48,11 +48,11 @@ public final class SearchViewModel3 {
         this.itemsRelay = new EventValue();
         this.selectedRelay = new EventValue();
         BooleanCombiner b = BooleanCombiner.viewerShown;
-        StateSource viewerShown = viewerModel.viewerShown;
+        FlowWrapper viewerShown = viewerModel.viewerShown;
         kb1.h("o2", viewerShown);
         // Displayed is true only while the local flag is set and the viewer is not shown, because
         // viewerShown is the (a and not b) combiner.
-        this.displayed = Observable.combineLatest(new Source[]{this.displayedState, viewerShown}, new FunctionAdapter(0, new BiFunctionAdapter(b, 1)), Buffers.SIZE);
+        this.displayed = Observable.combineLatest(new Source[]{this.displayedState, viewerShown}, new MappedFunction(0, new BiFunctionAdapter(b, 1)), Buffers.SIZE);
         this.contentSource = sr0.i0(featureFlags.searchOptions);
         this.items = this.itemsRelay;
         this.selected = this.selectedRelay;

@@ -51,6 +51,11 @@ public final class StateMapper implements Mapper, Filter {
 	public static final StateMapper CHECKED_FILTER_6 = new StateMapper(6);
 	public static final StateMapper TRUE_FILTER_7 = new StateMapper(7);
 	public static final StateMapper NON_EMPTY_FILTER = new StateMapper(8);
+	// The search box's filters: suggestions are fetched while loading and open (true), cancelled
+	// otherwise (false); the presenter refreshes when the input opens.
+	public static final StateMapper forOpened = TRUE_FILTER_1;
+	public static final StateMapper forClosed = NOT_FILTER_0;
+	public static final StateMapper forInput = TRUE_FILTER_4;
 
 	// Selects which mapping or filter this instance performs
 	public final int kind;

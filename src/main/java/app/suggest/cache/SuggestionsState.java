@@ -12,12 +12,17 @@ public final class SuggestionsState {
     public final CacheStatus status;
     public final List historySuggestions;
     public final List apiSuggestions;
+    /** The two lists under the names the presenter reads. */
+    public final List histories;
+    public final List suggestions;
 
     public SuggestionsState(CacheStatus status, List historySuggestions, List apiSuggestions) {
         kb1.h("status", status);
         this.status = status;
         this.historySuggestions = historySuggestions;
         this.apiSuggestions = apiSuggestions;
+        this.histories = historySuggestions;
+        this.suggestions = apiSuggestions;
     }
 
     public boolean equals(Object other) {

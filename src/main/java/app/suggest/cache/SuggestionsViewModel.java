@@ -35,6 +35,9 @@ public final class SuggestionsViewModel {
     public final EventValue suggestionsEvents;
     public final HistorySetStore stateSubject;
     public final EventValue stateEvents;
+    /** The events and states under the names the search box's presenter reads. */
+    public final EventValue events;
+    public final HistorySetStore states;
     public String query;
     public Disposable historyDisposable;
     public Disposable apiDisposable;
@@ -48,6 +51,8 @@ public final class SuggestionsViewModel {
         this.suggestionsEvents = events;
         this.stateSubject = suggestions;
         this.stateEvents = events;
+        this.events = events;
+        this.states = suggestions;
         // Without saved state, status is Empty, both lists are null so both get fetched, and the
         // query is empty.
         if (state == null) {
