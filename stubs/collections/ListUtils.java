@@ -20,8 +20,8 @@ public final class ListUtils {
         return CollectionsKt.take(items, count);
     }
 
-    public static Sequence asSequence(Iterable items) {
-        return CollectionsKt.asSequence(items);
+    public static lists.IterableSequence asSequence(Iterable items) {
+        return new lists.IterableSequence(items);
     }
 
     public static List filterIsInstance(Iterable items, Class type) {

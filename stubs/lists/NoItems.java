@@ -9,6 +9,7 @@ import java.util.RandomAccess;
 
 public final class NoItems extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final NoItems EMPTY = new NoItems();
+    public static final NoItems INSTANCE = EMPTY;
 
     private NoItems() {
     }

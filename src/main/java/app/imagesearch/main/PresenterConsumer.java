@@ -15,7 +15,7 @@ import listitems.HistoryInputItem;
 import listitems.ApiInputItem;
 import java.util.ArrayList;
 import java.util.Collection;
-import lists.EmptyItems;
+import lists.NoItems;
 import lists.IterableSequence;
 import collections.ListUtils;
 import predicates.PredicateAdapter;
@@ -161,7 +161,7 @@ public final class PresenterConsumer implements Listener {
             default:
                 kb1.h("it", (Unit) obj);
                 SearchPresenter searchPresenter = this.search;
-                searchPresenter.resultItems.emit(EmptyItems.INSTANCE);
+                searchPresenter.resultItems.emit(NoItems.INSTANCE);
                 searchPresenter.updateCount();
                 return;
         }

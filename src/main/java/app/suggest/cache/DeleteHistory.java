@@ -6,9 +6,12 @@ package app.suggest.cache;
  */
 public final class DeleteHistory extends CacheStatus {
     public final int deleteIndex;
+    /** deleteIndex under the name the presenter reads. */
+    public final int position;
 
     public DeleteHistory(int deleteIndex) {
         this.deleteIndex = deleteIndex;
+        this.position = deleteIndex;
     }
 
     public boolean equals(Object other) {
