@@ -11,9 +11,12 @@ import com.google.android.gms.internal.ads.kb1;
 public final class ExistPage extends PageItem {
     public static final Parcelable.Creator<ExistPage> CREATOR = new ParcelCreator(0);
     public final int pagePosition;
+    /** pagePosition under the name the viewer's content function reads. */
+    public final int position;
 
     public ExistPage(int i) {
         this.pagePosition = i;
+        this.position = i;
     }
 
     @Override

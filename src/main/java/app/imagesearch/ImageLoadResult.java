@@ -10,6 +10,8 @@ import java.util.List;
 public final class ImageLoadResult {
 
     public final List images;
+    /** images under the name the viewer's content function reads. */
+    public final List items;
     public final String nextPageKey;
 
     /**
@@ -19,6 +21,7 @@ public final class ImageLoadResult {
     public ImageLoadResult(String nextPageKey, List images) {
         kb1.h("images", images);
         this.images = images;
+        this.items = images;
         this.nextPageKey = nextPageKey;
     }
 

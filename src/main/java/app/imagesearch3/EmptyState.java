@@ -14,4 +14,7 @@ public final class EmptyState extends ImageSearchState {
     /** State before anything has been loaded. */
     @NotNull
     public static final EmptyState initial = new EmptyState();
+    /** The two states as the viewer's content function names them: nothing found, and loading. */
+    public static final EmptyState EMPTY = empty;
+    public static final EmptyState LOADING = initial;
 }

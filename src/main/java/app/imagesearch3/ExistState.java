@@ -15,10 +15,13 @@ public final class ExistState extends ImageSearchState {
 
     @NotNull
     public final ImageLoadResult imageLoadResult;
+    /** imageLoadResult under the name the viewer's content function reads. */
+    public final ImageLoadResult result;
 
     public ExistState(@NotNull ImageLoadResult imageLoadResult) {
         kb1.h("imageLoadResult", imageLoadResult);
         this.imageLoadResult = imageLoadResult;
+        this.result = imageLoadResult;
     }
 
     @Override

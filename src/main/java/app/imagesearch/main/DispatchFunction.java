@@ -1,21 +1,21 @@
 package app.imagesearch.main;
 
-import app.gallery.ImageContent;
-import app.gallery.NoContent;
-import app.gallery.NoTarget;
-import app.gallery.PositionTarget;
-import app.gallery.ViewerContent;
-import app.gallery.ViewerTarget;
+import app.gallery.ExistImageItem;
+import app.gallery.PlaceholderItem;
+import app.gallery.PlaceholderPage;
+import app.gallery.ExistPage;
+import app.gallery.PageState;
+import app.gallery.PageItem;
 import app.destination.Destination;
 import app.imagesearch.LoadingItem;
 import app.imagesearch.EndItem;
-import app.model.ImageEntry;
-import app.model.ImageListResult;
+import app.imagesearch.Image;
+import app.imagesearch.ImageLoadResult;
 import app.imagesearch.EmptySearch;
 import app.imagesearch.SearchQuery;
-import app.viewercache.LoadedCache;
-import app.viewercache.PlaceholderCache;
-import app.viewercache.ViewerCache;
+import app.imagesearch3.ExistState;
+import app.imagesearch3.EmptyState;
+import app.imagesearch3.ImageSearchState;
 import com.google.android.gms.internal.ads.kb1;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -62,27 +62,27 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             return itemId;
          }
          case 1: {
-            ViewerCache cache = (ViewerCache) first;
-            ViewerTarget target = (ViewerTarget) second;
+            ImageSearchState cache = (ImageSearchState) first;
+            PageItem target = (PageItem) second;
             kb1.h("cache", cache);
             kb1.e(target);
             // Only a position target on a loaded cache yields an image; a position past the end,
-            // an empty or loading cache, or no target gives NoContent, and other types throw.
-            boolean isPosition = target instanceof PositionTarget;
-            ViewerContent content = NoContent.INSTANCE;
+            // an empty or loading cache, or no target gives PlaceholderItem, and other types throw.
+            boolean isPosition = target instanceof ExistPage;
+            PageState content = PlaceholderItem.INSTANCE;
             if (isPosition) {
-               PositionTarget positionTarget = (PositionTarget) target;
-               if (cache instanceof LoadedCache) {
-                  ImageListResult result = ((LoadedCache) cache).result;
+               ExistPage positionTarget = (ExistPage) target;
+               if (cache instanceof ExistState) {
+                  ImageLoadResult result = ((ExistState) cache).result;
                   int size = result.items.size();
                   int position = positionTarget.position;
                   if (position < size) {
-                     content = new ImageContent((ImageEntry) result.items.get(position));
+                     content = new ExistImageItem((Image) result.items.get(position));
                   }
-               } else if (!kb1.b(cache, PlaceholderCache.EMPTY) && !kb1.b(cache, PlaceholderCache.LOADING)) {
+               } else if (!kb1.b(cache, EmptyState.EMPTY) && !kb1.b(cache, EmptyState.LOADING)) {
                   throw new androidx.fragment.app.o_2(11, (Object) null);
                }
-            } else if (!kb1.b(target, NoTarget.INSTANCE)) {
+            } else if (!kb1.b(target, PlaceholderPage.INSTANCE)) {
                throw new androidx.fragment.app.o_2(11, (Object) null);
             }
 
