@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ur0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import app.state.ObservableString;
-import source.ClickSource;
+import app.source.ClickSource;
 
 /**
  * Binds a list row: its title text and a click listener built from the bound ClickSource.

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import source.ClickSource;
+import app.source.ClickSource;
 
 public abstract class StateBindingBase extends androidx.databinding.o_2 {
 

@@ -45,7 +45,7 @@ import app.analytics.AnalyticsTracker;
 import app.gallery.ViewerViewModel;
 import app.gallery.ViewerViewModel2;
 
-import app.imagesearch.main.DirectoryListModel;
+import app.imagesearch.main.SearchViewModel;
 import app.imagesearch.main.DownloadViewModel;
 import app.imagesearch.main.SearchViewModel2;
 
@@ -97,6 +97,9 @@ public final class ComponentFactory implements Provider {
     /** The progress row's holder under the names its view holder and click handler read. */
     public Object value;
     public Object source;
+    /** Id 6: the directory model and the path, as the row click reads them. */
+    public Object viewModel;
+    public Object path;
 
     @Override
     public final Object get() {
@@ -199,12 +202,14 @@ public final class ComponentFactory implements Provider {
      * Id 6 holds the directory model, the path, and an Observable of the path's last name segment.
      * For example, "/a/b/Photos" gives "Photos".
      */
-    public ComponentFactory(DirectoryListModel directoryListModel, String str) {
+    public ComponentFactory(SearchViewModel directoryListModel, String str) {
         this.id = 6;
         kb1.h("directoryListModel", directoryListModel);
         kb1.h("path", str);
         this.scope = directoryListModel;
         this.component = str;
+        this.viewModel = directoryListModel;
+        this.path = str;
         Observable observableJust = Observable.just(new File(str).getName());
         kb1.g("just(...)", observableJust);
         this.provider = observableJust;

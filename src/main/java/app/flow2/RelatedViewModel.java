@@ -19,6 +19,8 @@ public final class RelatedViewModel {
     public final io.reactivex.rxjava3.disposables.a_2 disposables;
 
     public final EventValue events;
+    /** events under the name the row's reset handler emits to. */
+    public final EventValue event;
 
     public final EventValue relatedEvents;
 
@@ -31,6 +33,7 @@ public final class RelatedViewModel {
         // Created empty; whatever subscribes on this model adds its subscriptions here.
         this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);
         this.events = new EventValue();
+        this.event = this.events;
         this.relatedEvents = this.events;
         this.relatedState = new ObservableString(service.relatedSource);
     }

@@ -3,8 +3,9 @@ package app.route;
 import app.imagesearch.main.SearchPresenter;
 
 /**
- * A suggestion row's request to the search presenter: kind 0 searches the text, 1 removes it from
- * the suggestions. value, text and suggestion are the same query under the names its readers use.
+ * A suggestion row's request to the search presenter: kind 0 for a suggestion of the service, 1 for
+ * a history row. value, text, suggestion and query are the same query, action the same kind, under
+ * the names its readers use.
  */
 public final class RouteRequest {
     public final SearchPresenter presenter;
@@ -12,6 +13,8 @@ public final class RouteRequest {
     public final String text;
     public final String suggestion;
     public final int kind;
+    public final int action;
+    public final String query;
 
     public RouteRequest(SearchPresenter presenter, String query, int kind) {
         this.presenter = presenter;
@@ -19,5 +22,7 @@ public final class RouteRequest {
         this.text = query;
         this.suggestion = query;
         this.kind = kind;
+        this.action = kind;
+        this.query = query;
     }
 }

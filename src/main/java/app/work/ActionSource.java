@@ -103,6 +103,8 @@ public final class ActionSource
     public final int kind;
     public final Object ref;
     public Object delegate;
+    /** The suggestion row's request, as the row click reads it. */
+    public Object target;
     /** Kind 20: the drawer activity and the related content it shows. */
     public Object activity;
     public Object host;
@@ -682,6 +684,7 @@ public final class ActionSource
         kind = 22;
         this.ref = ref;
         delegate = new ObservableString(ref.value);
+        target = ref;
     }
 
     public ActionSource(Context ref, migration.ClickSource delegate)

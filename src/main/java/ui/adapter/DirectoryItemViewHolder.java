@@ -30,7 +30,7 @@ public final class DirectoryItemViewHolder extends DirectoryViewHolder {
         kb1.h("item", item);
         listitems.ImageItem imageItem = (listitems.ImageItem) item;
         app.di2.ComponentFactory componentFactory = new app.di2.ComponentFactory(imageItem.data, imageItem.action);
-        bindingsources.ClickSource clickSource = new bindingsources.ClickSource(componentFactory);
+        app.source.ClickSource clickSource = new app.source.ClickSource(componentFactory);
         ((ItemBinding) ((StateBindingBase) this.binding)).state = clickSource;
         // Flag is set under the binding's own lock so a concurrent rebind check sees the new state
         // before d() and n() run.
@@ -53,7 +53,7 @@ public final class DirectoryItemViewHolder extends DirectoryViewHolder {
             default:
                 kb1.h("item", item);
                 listitems.TextItem textItem = (listitems.TextItem) item;
-                bindingsources.DetailModel detailModel = new bindingsources.DetailModel(textItem.data, textItem.action);
+                app.work.DetailModel detailModel = new app.work.DetailModel(textItem.data, textItem.action);
                 app.ui.dispatch.ActionDispatcher actionDispatcher = new app.ui.dispatch.ActionDispatcher(detailModel);
                 ((ButtonBinding) ((ButtonBindingBase) this.binding)).state = actionDispatcher;
                 synchronized (((ButtonBinding) ((ButtonBindingBase) this.binding))) {

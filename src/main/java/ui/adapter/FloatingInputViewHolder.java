@@ -33,7 +33,7 @@ public final class FloatingInputViewHolder extends FloatingInputViewHolderBase {
         app.imagesearch.main.SearchPresenter searchPresenter = apiItem.presenter;
         // Route mode 0 is used for API suggestions; history rows pass 1.
         app.route.RouteRequest routeRequest = new app.route.RouteRequest(searchPresenter, query, 0);
-        bindingsources.ActionSource actionSource = new bindingsources.ActionSource(routeRequest);
+        app.work.ActionSource actionSource = new app.work.ActionSource(routeRequest);
         ((ItemBinding2) ((ContentModelBinding) this.binding)).contentModel = actionSource;
         synchronized (((ItemBinding2) ((ContentModelBinding) this.binding))) {
             ((ItemBinding2) ((ContentModelBinding) this.binding)).dirtyFlags |= 2L;
@@ -56,7 +56,7 @@ public final class FloatingInputViewHolder extends FloatingInputViewHolderBase {
                 String query = historyItem.query;
                 app.imagesearch.main.SearchPresenter searchPresenter = historyItem.presenter;
                 app.route.RouteRequest routeRequest = new app.route.RouteRequest(searchPresenter, query, 1);
-                bindingsources.DetailModel detailModel = new bindingsources.DetailModel(routeRequest);
+                app.work.DetailModel detailModel = new app.work.DetailModel(routeRequest);
                 ((ItemFloatingInputHistoryBinding) ((DetailBinding) this.binding)).detailModel = detailModel;
                 synchronized (((ItemFloatingInputHistoryBinding) ((DetailBinding) this.binding))) {
                     ((ItemFloatingInputHistoryBinding) ((DetailBinding) this.binding)).dirtyFlags |= 2L;

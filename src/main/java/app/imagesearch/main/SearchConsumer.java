@@ -1,7 +1,7 @@
 package app.imagesearch.main;
 
-import app.items.ImageItem;
-import app.items.TextItem;
+import listitems.ImageItem;
+import listitems.TextItem;
 import app.suggest.cache.AddDirectory;
 import app.suggest.cache.CacheSnapshot;
 import app.suggest.cache.CacheStatus;

@@ -195,6 +195,11 @@ public final class SearchPresenter {
         this.clickEvents.emit(Unit.INSTANCE);
     }
 
+    /** submitQuery under the name a suggestion row's click calls. */
+    public final void handleQuery(String query) {
+        submitQuery(query);
+    }
+
     /** submitQuery under the name the search box's submit listener calls. */
     public final void search(String query) {
         submitQuery(query);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.events.ActionEvents;
 import app.events.ImageCache;
-import app.items.ImageItem;
-import app.items.TextItem;
+import listitems.ImageItem;
+import listitems.TextItem;
 import app.shared.PathSource;
 import app.suggest.cache.AddDirectory;
 import app.suggest.cache.CacheDirectoryLoader;
@@ -28,6 +28,8 @@ import java.util.List;
 public final class SearchViewModel {
    public final CacheDirectoryLoader state;
    public final ImageCache navigator;
+   /** navigator under the name the parent row's click reads. */
+   public final ImageCache cache;
    public final ActionEvents events;
    public final b7.b_2 queries;
    public final b7.d_2 queryStream;
@@ -66,6 +68,7 @@ public final class SearchViewModel {
       kb1.h("path", path);
       this.state = state;
       this.navigator = navigator;
+      this.cache = navigator;
       this.events = events;
 
       io.reactivex.rxjava3.disposables.a_2 disposables = new io.reactivex.rxjava3.disposables.a_2(0);

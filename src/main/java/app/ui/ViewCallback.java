@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A row callback a long-press listener hands its row to.
+ */
+public interface ViewCallback {
+}

@@ -1,0 +1,27 @@
+package listitems;
+
+import java.util.Objects;
+
+/**
+ * A row of the folder browser: the browser's model (data) and the folder path the row stands for
+ * (action).
+ */
+public abstract class DirectoryItem {
+    public final Object data;
+    public final String action;
+
+    protected DirectoryItem(Object data, String action) {
+        this.data = data;
+        this.action = action;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && Objects.equals(action, ((DirectoryItem) other).action);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getClass(), action);
+    }
+}
