@@ -37,6 +37,12 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         }
     }
 
+    /** Rows with equal items show the same. */
+    @Override
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
+        return kb1.b(this.oldItems.get(oldPosition), this.newItems.get(newPosition));
+    }
+
     public final int getNewListSize() {
         switch (this.type) {
             case 0:

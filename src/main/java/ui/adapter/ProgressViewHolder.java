@@ -75,7 +75,7 @@ public final class ProgressViewHolder extends ImageListViewHolder {
         }
         ((LoadingItemBinding) binding).model = componentFactory;
         synchronized (((LoadingItemBinding) binding)) {
-            ((LoadingItemBinding) binding).dirtyFlags |= 4L;
+            ((LoadingItemBinding) binding).mDirtyFlags |= 4L;
         }
         ((LoadingItemBinding) binding).d();
         ((LoadingItemBinding) binding).n();

@@ -53,9 +53,9 @@ implements m6.c_2 {
                items = new ArrayList<>();
                // keep the existing text items, then the image items with the added one inserted
                items.addAll(o8.n_2.b2((Iterable) sr0.E(queries), TextItem.class));
-               o8.j_2 currentItems = o8.n_2.a2((Iterable) sr0.E(queries));
-               c2.m_2 imageFilter = new c2.m_2(5, ImageItem.class);
-               ArrayList imageItems = e9.l_2.a2(new e9.g_2(currentItems, imageFilter));
+               lists.IterableSequence currentItems = collections.ListUtils.asSequence((Iterable) sr0.E(queries));
+               predicates.PredicateAdapter imageFilter = new predicates.PredicateAdapter(5, ImageItem.class);
+               ArrayList imageItems = new ArrayList(sequences.SequenceUtils.toList(new sequences.FilteredSequence(currentItems, imageFilter)));
                List childPaths = snapshot.childPaths;
                // The added index must be valid for the snapshot's child paths and for the current
                // image items, or get and add throw.

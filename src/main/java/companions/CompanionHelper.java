@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * The companion of the adapters' row-type enums; it holds nothing.
+ */
+public final class CompanionHelper {
+}
