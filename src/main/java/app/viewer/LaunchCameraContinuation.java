@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kb1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import dialog.DialogRequest;
+import app.alert.ErrorState;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,9 +19,9 @@ import navigation.DialogLauncher;
  */
 public final class LaunchCameraContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadFragment fragment;
-    public final DialogRequest launcher;
+    public final ErrorState launcher;
 
-    public LaunchCameraContinuation(DownloadFragment fragment, DialogRequest launcher, Continuation continuation) {
+    public LaunchCameraContinuation(DownloadFragment fragment, ErrorState launcher, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.launcher = launcher;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kb1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import dialog.DialogRequest;
+import app.alert.ErrorState;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,9 +19,9 @@ import navigation.DialogLauncher;
  */
 public final class LaunchGalleryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadLocationFragment fragment;
-    public final DialogRequest launcher;
+    public final ErrorState launcher;
 
-    public LaunchGalleryContinuation(DownloadLocationFragment fragment, DialogRequest launcher, Continuation continuation) {
+    public LaunchGalleryContinuation(DownloadLocationFragment fragment, ErrorState launcher, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.launcher = launcher;

@@ -8,7 +8,7 @@ import app.alert.AlertHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.dialog.DialogHelper;
+import popup.PopupLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -41,9 +41,9 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 		kb1.p(obj);
 		// No dialog is shown after state is saved; the alert is dropped, not deferred.
 		if (!fragment.getChildFragmentManager().isStateSaved()) {
-			FragmentManager fm = fragment.q();
+			FragmentManager fm = fragment.getChildFragmentManager();
 			kb1.g("getChildFragmentManager(...)", fm);
-			DialogHelper.show(fm, request);
+			PopupLauncher.show(fm, request);
 		}
 		return Unit.INSTANCE;
 	}

@@ -8,20 +8,20 @@ import com.google.android.gms.internal.ads.kb1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dialogs.DialogPresenter;
+import popup.PopupLauncher;
 import kotlin.jvm.functions.Function2;
-import kotlinbase.Unit;
-import message.DialogMessage;
+import kotlin.Unit;
+import app.alert.ErrorState;
 
 /**
- * Shows message through DialogPresenter on the child manager. When M() reports true the message is
+ * Shows message through PopupLauncher on the child manager. When M() reports true the message is
  * discarded, not queued.
  */
 public final class ShowDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchByImageFragment fragment;
-    public final DialogMessage message;
+    public final ErrorState message;
 
-    public ShowDialogLambda(SearchByImageFragment fragment, DialogMessage message, Continuation completion) {
+    public ShowDialogLambda(SearchByImageFragment fragment, ErrorState message, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.message = message;
@@ -48,7 +48,7 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2<O
         }
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", fragmentManager);
-        DialogPresenter.show(fragmentManager, message);
+        PopupLauncher.show(fragmentManager, message);
         return unit;
     }
 }

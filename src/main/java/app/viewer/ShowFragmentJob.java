@@ -9,7 +9,7 @@ import app.continuation.Completion;
 import kotlin.jvm.functions.Function2;
 import app.jobs.SuspendJob;
 import app.present.FragmentPresenter;
-import app.request.ResultRequest;
+import app.alert.ErrorState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
  */
 public final class ShowFragmentJob extends SuspendJob implements Function2 {
     public final ImageViewerFragment host;
-    public final ResultRequest callback;
+    public final ErrorState callback;
 
-    public ShowFragmentJob(ImageViewerFragment imageViewerFragment, ResultRequest request, Completion completion) {
+    public ShowFragmentJob(ImageViewerFragment imageViewerFragment, ErrorState request, Completion completion) {
         super(2, completion);
         this.host = imageViewerFragment;
         this.callback = request;

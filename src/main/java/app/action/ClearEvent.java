@@ -1,0 +1,11 @@
+package app.action;
+
+/**
+ * The picked image is cleared.
+ */
+public final class ClearEvent extends ImageListComponentHolder {
+    public static final ClearEvent INSTANCE = new ClearEvent();
+
+    private ClearEvent() {
+    }
+}
