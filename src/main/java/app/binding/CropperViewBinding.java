@@ -10,7 +10,7 @@ import androidx.databinding.o_2;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.CropImageView;
 
-import app.crop.EmptyCrop;
+import app.geometry.EmptyCrop;
 import app.flow2.ShareViewModel;
 import app.state.ObservableString;
 

@@ -29,7 +29,7 @@ import app.util.MimeTypeHolder;
 
 import app.cache.CacheFactory;
 
-import app.consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 import app.consent.ConsentRegistry;
 
 /**

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.ads.kb1;
 
@@ -29,9 +29,9 @@ import consent.FlagHolder2;
 
 import javax.inject.Provider;
 
-import app.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.EntryPointKey;
 
@@ -77,15 +77,15 @@ public final class ViewModelFactoryProvider implements Provider {
                 kb1.h("debugDataModel", debugSettings);
                 kb1.h("searchParamStateModel", searchParamStateModel);
                 kb1.h("permissionChecker", storagePermissionChecker);
-                g1_2 storeOwner = (g1_2) entryPointKey.storeOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) entryPointKey.storeOwner;
                 SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) entryPointKey.registryOwner;
                 // The paging source is obtained from the same store owner, so it is the one
                 // retained there and reused, not created again on every call.
-                ViewModelLoader viewModelLoader = new ViewModelLoader(storeOwner, new ViewerViewModelFactory(context, serviceProviders, storagePermissionChecker, registryOwner, (SimilarQuery) entryPointKey.loaderData));
+                ViewModelProvider viewModelLoader = new ViewModelProvider(storeOwner, new ViewerViewModelFactory(context, serviceProviders, storagePermissionChecker, registryOwner, (SimilarQuery) entryPointKey.loaderData));
                 SearchPagingSource searchPagingSource = (SearchPagingSource) viewModelLoader.get(SearchPagingSource.class);
                 // SearchViewModel also comes from the store owner; the paging-source argument
                 // takes effect only when that store has no SearchViewModel yet.
-                return (SearchViewModel) new ViewModelLoader(storeOwner, new SearchViewModelFactory(context, imageLoadResultRepository, debugSettings, searchParamStateModel, searchPagingSource, registryOwner)).get(SearchViewModel.class);
+                return (SearchViewModel) new ViewModelProvider(storeOwner, new SearchViewModelFactory(context, imageLoadResultRepository, debugSettings, searchParamStateModel, searchPagingSource, registryOwner)).get(SearchViewModel.class);
             // Every id other than 0 builds ImageListState.
             default:
                 Context context2 = (Context) viewModelProvider6.get();

@@ -47,8 +47,8 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import listitems.ImageListImageItem;
 import listitems.ImageListProgressItem;
 
-import lambdas.QuadFunction;
-import lambdas.TriFunction;
+import io.reactivex.rxjava3.functions.Function4;
+import io.reactivex.rxjava3.functions.Function3;
 
 public final class MappedFunction implements Mapper {
     // Selects which mapping this instance performs; payload is the captured receiver for it.
@@ -219,7 +219,7 @@ public final class MappedFunction implements Mapper {
                 Object obj = objArr[0];
                 Object obj2 = objArr[1];
                 Object obj3 = objArr[2];
-                TriFunction function3 = (TriFunction) MultiHandler2.target;
+                Function3 function3 = (Function3) MultiHandler2.target;
                 kb1.h("$tmp0", function3);
                 kb1.h("t1", obj);
                 kb1.h("t2", obj2);
@@ -234,7 +234,7 @@ public final class MappedFunction implements Mapper {
                 Object obj5 = objArr[1];
                 Object obj6 = objArr[2];
                 Object obj7 = objArr[3];
-                QuadFunction function4 = (QuadFunction) MultiHandler3.target;
+                Function4 function4 = (Function4) MultiHandler3.target;
                 kb1.h("$tmp0", function4);
                 kb1.h("t1", obj4);
                 kb1.h("t2", obj5);

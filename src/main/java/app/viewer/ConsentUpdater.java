@@ -6,7 +6,7 @@ import app.ui2.Registry;
 import com.google.android.gms.internal.ads.kb1;
 
 import consent.CropMode;
-import consentinfo.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 public final class ConsentUpdater {
     public final ConsentFragment fragment;

@@ -23,7 +23,7 @@ import androidx.appcompat.view.ActionMode;
 import app.binding.CropperBinding;
 import app.binding.CropperViewBinding;
 import app.compat.HostActivity;
-import app.crop.EmptyCrop;
+import app.geometry.EmptyCrop;
 import app.di.AppRepository;
 import injection.DependencyComponent;
 import app.flow2.ShareConsumer;

@@ -8,14 +8,14 @@ import app.imagesearch.SearchParam;
 import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.List;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import app.values.StateFlagPair;
 
 /**
  * One class holds twelve small two-argument functions; the index picked at construction selects
  * which one invoke runs, so the index of each shared instance must match its case below.
  */
-public final class BooleanCombiner extends ArityLambda implements Function2 {
+public final class BooleanCombiner extends Lambda implements Function2 {
     public static final BooleanCombiner viewerShown = new BooleanCombiner(0);
     public static final BooleanCombiner inputOpened = new BooleanCombiner(1);
     public static final BooleanCombiner inputClosed = new BooleanCombiner(2);

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.kb1;
 
 import kotlin.jvm.functions.Function2;
 import listitems.HistoryInputItem;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index filter: keeps every entry whose position differs from the one given at construction, e.g.
  * with 2, position 2 gives false.
  */
-public final class PositionNotEqualFunction extends ArityLambda implements Function2 {
+public final class PositionNotEqualFunction extends Lambda implements Function2 {
     public final int index;
 
     public PositionNotEqualFunction(int i) {
