@@ -33,7 +33,7 @@ import app.flow2.SearchScreenViewModel;
 import app.flow2.ViewMapper;
 import app.flow2.MainViewModel2;
 
-import app.main.MainModel;
+import app.suggest.cache.SuggestionsViewModel;
 
 import app.search.ServiceProviders;
 import app.search.ValueLoader;
@@ -49,9 +49,9 @@ import app.imagesearch.main.SearchViewModel;
 import app.imagesearch.main.DownloadViewModel;
 import app.imagesearch.main.SearchViewModel2;
 
-import app.host.SearchHost;
+import modules.ActivityModule;
 
-import app.args.SearchByImageArgs;
+import args.SearchByImageArgs;
 
 import app.prefs.BooleanPrefReader;
 import app.prefs.PreferenceFlow;
@@ -111,15 +111,15 @@ public final class ComponentFactory implements Provider {
         // NavArguments, which throws ClassCastException.
         switch (i) {
             case 0: {
-                SearchHost searchHost = (SearchHost) obj;
+                ActivityModule searchHost = (ActivityModule) obj;
                 ServiceProviders serviceProviders = (ServiceProviders) ((Provider) obj2).get();
                 HistoryRepository historyRepository = (HistoryRepository) ((Provider) obj3).get();
                 searchHost.getClass();
                 kb1.h("apiManager", serviceProviders);
                 kb1.h("historyDatabase", historyRepository);
-                // The Bundle arguments of the SearchHost are passed through as given, including
+                // The Bundle arguments of the ActivityModule are passed through as given, including
                 // when they are null.
-                return new MainModel(serviceProviders, historyRepository, (Bundle) searchHost.arguments);
+                return new SuggestionsViewModel(serviceProviders, historyRepository, (Bundle) searchHost.arguments);
             }
             case 1: {
                 SavedBundle savedBundle = (SavedBundle) obj;

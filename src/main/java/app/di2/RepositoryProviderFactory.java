@@ -6,7 +6,7 @@ import app.history.HistoryRepository;
 
 import app.search.AppConfig;
 
-import app.settings.HistoryDataModel;
+
 import app.settings.SettingsPrefs;
 
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class RepositoryProviderFactory implements Provider {
                 appDependencies.getClass();
                 kb1.h("historyDatabase", historyRepository);
                 // The history data model shares the app-wide coroutine scope.
-                return new HistoryDataModel(appDependencies.coroutineScope, historyRepository);
+                return new app.settings.HistoryRepository(appDependencies.coroutineScope, historyRepository);
             // Every id other than 0 builds SettingsPrefs.
             default:
                 AppConfig appConfig = (AppConfig) viewModelProvider.get();

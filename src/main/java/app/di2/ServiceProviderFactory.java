@@ -22,7 +22,7 @@ import app.image.FileUriProvider;
 
 import javax.inject.Provider;
 
-import app.state.ResultCallback;
+import consent.ResultCallback;
 import consent.CacheController;
 
 import app.util.MimeTypeHolder;

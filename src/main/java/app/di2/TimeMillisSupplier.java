@@ -1,13 +1,13 @@
 package app.di2;
 
 import kotlin.jvm.functions.Function0;
-import app.jvm.CallableReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to System.currentTimeMillis; invoke() boxes the current wall-clock time in
  * milliseconds as a Long.
  */
-public final class TimeMillisSupplier extends CallableReference implements Function0 {
+public final class TimeMillisSupplier extends FunctionReferenceImpl implements Function0 {
     public static final TimeMillisSupplier INSTANCE = new TimeMillisSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.sr0;
 
 import app.functional.Listener;
 
-import failures.UnhandledErrorException;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 /**
  * Listener used as a terminal error sink.
@@ -26,8 +26,8 @@ public final class ErrorConsumer implements Listener {
                 // Any kind other than 0 needs a Throwable; any other value fails with
                 // ClassCastException before it can be reported.
                 Throwable th = (Throwable) obj;
-                // The throwable is wrapped in UnhandledErrorException before it is passed on.
-                sr0.Q(new UnhandledErrorException(th));
+                // The throwable is wrapped in OnErrorNotImplementedException before it is passed on.
+                sr0.Q(new OnErrorNotImplementedException(th));
                 return;
         }
     }

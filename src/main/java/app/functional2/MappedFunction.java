@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.sr0;
 
 import sequences.SequenceFunctions;
 
-import app.collections.EmptyList;
+import lists.NoItems;
 import collections.ListUtils;
 import app.destination.ImageList;
 import app.functional.Combiner;
 import app.functional.Mapper;
 import app.gallery.AdShow;
-import app.gallery.DrawerAdState;
+import app.gallery.AdState;
 import app.gallery.HiddenAd;
 import app.gallery.RelatedContentViewModel;
 import app.image.MultiHandler;
@@ -25,7 +25,7 @@ import app.imagesearch.SearchQuery;
 import app.imagesearch.main.DownloadViewModel;
 import app.imagesearch.main.IdleState;
 import app.imagesearch.main.ImageListState;
-import app.imagesearch.main.MainAdState;
+import app.imagesearch.main.MenuItemListener;
 import app.imagesearch.main.ViewerState;
 import app.imagesearch.main.SearchPresenter;
 import app.imagesearch.main.ShowEvent;
@@ -117,7 +117,7 @@ public final class MappedFunction implements Mapper {
                 if (!kb1.b(cacheSource, EmptyState.initial) && !kb1.b(cacheSource, EmptyState.empty)) {
                     throw new o_2(11, (Object) null);
                 }
-                return EmptyList.INSTANCE;
+                return NoItems.INSTANCE;
             case 6:
                 ViewerState mainViewModel = (ViewerState) payload;
                 CropFlags cropFlags = (CropFlags) obj;
@@ -125,7 +125,7 @@ public final class MappedFunction implements Mapper {
                 SearchQuery defaultContentType = ViewerState.DEFAULT_QUERY;
                 mainViewModel.getClass();
                 CropMode cropMode = (CropMode) sr0.S(cropFlags);
-                MainAdState mainAdState = IdleState.INSTANCE;
+                MenuItemListener mainAdState = IdleState.INSTANCE;
                 
                 // A null mode keeps IdleState. Ordinal 0 shows the main ad with true, 1 with
                 // false, 2 stays idle, and any other ordinal throws.
@@ -160,7 +160,7 @@ public final class MappedFunction implements Mapper {
                 kb1.h("it", cropFlags2);
                 relatedContentViewModel.getClass();
                 CropMode cropMode2 = (CropMode) sr0.S(cropFlags2);
-                DrawerAdState drawerAdState = HiddenAd.INSTANCE;
+                AdState drawerAdState = HiddenAd.INSTANCE;
                 // Same mapping as kind 6 for the drawer ad: null or ordinal 2 keeps HiddenAd, and
                 // ordinals above 2 throw.
                 if (cropMode2 != null) {

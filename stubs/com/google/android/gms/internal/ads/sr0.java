@@ -83,4 +83,9 @@ public final class sr0 {
     public static Object G0(Object key) {
         return java.util.Objects.requireNonNull(key);
     }
+
+    /** Hands an error no one handles to RxJava's error hook. */
+    public static void Q(Throwable error) {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
+    }
 }
