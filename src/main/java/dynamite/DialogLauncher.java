@@ -22,7 +22,7 @@ import dispatch.Dispatchers;
 import dispatch.Worker;
 import functional.Task;
 import app.imagesearch.ImageSource;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * mode picks what get() and toString() return; run() is a no-op. The static helpers share one
@@ -95,7 +95,7 @@ public final class DialogLauncher implements Action, Task {
         fragmentManager.executePendingTransactions();
     }
 
-    public static void d(FragmentManager fragmentManager, BaseActivity activity) {
+    public static void d(FragmentManager fragmentManager, AppCompatActivity activity) {
         kb1.h("context", activity);
         if (fragmentManager.findFragmentByTag("fragment_tag_dialog") != null) {
             return;

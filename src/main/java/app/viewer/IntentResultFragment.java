@@ -13,14 +13,13 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ur0;
 
-import concurrency.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
-import concurrency.Job;
-import concurrency.MainDispatcher;
-import continuations.CoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import dispatching.DefaultDispatcher;
-import scheduling.DispatcherCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Starts an activity for a result and holds the result until it can be delivered to the activity
@@ -31,7 +30,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   public static final int ID = INITIAL_INDEX;
   public static final int INSTANCE = INITIAL_INDEX;
   
-  public CoroutineJob job;
+  public Job job;
   
   public ActivityResult activityResult;
   
@@ -136,9 +135,9 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
   
   @Override
   public final CoroutineContext getCoroutineContext() {
-    DispatcherCoroutine dispatcherCoroutine = Dispatchers.defaultScheduler;
-    MainDispatcher mainDispatcher = DefaultDispatcher.instance;
-    CoroutineJob coroutineJob = this.job;
+    CoroutineDispatcher dispatcherCoroutine = Dispatchers.defaultScheduler;
+    MainCoroutineDispatcher mainDispatcher = DefaultDispatcher.instance;
+    Job coroutineJob = this.job;
     if (coroutineJob != null) {
       mainDispatcher.getClass();
       // Coroutines run on the main dispatcher and are tied to the job.

@@ -20,14 +20,13 @@ import compat.ActivityCompat;
 import compat.Api23Impl;
 import compat.Api31Impl;
 import compat.Api32Impl;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutinescore.CompletableJob;
-import coroutinescore.CoroutineDispatcher;
-import coroutinescore.CoroutineJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import coroutinescore.Dispatchers;
 import coroutinesinternal.DefaultDispatcher;
-import coroutinesscheduling.DispatcherCoroutine;
 
 import java.util.Arrays;
 
@@ -37,7 +36,7 @@ import java.util.Arrays;
  */
 public final class PermissionRequestFragment extends Fragment implements CoroutineScope {
     public static final int DEFAULT_INT;
-    public CoroutineJob job;
+    public Job job;
     public PermissionResult permissionResult;
 
     static {
@@ -183,9 +182,9 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        DispatcherCoroutine defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         CoroutineDispatcher dispatcher = DefaultDispatcher.dispatcher;
-        CoroutineJob job = this.job;
+        Job job = this.job;
         if (job == null) {
             kb1.q("job");
             throw null;

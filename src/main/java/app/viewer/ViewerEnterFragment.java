@@ -24,10 +24,10 @@ import com.google.android.gms.internal.ads.ur0;
 
 import coroutinescore.Dispatchers;
 import coroutinesinternal.DefaultDispatcher;
-import coroutinesscheduling.DispatcherCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
 import lambdas.ViewRunnable;
 import lifecycleext.LifecycleExtensions;
-import viewcompat.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
@@ -61,7 +61,7 @@ public final class ViewerEnterFragment extends Fragment implements BackPressHand
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
         // Throws IllegalStateException unless G is an ImageHostFragment.
-        if (!(getParentFragment() instanceof ImageHostFragment)) {
+        if (!(getParentFragment() instanceof ImageViewerFragment)) {
             throw new IllegalStateException("Check failed.".toString());
         }
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
@@ -82,7 +82,7 @@ public final class ViewerEnterFragment extends Fragment implements BackPressHand
             kb1.q("binding");
             throw null;
         }
-        return currentBinding.q;
+        return currentBinding.getRoot();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ViewerEnterFragment extends Fragment implements BackPressHand
         // DefaultDispatcher.dispatcher within the lifecycle scope.
         animationStarted = true;
         LifecycleCoroutineScopeImpl scope = LifecycleExtensions.lifecycleScope(this);
-        DispatcherCoroutine defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         kb1.n(scope, DefaultDispatcher.dispatcher, 0, new EnterTransitionLambda(this, null), 2);
     }
 }

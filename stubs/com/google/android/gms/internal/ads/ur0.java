@@ -77,9 +77,9 @@ public final class ur0 {
         }
     }
 
-    /** A scope for context plus job. */
-    public static CoroutineScope G(CoroutineContext context, CoroutineContext job) {
-        return CoroutineScopeKt.CoroutineScope(context.plus(job));
+    /** The context plus the job. */
+    public static CoroutineContext G(CoroutineContext context, CoroutineContext job) {
+        return context.plus(job);
     }
 
     /** Hands an uncaught coroutine failure to the scope's exception handler. */

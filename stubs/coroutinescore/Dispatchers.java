@@ -1,0 +1,11 @@
+/*
+ * Stand-in for kotlinx's dispatcher holder under the shrunk build's name, handing on to the served
+ * Dispatchers.
+ */
+package coroutinescore;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class Dispatchers {
+    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for kotlinx's main dispatcher loader under the shrunk build's name: the main dispatcher.
+ */
+package dispatching;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class DefaultDispatcher {
+    public static final MainCoroutineDispatcher instance = kotlinx.coroutines.Dispatchers.getMain();
+}
