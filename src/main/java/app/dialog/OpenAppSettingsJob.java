@@ -13,10 +13,10 @@ import com.google.android.gms.internal.ads.ur0;
 import app.alert.ErrorState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.error.NoAppError;
+import app.network.error.NoAppError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.navigation.DialogLauncher;
+import popup.PopupLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -67,7 +67,7 @@ public final class OpenAppSettingsJob extends SuspendLambda implements Function2
                 FragmentManager childFragmentManager = appSettingsDialog.getChildFragmentManager();
                 kb1.g("getChildFragmentManager(...)", childFragmentManager);
                 // Shown in the child manager so the error belongs to this dialog.
-                DialogLauncher.show(childFragmentManager, new ErrorState(5, new NoAppError()));
+                PopupLauncher.show(childFragmentManager, new ErrorState(5, new NoAppError()));
             }
             // Runs after either branch, so the dialog closes even when no settings app was found.
             appSettingsDialog.dismiss();

@@ -13,10 +13,10 @@ import com.google.android.gms.internal.ads.ur0;
 import app.alert.ErrorState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.error.NoAppError;
+import app.network.error.NoAppError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.navigation.DialogLauncher;
+import popup.PopupLauncher;
 import consent.RatePromptController;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,7 +66,7 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
                 FragmentManager childFragmentManager = rateAppDialog.getChildFragmentManager();
                 kb1.g("getChildFragmentManager(...)", childFragmentManager);
                 // Error code 7 here, where the settings job uses 5; both carry NoAppError.
-                DialogLauncher.show(childFragmentManager, new ErrorState(7, new NoAppError()));
+                PopupLauncher.show(childFragmentManager, new ErrorState(7, new NoAppError()));
             }
             RatePromptController rateStateModel = rateAppDialog.rateStateModel;
             if (rateStateModel != null) {

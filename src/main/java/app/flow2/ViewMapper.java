@@ -3,7 +3,7 @@ package app.flow2;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 import app.action.DefaultState;
-import app.alert.ErrorState;
+import app.action.ErrorState;
 import app.action.OpenDrawer;
 import app.action.ShowState;
 import app.action.ImageListComponentHolder;
@@ -42,6 +42,8 @@ public final class ViewMapper implements Filter, Mapper {
     public static final ViewMapper STATE_MAPPER = INVERTED_VISIBILITY;
     /** A grid row's size label: shown when the setting is on. */
     public static final ViewMapper DEFAULT = SORT_STATE;
+    /** The page's visibility, as the detail screen's model names it. */
+    public static final ViewMapper pageMapper = PAGE_VISIBILITY;
     /**
      * The PASS_ constants reuse kinds 0 to 3, so they behave exactly like FOLDER_TEXT through
      * ACTION_STATE.

@@ -22,6 +22,8 @@ public final class ImageItemModel {
     public final HistorySetStore loading;
     public final EventValue events;
     public final FlowWrapper text;
+    /** text under the name the related screen's model reads. */
+    public final FlowWrapper relatedSource;
     public final FlowWrapper loadingShown;
     public final SimpleFlowWrapper eventStream;
 
@@ -38,6 +40,7 @@ public final class ImageItemModel {
         Observable textSource = Observable.just(str == null ? "" : str);
         kb1.g("just(...)", textSource);
         this.text = sr0.h0(textSource);
+        this.relatedSource = this.text;
         LoadingShownCombiner instance = LoadingShownCombiner.INSTANCE;
         FlowWrapper viewerShown = loaderSource.flagFlow;
         kb1.h("o2", viewerShown);

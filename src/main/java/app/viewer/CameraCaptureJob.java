@@ -11,12 +11,12 @@ import com.google.android.gms.internal.ads.ur0;
 
 import app.action.ResetEvent;
 import app.alert.ErrorState;
-import app.continuation.Completion;
+import kotlin.coroutines.Continuation;
 import app.core.CompanionHelper;
 import app.errors.NoAppError;
 import app.flow2.ContentErrorViewModel;
 import kotlin.jvm.functions.Function2;
-import app.jobs.SuspendJob;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui2.Channel;
 import kotlin.Unit;
@@ -25,25 +25,25 @@ import kotlin.Unit;
  * Coroutine body that opens a camera app writing its capture to outputUri, or reports an error
  * event when no app can take the capture intent.
  */
-public final class CameraCaptureJob extends SuspendJob implements Function2 {
+public final class CameraCaptureJob extends SuspendLambda implements Function2 {
     public final SearchByImageFragment fragment;
     public final Uri outputUri;
 
-    public CameraCaptureJob(SearchByImageFragment ctx, Uri uri, Completion completion) {
+    public CameraCaptureJob(SearchByImageFragment ctx, Uri uri, Continuation completion) {
         super(2, completion);
         this.fragment = ctx;
         this.outputUri = uri;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CameraCaptureJob(this.fragment, this.outputUri, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A fresh copy is built for each run so that the completion passed in is the one resumed.
-        return ((CameraCaptureJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraCaptureJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

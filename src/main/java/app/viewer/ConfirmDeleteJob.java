@@ -7,11 +7,11 @@ import com.google.android.gms.internal.ads.kb1;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import app.continuation.Completion;
+import kotlin.coroutines.Continuation;
 import app.dialog.AlertMessageDialog;
 import app.dialog.ParentFragmentRequest;
 import kotlin.jvm.functions.Function2;
-import app.jobs.SuspendJob;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dynamite.DialogLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -19,22 +19,22 @@ import kotlin.Unit;
 /**
  * Coroutine body that asks the user to confirm deletion of the selected queries.
  */
-public final class ConfirmDeleteJob extends SuspendJob implements Function2 {
+public final class ConfirmDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryFragment host;
 
-    public ConfirmDeleteJob(HistoryFragment historyFragment, Completion completion) {
+    public ConfirmDeleteJob(HistoryFragment historyFragment, Continuation completion) {
         super(2, completion);
         this.host = historyFragment;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConfirmDeleteJob(this.host, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConfirmDeleteJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfirmDeleteJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.alert.ExternalAppFailure;
 import app.alert.ShareFailure;
 import app.alert.ShareNoAppFailure;
 import app.binding.HomeScreenBinding;
-import app.error.NoAppError;
+import app.network.error.NoAppError;
 import app.functional.Listener;
 import app.flow2.MainViewModel2;
 import app.image.MultiHandler;

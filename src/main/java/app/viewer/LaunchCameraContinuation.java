@@ -11,7 +11,7 @@ import app.alert.ErrorState;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import navigation.DialogLauncher;
+import popup.PopupLauncher;
 
 /**
  * Shows the requested dialog in the fragment's child manager unless that manager's state is
@@ -52,7 +52,7 @@ public final class LaunchCameraContinuation extends SuspendLambda implements Fun
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         // Only reached while the child manager still accepts transactions; the request is not
         // queued for later.
-        DialogLauncher.show(childFragmentManager, this.launcher);
+        PopupLauncher.show(childFragmentManager, this.launcher);
         return unit;
     }
 }

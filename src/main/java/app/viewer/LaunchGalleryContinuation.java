@@ -11,7 +11,7 @@ import app.alert.ErrorState;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import navigation.DialogLauncher;
+import popup.PopupLauncher;
 
 /**
  * Shows the requested dialog in the download location fragment's child manager unless that
@@ -50,7 +50,7 @@ public final class LaunchGalleryContinuation extends SuspendLambda implements Fu
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         // Nothing is queued for later; a dropped request stays dropped.
-        DialogLauncher.show(childFragmentManager, this.launcher);
+        PopupLauncher.show(childFragmentManager, this.launcher);
         return unit;
     }
 }

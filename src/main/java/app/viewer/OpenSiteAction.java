@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.ur0;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import alerts.AlertDialogs;
+import popup.PopupLauncher;
 import app.alert.ErrorState;
 import app.network.error.NoAppError;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class OpenSiteAction extends SuspendLambda implements Function2<Obj
             kb1.g("getChildFragmentManager(...)", supportFragmentManager);
             // Reports the missing handler as a NoAppError inside an ErrorState, shown in the same
             // child fragment manager.
-            AlertDialogs.show(supportFragmentManager, new ErrorState(6, new NoAppError()));
+            PopupLauncher.show(supportFragmentManager, new ErrorState(6, new NoAppError()));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import continuation.Resumable;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import error.NoAppError;
+import app.network.error.NoAppError;
 import kotlin.jvm.functions.Function2;
 import launcher.CompanionHelper;
 import kotlinx.coroutines.CoroutineScope;

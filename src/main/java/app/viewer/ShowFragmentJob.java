@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import app.continuation.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.jobs.SuspendJob;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.present.FragmentPresenter;
 import app.alert.ErrorState;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,24 +16,24 @@ import kotlin.Unit;
 /**
  * Coroutine body that shows the result request through the host's child fragment manager.
  */
-public final class ShowFragmentJob extends SuspendJob implements Function2 {
+public final class ShowFragmentJob extends SuspendLambda implements Function2 {
     public final ImageViewerFragment host;
     public final ErrorState callback;
 
-    public ShowFragmentJob(ImageViewerFragment imageViewerFragment, ErrorState request, Completion completion) {
+    public ShowFragmentJob(ImageViewerFragment imageViewerFragment, ErrorState request, Continuation completion) {
         super(2, completion);
         this.host = imageViewerFragment;
         this.callback = request;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ShowFragmentJob(this.host, this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowFragmentJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowFragmentJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,22 +5,22 @@ import com.google.android.gms.internal.ads.kb1;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import alerts.AlertDialogs;
+import popup.PopupLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import messages.DialogMessage;
+import app.alert.ErrorState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that shows a DialogMessage through the browse fragment's child fragment manager.
+ * Coroutine body that shows a ErrorState through the browse fragment's child fragment manager.
  */
 public final class ShowMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowseFragment fragment;
-    public final DialogMessage message;
+    public final ErrorState message;
 
-    public ShowMessageAction(BrowseFragment browseFragment, DialogMessage dialogMessage, Continuation continuation) {
+    public ShowMessageAction(BrowseFragment browseFragment, ErrorState dialogMessage, Continuation continuation) {
         super(2, continuation);
         this.fragment = browseFragment;
         this.message = dialogMessage;
@@ -48,7 +48,7 @@ public final class ShowMessageAction extends SuspendLambda implements Function2<
         FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", supportFragmentManager);
         // This action makes no tag check of its own before showing.
-        AlertDialogs.show(supportFragmentManager, this.message);
+        PopupLauncher.show(supportFragmentManager, this.message);
         return Unit.INSTANCE;
     }
 }

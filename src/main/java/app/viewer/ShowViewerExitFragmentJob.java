@@ -10,23 +10,23 @@ import com.google.android.gms.internal.ads.kb1;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import app.continuation.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.imagesearch.ImageFit;
-import app.jobs.SuspendJob;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine body that adds the exit animation fragment for the given position and thumbnail.
  */
-public final class ShowViewerExitFragmentJob extends SuspendJob implements Function2 {
+public final class ShowViewerExitFragmentJob extends SuspendLambda implements Function2 {
     public final ImageViewerFragment host;
     public final int position;
     public final ImageFit thumbnailType;
     public final String thumbnailImageKey;
 
-    public ShowViewerExitFragmentJob(ImageViewerFragment imageViewerFragment, int i, ImageFit imageFit, String str, Completion completion) {
+    public ShowViewerExitFragmentJob(ImageViewerFragment imageViewerFragment, int i, ImageFit imageFit, String str, Continuation completion) {
         super(2, completion);
         this.host = imageViewerFragment;
         this.position = i;
@@ -35,13 +35,13 @@ public final class ShowViewerExitFragmentJob extends SuspendJob implements Funct
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ShowViewerExitFragmentJob(this.host, this.position, this.thumbnailType, this.thumbnailImageKey, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowViewerExitFragmentJob) create((CoroutineScope) scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowViewerExitFragmentJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.alert.ErrorState;
 import continuation.Resumable;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import error.NoAppError;
+import app.network.error.NoAppError;
 import kotlin.jvm.functions.Function2;
 import launcher.CompanionHelper;
 import app.ui2.MultiAdapter;

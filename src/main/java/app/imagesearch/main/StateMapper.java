@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.values.StateFlagPair;
 import app.functional.Filter;
 import app.functional.Mapper;
-import imagesearch.SearchAction;
+import app.imagesearch.SettingsPage;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import state.PathUtils;
 
@@ -175,7 +175,7 @@ public final class StateMapper implements Mapper, Filter {
 
 			case 13: {
 				kb1.h("it", (Unit) input);
-				return SearchAction.Filter;
+				return SettingsPage.Filter;
 			}
 
 			case 14: {
