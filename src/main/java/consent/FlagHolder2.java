@@ -14,4 +14,6 @@ public final class FlagHolder2 {
     public final FlowWrapper flagFlow = sr0.g0(flag);
     /** The name the screens' models read the flag under. */
     public final FlowWrapper state = flagFlow;
+    /** The flag as the screens read it: whether the viewer is shown. */
+    public final FlowWrapper viewerShown = flagFlow;
 }

@@ -22,4 +22,9 @@ public final class StringFormat {
     public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    /** Reads one flag from the preferences. */
+    public static boolean readBoolean(android.content.SharedPreferences prefs, String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
 }

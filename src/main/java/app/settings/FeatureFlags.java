@@ -34,6 +34,9 @@ public final class FeatureFlags {
 
     public final StateFlow downloadOptions;
     public final StateFlow searchOptions;
+    /** The preferences and the search-by-image badge under the names the search-by-image model reads. */
+    public final SharedPreferences preferences;
+    public final StateFlow labelBadge;
     
     public FeatureFlags(final Context context, final CoroutineScope coroutineScope) {
 
@@ -46,11 +49,13 @@ public final class FeatureFlags {
         kb1.g("getSharedPreferences(...)", prefs);
         
         this.prefs = prefs;
+        this.preferences = prefs;
         
         ComponentFactory factory = new ComponentFactory(coroutineScope, this.prefs);
         
         // Every flag defaults to false, so a feature stays off until its key is written.
         searchByImageEnabled = factory.loadDirectory("search_by_image_enabled", false);
+        labelBadge = searchByImageEnabled;
         downloadEnabled = factory.loadDirectory("download_enabled", false);
         historyEnabled = factory.loadDirectory("history_enabled", false);
         downloadDirectoryEnabled = factory.loadDirectory("download_directory_enabled", false);

@@ -20,10 +20,11 @@ import app.imagesearch.SettingsPage;
 import app.search.AppConfig;
 import app.settings.Dependencies;
 import app.settings.FeatureFlags;
-import state.ActionMapper;
-import state.FlowObservable;
+import app.flow4.BinaryFunction;
+import app.flow4.ValueFlow;
 import app.flow4.FlowWrapper;
 import app.relay.EventValue;
+import app.rx.MappedObservable;
 import app.relay.HistorySetStore;
 
 /**
@@ -43,7 +44,7 @@ public final class SearchViewModel2 {
 			shareSubject, uploadSubject;
 
 	public final Observable canSearch, searchResults;
-	public final FlowObservable badgeLabel;
+	public final ValueFlow badgeLabel;
 	public final EventValue loadingOutput, resultsOutput, errorOutput, selectionOutput;
 	public final EventValue shareOutput, uploadOutput;
 
@@ -92,10 +93,10 @@ public final class SearchViewModel2 {
 		/* states */
 		final FlowWrapper imageState = imageRepository.state;
 		kb1.h("o2", imageState);
-		final var mapper = new ActionMapper(NavigationHandler.FLAG_WITH_IMAGE, 1);
+		final var mapper = new BinaryFunction(BooleanCombiner.viewerDismissed, 1);
 		// Combines the pending flag with the image state and skips repeated results, so
 		// subscribers see only changes.
-		canSearch = Observable.combineLatest(new ObservableSource[] {
+		canSearch = Observable.combineLatestArray(new ObservableSource[] {
 				pendingContentType, imageState}, new MappedFunction(0, mapper),
 				BufferSize.value).distinctUntilChanged();
 		// Emits true only while the current content is an ImageList.
@@ -122,7 +123,7 @@ public final class SearchViewModel2 {
 			photoUri = (Uri) savedInstanceState.getParcelable("state_photo_image_uri");
 		}
 		// The result is not stored, so this call has no effect on this object.
-		SettingsPage.readBoolean(
+		text.StringFormat.readBoolean(
 				badgeDataModel.preferences, "search_by_image_enabled", false);
 	}
 }

@@ -6,18 +6,18 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
 import consent.ActionChannel;
-import actions.ViewerModel;
+import consent.FlagHolder2;
 import app.destination.Destination;
 import app.search.StoragePermissionChecker;
 import app.settings.FeatureFlags;
 import app.functional2.MappedFunction;
-import flows.BiFunctionAdapter;
+import app.flow4.BinaryFunction;
 import app.flow4.FlowWrapper;
 import app.flow4.ValueFlow;
 import text.StringFormat;
 import reactive.Buffers;
 import io.reactivex.rxjava3.core.Observable;
-import reactive.Source;
+import io.reactivex.rxjava3.core.ObservableSource;
 import app.relay.EventValue;
 import app.relay.HistorySetStore;
 
@@ -37,7 +37,7 @@ public final class SearchViewModel3 {
     public final EventValue selected;
     public final EventValue selectedRelay;
 
-    public SearchViewModel3(FeatureFlags featureFlags, StoragePermissionChecker storagePermissionChecker, ViewerModel viewerModel, ActionChannel actionChannel, Bundle bundle, int i) {
+    public SearchViewModel3(FeatureFlags featureFlags, StoragePermissionChecker storagePermissionChecker, FlagHolder2 viewerModel, ActionChannel actionChannel, Bundle bundle, int i) {
         kb1.h("badgeDataModel", featureFlags);
         this.dataModel = storagePermissionChecker;
         this.contentState = actionChannel;
@@ -52,7 +52,7 @@ public final class SearchViewModel3 {
         kb1.h("o2", viewerShown);
         // Displayed is true only while the local flag is set and the viewer is not shown, because
         // viewerShown is the (a and not b) combiner.
-        this.displayed = Observable.combineLatest(new Source[]{this.displayedState, viewerShown}, new MappedFunction(0, new BiFunctionAdapter(b, 1)), Buffers.SIZE);
+        this.displayed = Observable.combineLatestArray(new ObservableSource[]{this.displayedState, viewerShown}, new MappedFunction(0, new BinaryFunction(b, 1)), Buffers.SIZE);
         this.contentSource = sr0.i0(featureFlags.searchOptions);
         this.items = this.itemsRelay;
         this.selected = this.selectedRelay;
