@@ -2,15 +2,15 @@ package app.viewer;
 
 import android.graphics.drawable.Drawable;
 
-import engine.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 import app.network.error.CropException;
-import listener.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
-import source.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import app.imagesearch.main.CropResult;
 import app.relay.HistorySetStore;
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import app.flow2.ShareViewModel;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.kb1;
 /**
  * Reports the outcome of the crop image load to the share view model.
  */
-public final class ImageLoadListener implements LoadListener {
+public final class ImageLoadListener implements RequestListener {
     public final CropperFragment fragment;
 
     public ImageLoadListener(CropperFragment cropperFragment) {
@@ -26,7 +26,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadException loadException, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(GlideException loadException, Object model, Target imageTarget, boolean isFirstResource) {
         ShareViewModel shareViewModel = this.fragment.viewModel;
         kb1.h("cause", loadException);
         CropException cropException = new CropException(loadException);
@@ -40,15 +40,17 @@ public final class ImageLoadListener implements LoadListener {
         if (historySetStore.get() == null) {
             historySetStore.set(new CropResult(1, -1, null, cropException));
         }
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, DataOrigin dataOrigin) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource dataOrigin, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         ShareViewModel shareViewModel = this.fragment.viewModel;
         shareViewModel.getClass();
         Registry.broadcast();
         // Success only clears the loading flag; no crop result is stored here.
         shareViewModel.repository.loadingState.set(Boolean.FALSE);
+        return false;
     }
 }

@@ -23,6 +23,9 @@ public final class CropViewModel {
    public final k6.e_2 resultSink;
    public final b7.b_2 resultState;
    public final b7.b_2 cropping;
+   /** The result and the loading flag under the names the image load listener reads. */
+   public final b7.b_2 historySetStore;
+   public final b7.b_2 loadingState;
 
    /**
     * Code 0 turns the crop into a similar-image request, code 1 forwards the error, code 2 is
@@ -92,6 +95,8 @@ public final class CropViewModel {
       this.resultSink = lockAspectStore.e();
       this.resultState = cropResultStore;
       this.cropping = croppingStore;
+      this.historySetStore = cropResultStore;
+      this.loadingState = croppingStore;
       aspectStore.f(initialAspect);
       rotationStore.f(initialRotation);
       if (bundle == null) {
