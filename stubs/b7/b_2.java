@@ -23,4 +23,9 @@ public final class b_2 extends app.relay.HistorySetStore<Object> {
     public Object q() {
         return ((BehaviorSubject<Object>) subject).getValue();
     }
+
+    /** This store as a plain observable. */
+    public k6.e_2 e() {
+        return new k6.e_2(this);
+    }
 }

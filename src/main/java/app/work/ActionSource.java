@@ -56,7 +56,7 @@ import app.di2.ComponentFactory;
 import app.search.DataModule;
 import app.search.AppConfig;
 import config.ConfigHolder;
-import app.imagesearch.main.SearchHost;
+import app.imagesearch.main.SearchViewModel2;
 import app.imagesearch.main.CropViewModel;
 import app.imagesearch.main.ViewerState;
 import app.flow2.HomeViewModel;
@@ -303,7 +303,7 @@ public final class ActionSource
     case 19:
     {
         androidx.activity.result.g_2 core = (androidx.activity.result.g_2) ref;
-        SearchHost resource = (SearchHost) ((Provider) delegate).get();
+        SearchViewModel2 resource = (SearchViewModel2) ((Provider) delegate).get();
         return new CropViewModel(resource, (Bundle) core.o, (Uri) core.p, core.m, core.n);
     }
     default:

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
 public final class CropViewModel {
-   public final SearchHost host;
+   public final SearchViewModel2 host;
    public final b7.b_2 aspectRatio;
    public final b7.b_2 rotation;
    public final b7.b_2 cropAngle;
@@ -35,7 +35,7 @@ public final class CropViewModel {
       b7.b_2 cropResult = this.cropResult;
       CropResult result = (CropResult) cropResult.q();
       int resultCode = result.resultCode;
-      SearchHost host = this.host;
+      SearchViewModel2 host = this.host;
       // A missing result fails here on the first read; this is only valid once a result has been
       // stored.
       if (resultCode != 0) {
@@ -74,7 +74,7 @@ public final class CropViewModel {
    /**
     * A null bundle means a fresh start; otherwise angle, rect and any saved result are restored.
     */
-   public CropViewModel(SearchHost host, Bundle bundle, Uri uri, int initialAspect, int initialRotation) {
+   public CropViewModel(SearchViewModel2 host, Bundle bundle, Uri uri, int initialAspect, int initialRotation) {
       this.host = host;
       this.sourceUri = uri;
       b7.b_2 aspectStore = b7.b_2.o();

@@ -48,6 +48,12 @@ public final class SearchViewModel2 {
 	public final EventValue loadingOutput, resultsOutput, errorOutput, selectionOutput;
 	public final EventValue shareOutput, uploadOutput;
 
+	// The crop's host names: its errors, the current and the requested content, and the viewer's
+	// container its image lists open in.
+	public final EventValue errors, requests;
+	public final HistorySetStore currentRequest;
+	public final int searchOption;
+
 	public Uri photoUri;
 	public Destination pendingType;
 
@@ -75,6 +81,7 @@ public final class SearchViewModel2 {
 		this.shareRepository = shareRepository;
 		this.maxItems = maxItems;
 		this.gridColumns = gridColumns;
+		this.searchOption = maxItems;
 
 		// Starts with no value; the init block below sets it to the saved type or to
 		// EmptyDestination.
@@ -103,6 +110,10 @@ public final class SearchViewModel2 {
 		searchResults = new MappedObservable(
 				currentContentType, StateMapper.IMAGE_LIST_MAPPER, 1);
 		badgeLabel = sr0.i0(badgeDataModel.labelBadge);
+
+		errors = errorSubject;
+		requests = resultsSubject;
+		currentRequest = currentContentType;
 
 		/* outputs */
 		loadingOutput = loadingSubject;
