@@ -4,13 +4,13 @@ import app.functional.Listener;
 import app.imagesearch.SearchBase;
 import app.imagesearch.SettingsPage;
 import app.imagesearch.main.IdleState;
-import app.imagesearch.main.MainEvent;
+import app.imagesearch.main.MenuItemListener;
 import app.imagesearch.main.ShowEvent;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.kb1;
 
 /**
- * Kinds 0 and 6 take a SearchBase, 1 a MainEvent, 2 a Boolean, 3–5 and 8 and up a Unit,
+ * Kinds 0 and 6 take a SearchBase, 1 a MenuItemListener, 2 a Boolean, 3–5 and 8 and up a Unit,
  * and 7 a SettingsPage. A different payload type fails the cast.
  */
 public final class ContentActionObserver implements Listener {
@@ -75,10 +75,10 @@ public final class ContentActionObserver implements Listener {
                 onMainContent((SearchBase) p0);
                 return;
             case 1: {
-                MainEvent it = (MainEvent) p0;
+                MenuItemListener it = (MenuItemListener) p0;
                 kb1.h("it", it);
-                HomeAction state;
-                // Only ShowEvent and IdleState are handled; any other MainEvent throws, so a new
+                FlowAction state;
+                // Only ShowEvent and IdleState are handled; any other MenuItemListener throws, so a new
                 // subtype needs its own branch here.
                 if (it instanceof ShowEvent) {
                     ShowEvent showEvent = (ShowEvent) it;

@@ -7,12 +7,15 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class AdShow extends AdState {
     public final String unitId;
+    /** unitId under the name the drawer's observer reads. */
+    public final String adUnitId;
     public final boolean personalized;
 
     public AdShow(String str, boolean z) {
         // The unit id must be non-null, because hashCode dereferences it.
         kb1.h("unitId", str);
         this.unitId = str;
+        this.adUnitId = str;
         this.personalized = z;
     }
 

@@ -27,6 +27,10 @@ public class HistorySetStore<T> extends ForwardingSubject<T> {
         subject.onNext(value);
     }
 
+    public void setValue(T value) {
+        subject.onNext(value);
+    }
+
     public T get() {
         return getValue();
     }

@@ -122,6 +122,9 @@ import appset.AppSetClient;
 public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, StyleReader, ContentCompat, i_2, ByteArrayLoader.Converter, y21, FailureListener, TaskContinuation, Provider, Consumer, OnRefreshListener, OnResetListener, OnDoneListener {
     public int kind;
     public Object target;
+    /** The logger registry, as the click handlers check it. */
+    public static final Registry instance = new Registry() {
+    };
 
     public MultiAdapter() {
         // Kind 0 gets a ThreadLocal target; only kind 10 gets an ArrayDeque.

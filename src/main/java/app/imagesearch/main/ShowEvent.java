@@ -8,6 +8,8 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class ShowEvent extends MenuItemListener {
    public final String unitId;
+   /** unitId under the name the main screen's observer reads. */
+   public final String adUnitId;
    public final boolean personalized;
    @Override
    public final boolean equals(Object other) {
@@ -54,6 +56,7 @@ public final class ShowEvent extends MenuItemListener {
       super();
       kb1.h("unitId", unitId);
       this.unitId = unitId;
+      this.adUnitId = unitId;
       this.personalized = personalized;
    }
 }

@@ -88,4 +88,12 @@ public final class sr0 {
     public static void Q(Throwable error) {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
     }
+
+    /** A hash map capacity that holds the expected size without growing. */
+    public static int M(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
+    }
 }
