@@ -26,6 +26,8 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
  */
 public final class MainViewModel2 {
     public final ViewerViewModel state;
+    /** The search model the viewer pages come from, which a retry reloads. */
+    public final app.imagesearch3.SearchViewModel service;
     public final AnalyticsTracker router;
     public final a_2 disposables;
     public final ActionDispatcher events;
@@ -43,6 +45,7 @@ public final class MainViewModel2 {
 
     public MainViewModel2(ViewerViewModel viewerViewModel, AnalyticsTracker analyticsTracker) {
         this.state = viewerViewModel;
+        this.service = viewerViewModel.imageRepository;
         this.router = analyticsTracker;
         this.disposables = new a_2(0);
         this.events = new ActionDispatcher();

@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.disposables.a_2;
 
 public final class SearchViewModel2 {
     public final SearchPresenter model;
+    /** model under the name the click handlers read. */
+    public final SearchPresenter service;
     public final a_2 disposables;
     public final ActionDispatcher events;
 
@@ -28,6 +30,7 @@ public final class SearchViewModel2 {
      */
     public SearchViewModel2(SearchPresenter searchPresenter) {
         this.model = searchPresenter;
+        this.service = searchPresenter;
         this.disposables = new a_2(0);
         this.events = new ActionDispatcher();
         MappedObservable mappedObservable = new MappedObservable(searchPresenter.searchStore, ViewMapper.searchStoreMapper, 1);

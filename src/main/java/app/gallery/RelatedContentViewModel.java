@@ -51,6 +51,15 @@ public final class RelatedContentViewModel {
     public final EventValue retryRequests;
     public final HistorySetStore busy;
     public Integer selectedItem;
+
+    /** selectedItem under the name the drawer's close handler clears. */
+    public Integer getPendingJob() {
+        return selectedItem;
+    }
+
+    public void setPendingJob(Integer pendingJob) {
+        this.selectedItem = pendingJob;
+    }
     // The same objects under the names the drawer activity reads.
     public final FlowWrapper ready;
     public final SimpleFlowWrapper timerEvents;

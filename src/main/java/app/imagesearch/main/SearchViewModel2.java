@@ -51,6 +51,8 @@ public final class SearchViewModel2 {
 	// The crop's host names: its errors, the current and the requested content, and the viewer's
 	// container its image lists open in.
 	public final EventValue errors, requests;
+	/** The action channel, as the error screen's retry reads it. */
+	public final ActionChannel navigator;
 	public final HistorySetStore currentRequest;
 	public final int searchOption;
 
@@ -78,6 +80,7 @@ public final class SearchViewModel2 {
 		/* args */
 		this.dependencies = settingDataModel;
 		this.actionChannel = actionChannel;
+		this.navigator = actionChannel;
 		this.shareRepository = shareRepository;
 		this.maxItems = maxItems;
 		this.gridColumns = gridColumns;

@@ -1,17 +1,17 @@
 package app.ui.dispatch
 
-import app.flow2.ViewCommand
+import compat.SwipeDismissCallback as ViewCommand
 import android.view.View
-import buffer.ActionBuffer
-import cache.ImageCache
+import app.relay.EventValue as ActionBuffer
+import app.events.ImageCache
 import com.google.android.gms.internal.ads.sr0
-import com.google.android.material.behavior.SwipeDismissBehavior
+import compat.SwipeBehavior as SwipeDismissBehavior
 import compat.LayoutDirections
 import compat.ViewOffsets
 import injection.SearchComponent
 import injection.SwitchingProvider
 import factory.ObservableFactory
-import functions.CastFunction
+import app.functional2.MappedFunction as CastFunction
 import handlers.SuccessHandler
 import listitems.ImageListImageItem as ImageItem
 import listitems.ImageListItem as ListItem
@@ -25,13 +25,13 @@ import app.rx.MappedObservable
 import app.work.BindingSource
 import app.work.DetailModel
 import navigation.NavigationEvent
-import presentation.BrowserViewModel
+import app.imagesearch.main.SearchViewModel as BrowserViewModel
 import app.imagesearch.main.FilterPredicate
 import app.imagesearch.main.ImageListState
 import app.imagesearch.main.TargetItemInfo
 import provider.InstanceProvider
 import kotlin.reflect.KClass
-import results.QueryResult
+import java.lang.Object as QueryResult
 import app.route.RouteRequest
 import prefs.PreferenceStore as ItemSelection
 import app.relay.EventValue
@@ -42,7 +42,7 @@ import app.gallery.ViewerViewModel2
 import app.flow2.ContentErrorViewModel
 import app.flow2.MainScreenViewModel as MainViewModel
 import app.flow2.MainViewModel2
-import viewmodels.SearchViewModel
+import app.flow2.SearchViewModel2 as SearchViewModel
 import java.util.Optional
 
 // The kind given at construction selects what each callback does with the target.
@@ -117,7 +117,7 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 	override fun get(): Any? =
 		when (kind) {
 			13 -> ImageCache()
-			else -> ActionBuffer()
+			else -> ActionBuffer<Any>()
 		}
 
 	/**
@@ -128,7 +128,7 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 			7 -> {
 				val model = target as ContentErrorViewModel
 				LogForest.w(arrayOf<Any>())
-				model.service.navigator.events.emit(NavigationEvent.instance)
+				model.service.navigator.events.onNext(NavigationEvent.instance)
 			}
 			else -> {
 				val model = target as MainViewModel2
@@ -150,7 +150,7 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 			6 -> {
 				val model = target as SearchViewModel
 				LogForest.w(arrayOf<Any>())
-				model.service.state.events.emit(signal)
+				model.service.state.events.onNext(signal)
 			}
 			9 -> {
 				// Kind 9 reaches through a nested dispatcher whose target is a detail model, and
@@ -169,11 +169,11 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 				// Both branches emit the query text followed by the dismiss signal.
 				when (request.kind) {
 					0 -> {
-						request.presenter.queryEvents.emit(request.text)
+						request.presenter.queryText.emit(request.text)
 						request.presenter.dismissEvents.emit(signal)
 					}
 					else -> {
-						request.presenter.queryEvents.emit(request.text)
+						request.presenter.queryText.emit(request.text)
 						request.presenter.dismissEvents.emit(signal)
 					}
 				}
