@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.consent.ConsentStateModel
-import app.trace.Trace
+import consent.ResultCallback as ConsentStateModel
+import app.ui2.Registry as Trace
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
@@ -15,17 +15,17 @@ import kotlinx.coroutines.launch
 class ConsentFragment : Fragment() {
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
 
         @JvmField
         val ID = DEFAULT_INT
     }
 
-    private lateinit var consentStateModel: ConsentStateModel
-    private lateinit var consentInformation: ConsentInformation
-    private lateinit var consentForm: ConsentForm
-    private var consentResult: ConsentStatus? = null
-    private lateinit var hostActivity: FragmentActivity
+    lateinit var consentStateModel: ConsentStateModel
+    lateinit var consentInformation: ConsentInformation
+    lateinit var consentForm: ConsentForm
+    @JvmField var consentResult: ConsentStatus? = null
+    lateinit var hostActivity: FragmentActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Trace.dispatchArgs()
@@ -35,8 +35,8 @@ class ConsentFragment : Fragment() {
         consentInformation = UserMessagingPlatform.getConsentInformation(requireContext())
 
         // With no known consent status, the result is set to ConsentUnknown and no form is loaded.
-        if (consentStateModel.state.consentStatus.value == null) {
-            consentResult = ConsentUnknown
+        if (consentStateModel.consentState.value == null) {
+            consentResult = ConsentUnknown.INSTANCE
             return
         }
         // A saved result from before recreation is reused, so the form loads only when none was
@@ -60,7 +60,7 @@ class ConsentFragment : Fragment() {
         launchConsentFlow()
     }
 
-    private fun launchConsentFlow() {
+    fun launchConsentFlow() {
         // The flow waits until a result exists, either restored, unknown or set by the form
         // listener.
         if (consentResult == null) {
@@ -69,5 +69,10 @@ class ConsentFragment : Fragment() {
         lifecycleScope.launch {
             runConsentFlow(this@ConsentFragment)
         }
+    }
+
+    /** Applies the consent result and removes this fragment, as ConsentSetupAction does. */
+    private fun runConsentFlow(fragment: ConsentFragment) {
+        ConsentSetupAction(fragment, null).invokeSuspend(Unit)
     }
 }

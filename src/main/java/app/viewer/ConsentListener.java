@@ -17,11 +17,10 @@ import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.kb1;
 
 import consentform.ConsentFormError;
-import consentform.ConsentFormImpl;
+import adevents.AdEvent;
 import consentform.FormLifecycleCallbacks;
 import consentform.MainThread;
 
-import privacy.ConsentStateModel;
 import consent.CropMode;
 
 /**
@@ -49,22 +48,22 @@ public final class ConsentListener implements EventCallback, ResultCallback {
     }
 
     @Override
-    public final void onEvent(ConsentFormImpl loadedForm) {
+    public final void onEvent(AdEvent loadedForm) {
         int companion = ConsentFragment.ID;
         ConsentFragment owner = this.owner;
         kb1.h("this$0", owner);
         owner.consentForm = loadedForm;
         // Only when m is at least 7 is the form shown; below that consent is recorded as unknown.
-        if (owner.m >= 7) {
-            ConsentStateModel consentStateModel = owner.consentStateModel;
+        if (owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            consent.ResultCallback consentStateModel = owner.consentStateModel;
             if (consentStateModel == null) {
                 kb1.q("consentStateModel");
                 throw null;
             }
             // Shown only while the consent state is still UNSPECIFIED; any other state takes the
             // unknown path.
-            if (consentStateModel.state.flow.getValue() == CropMode.UNSPECIFIED) {
-                ConsentFormImpl form = owner.consentForm;
+            if (consentStateModel.consentState.getValue() == CropMode.UNSPECIFIED) {
+                AdEvent form = owner.consentForm;
                 // A null form returns here without updating the consent result.
                 if (form != null) {
                     FragmentActivity hostActivity = owner.hostActivity;

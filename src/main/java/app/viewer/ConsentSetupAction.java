@@ -3,7 +3,7 @@ package app.viewer;
 import app.alert.ErrorState;
 import consent.CropMode;
 import consent.ResultCallback;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -23,18 +23,18 @@ import com.google.android.gms.internal.ads.kb1;
 public final class ConsentSetupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentFragment fragment;
 
-    public ConsentSetupAction(ConsentFragment consentFragment, Resumable resumable) {
+    public ConsentSetupAction(ConsentFragment consentFragment, Continuation resumable) {
         super(2, resumable);
         this.fragment = consentFragment;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        return ((ConsentSetupAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConsentSetupAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new ConsentSetupAction(this.fragment, resumable);
     }
 
@@ -42,13 +42,13 @@ public final class ConsentSetupAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         kb1.p(obj);
         ConsentFragment consentFragment = this.fragment;
-        FragmentManager fragmentManager = consentFragment.D;
+        FragmentManager fragmentManager = consentFragment.isAdded() ? consentFragment.getParentFragmentManager() : null;
         // Once the fragment manager has saved its state, a transaction would throw, so nothing is
         // done; a fragment with no manager goes on.
         if ((fragmentManager == null ? false : fragmentManager.isStateSaved()) == true) {
             return Unit.INSTANCE;
         }
-        ConsentStatus consentStatus = consentFragment.consentStatus;
+        ConsentStatus consentStatus = consentFragment.consentResult;
         // Without a status there is nothing to apply and the fragment stays.
         if (consentStatus == null) {
             return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ConsentSetupAction extends SuspendLambda implements Function2
             }
             CropMode cropMode = ((ConsentSuccess) consentStatus).consent;
             kb1.h("consent", cropMode);
-            resultCallback.consentState.update(cropMode);
+            resultCallback.consentState.setValue(cropMode);
         } else if (consentStatus instanceof ConsentNotRequired) {
             FragmentManager childFragmentManager = consentFragment.getChildFragmentManager();
             kb1.g("getChildFragmentManager(...)", childFragmentManager);
@@ -71,7 +71,7 @@ public final class ConsentSetupAction extends SuspendLambda implements Function2
             boolean isUnknown = consentStatus instanceof ConsentUnknown;
         }
         // Reached for every status, so the consent fragment is removed in each case.
-        FragmentManager parentFragmentManager = consentFragment.t();
+        FragmentManager parentFragmentManager = consentFragment.getParentFragmentManager();
         a_2 backStackRecord = new a_2(parentFragmentManager);
         backStackRecord.k(consentFragment);
         backStackRecord.f();

@@ -19,6 +19,11 @@ public final class ConsentUpdater {
      * consentInformation must already be set, or this throws. The result is stored before
      * launchConsentFlow runs, so the flow sees the new value.
      */
+    /** updateConsent under the name the form listener calls. */
+    public final void applyConsentStatus() {
+        updateConsent();
+    }
+
     public final void updateConsent() {
         int consentFormLoadCount = ConsentFragment.DEFAULT_INT;
         ConsentFragment fragment = this.fragment;

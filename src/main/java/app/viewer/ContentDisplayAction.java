@@ -3,7 +3,7 @@ package app.viewer;
 import badge.BadgeDataModel;
 import badge.BadgeLoadAction;
 import content.ContentFragments;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.destination.Destination;
@@ -29,7 +29,7 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
     public final SearchByImageFragment fragment;
     public final Destination contentType;
 
-    public ContentDisplayAction(SearchByImageFragment searchByImageFragment, Destination destination, Resumable resumable) {
+    public ContentDisplayAction(SearchByImageFragment searchByImageFragment, Destination destination, Continuation resumable) {
         super(2, resumable);
         this.fragment = searchByImageFragment;
         this.contentType = destination;
@@ -37,11 +37,11 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ContentDisplayAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContentDisplayAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new ContentDisplayAction(this.fragment, this.contentType, resumable);
     }
 

@@ -2,7 +2,7 @@ package app.viewer;
 
 import android.os.Bundle;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.AlertMessageDialog;
@@ -24,7 +24,7 @@ public final class DeleteQueryDialogAction extends SuspendLambda implements Func
     public final String query;
     public final SearchFragment fragment;
 
-    public DeleteQueryDialogAction(SearchFragment searchFragment, String str, Resumable resumable) {
+    public DeleteQueryDialogAction(SearchFragment searchFragment, String str, Continuation resumable) {
         super(2, resumable);
         this.fragment = searchFragment;
         this.query = str;
@@ -32,11 +32,11 @@ public final class DeleteQueryDialogAction extends SuspendLambda implements Func
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((DeleteQueryDialogAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteQueryDialogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new DeleteQueryDialogAction(this.fragment, this.query, resumable);
     }
 

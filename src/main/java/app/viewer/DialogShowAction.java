@@ -1,6 +1,6 @@
 package app.viewer;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class DialogShowAction extends SuspendLambda implements Function2<O
     public final SearchFragment fragment;
     public final DialogRequest dialog;
 
-    public DialogShowAction(SearchFragment searchFragment, DialogRequest dialogRequest, Resumable resumable) {
+    public DialogShowAction(SearchFragment searchFragment, DialogRequest dialogRequest, Continuation resumable) {
         super(2, resumable);
         this.fragment = searchFragment;
         this.dialog = dialogRequest;
@@ -27,11 +27,11 @@ public final class DialogShowAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((DialogShowAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogShowAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new DialogShowAction(this.fragment, this.dialog, resumable);
     }
 

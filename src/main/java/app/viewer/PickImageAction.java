@@ -2,7 +2,7 @@ package app.viewer;
 
 import android.content.Intent;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.error.NoAppError;
@@ -25,18 +25,18 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 public final class PickImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchByImageFragment fragment;
 
-    public PickImageAction(SearchByImageFragment searchByImageFragment, Resumable resumable) {
+    public PickImageAction(SearchByImageFragment searchByImageFragment, Continuation resumable) {
         super(2, resumable);
         this.fragment = searchByImageFragment;
     }
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((PickImageAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PickImageAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new PickImageAction(this.fragment, resumable);
     }
 

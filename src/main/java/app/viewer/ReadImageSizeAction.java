@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ReadImageSizeAction extends SuspendLambda implements Function
     public final Uri uri;
     public final SearchByImageFragment fragment;
 
-    public ReadImageSizeAction(Context context, Uri uri, SearchByImageFragment searchByImageFragment, Resumable resumable) {
+    public ReadImageSizeAction(Context context, Uri uri, SearchByImageFragment searchByImageFragment, Continuation resumable) {
         super(2, resumable);
         this.fragment = searchByImageFragment;
         this.context = context;
@@ -35,11 +35,11 @@ public final class ReadImageSizeAction extends SuspendLambda implements Function
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ReadImageSizeAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadImageSizeAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new ReadImageSizeAction(this.context, this.uri, this.fragment, resumable);
     }
 

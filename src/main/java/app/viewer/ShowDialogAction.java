@@ -1,7 +1,7 @@
 package app.viewer;
 
 import app.alert.AlertHolder;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class ShowDialogAction extends SuspendLambda implements Function2<O
     public final AlertHolder request;
     public final ImageViewerFragment fragment;
 
-    public ShowDialogAction(ImageViewerFragment imageViewerFragment, AlertHolder alertHolder, Resumable resumable) {
+    public ShowDialogAction(ImageViewerFragment imageViewerFragment, AlertHolder alertHolder, Continuation resumable) {
         super(2, resumable);
         this.fragment = imageViewerFragment;
         this.request = alertHolder;
@@ -27,11 +27,11 @@ public final class ShowDialogAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ShowDialogAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDialogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new ShowDialogAction(this.fragment, this.request, resumable);
     }
 

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.ImageLoadingDialog;
@@ -20,7 +20,7 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2<
     public final ImageViewerFragment fragment;
     public final ImageSource listener;
 
-    public ShowOverlayAction(ImageViewerFragment imageViewerFragment, ImageSource imageSource, Resumable resumable) {
+    public ShowOverlayAction(ImageViewerFragment imageViewerFragment, ImageSource imageSource, Continuation resumable) {
         super(2, resumable);
         this.fragment = imageViewerFragment;
         this.listener = imageSource;
@@ -28,11 +28,11 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ShowOverlayAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowOverlayAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new ShowOverlayAction(this.fragment, this.listener, resumable);
     }
 

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.ImageLoadingDialog;
@@ -21,7 +21,7 @@ public final class ShowPanelAction extends SuspendLambda implements Function2<Ob
     public final ImageViewerFragment fragment;
     public final ImageSource listener;
 
-    public ShowPanelAction(ImageViewerFragment imageViewerFragment, ImageSource imageSource, Resumable resumable) {
+    public ShowPanelAction(ImageViewerFragment imageViewerFragment, ImageSource imageSource, Continuation resumable) {
         super(2, resumable);
         this.fragment = imageViewerFragment;
         this.listener = imageSource;
@@ -29,11 +29,11 @@ public final class ShowPanelAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((ShowPanelAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowPanelAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new ShowPanelAction(this.fragment, this.listener, resumable);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.action.ResetEvent;
 import app.alert.ErrorState;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.error.NoAppError;
@@ -28,7 +28,7 @@ public final class StartVoiceSearchAction extends SuspendLambda implements Funct
     public final Context context;
     public final SearchFragment fragment;
 
-    public StartVoiceSearchAction(SearchFragment searchFragment, Context context, Resumable resumable) {
+    public StartVoiceSearchAction(SearchFragment searchFragment, Context context, Continuation resumable) {
         super(2, resumable);
         this.fragment = searchFragment;
         this.context = context;
@@ -36,11 +36,11 @@ public final class StartVoiceSearchAction extends SuspendLambda implements Funct
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return ((StartVoiceSearchAction) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartVoiceSearchAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new StartVoiceSearchAction(this.fragment, this.context, resumable);
     }
 

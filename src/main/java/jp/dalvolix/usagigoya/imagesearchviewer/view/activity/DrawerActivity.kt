@@ -63,7 +63,7 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
         // Only the mail-link request code is handled; other results are ignored.
         if (MAIL_LINK_REQUEST_CODE == requestCode) {
             LogForest.logEvent()
-            viewModel.service.mailLinkSubject.trigger()
+            viewModel.service.repository.reload()
         }
     }
 
