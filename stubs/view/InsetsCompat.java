@@ -10,7 +10,7 @@ public final class InsetsCompat {
 
     public InsetsCompat(int topInset, boolean consumed) {
         this.topInset = topInset;
-        this.impl = new InsetsImpl(consumed);
+        this.impl = new InsetsImpl(topInset, consumed);
     }
 
     public int getTopInset() {

@@ -24,6 +24,9 @@ public class ContentView extends DrawerLayout {
 
     public ArrayList drawerListeners;
     public Drawable shadowDrawable;
+    /** The last window insets and whether they have a top edge to draw behind. */
+    public view.InsetsCompat insets;
+    public boolean hasBottomInset;
 
     public ContentView(Context context) {
         this(context, null);

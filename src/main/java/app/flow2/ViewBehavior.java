@@ -2,17 +2,17 @@ package app.flow2;
 
 import android.view.View;
 
-import app.imagesearch.main.IdleState;
+import app.action.IdleState;
 import app.action.RemoveFragment;
 import app.action.ImageListComponentHolder;
-import app.binding.DefaultHandler;
+import kotlin.Unit;
 import app.callback.ValueCallback;
 import app.functional.Combiner;
 import app.functional.Filter;
 import app.imagesearch.main.CropResult;
 import view.InsetsListener;
-import app.insets.WindowInsetsData;
-import app.insets.WindowInsetsImpl;
+import view.InsetsCompat;
+import view.InsetsImpl;
 import drawer.ContentView;
 
 /**
@@ -29,14 +29,14 @@ public final class ViewBehavior implements InsetsListener,
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View host, WindowInsetsData windowInsets) {
+    public InsetsCompat onApplyWindowInsets(View host, InsetsCompat windowInsets) {
         ContentView view = (ContentView) host;
 
         // The flag is set only when the top system inset is positive, so a zero or negative top
         // inset leaves it false.
         boolean statusGestureVisible = false;
 
-        WindowInsetsImpl insets = windowInsets.impl;
+        InsetsImpl insets = windowInsets.impl;
         if (insets.getSystemWindowInsets().top > 0) {
             statusGestureVisible = true;
         }
@@ -52,20 +52,20 @@ public final class ViewBehavior implements InsetsListener,
         view.requestLayout();
 
         // Returns consumed insets, so child views don't apply the system window insets again.
-        WindowInsetsData result = insets.consumeSystemWindowInsets();
+        InsetsCompat result = insets.consumeSystemWindowInsets();
         return result;
     }
 
     @Override
     public Object apply(Object val, Object flagVal) {
         switch (kind) {
-            // Kind 4 ignores both inputs and always yields DefaultHandler.INSTANCE.
+            // Kind 4 ignores both inputs and always yields Unit.INSTANCE.
             case 4:
                 Boolean flag = (Boolean) val;
 
                 CropResult value = (CropResult) flagVal;
 
-                DefaultHandler result = DefaultHandler.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 return result;
 
             case 3:
@@ -86,7 +86,7 @@ public final class ViewBehavior implements InsetsListener,
 
             // Any other kind returns the second argument unchanged and ignores the first.
             default:
-                DefaultHandler value_b = (DefaultHandler) val;
+                Unit value_b = (Unit) val;
                 Boolean isEditable = (Boolean) flagVal;
 
                 return isEditable;
