@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Room's cursor helper under the shrunk build's name, handing on to Room's CursorUtil.
+ */
+package com.bumptech.glide;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class d_2 {
+    public static int f(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
