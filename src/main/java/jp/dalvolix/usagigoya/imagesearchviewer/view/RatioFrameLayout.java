@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import jp.dalvolix.usagigoya.imagesearchviewer.ResourceIds.StyleableAttributes;
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 /**
  * A FrameLayout whose height follows its width, or whose width follows its height, by a ratio.
@@ -35,7 +35,7 @@ public class RatioFrameLayout extends FrameLayout {
         if (attrs == null)
             return;
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.RatioFrameLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioFrameLayout);
         // Only the height ratio can be set from XML; the width ratio can be set only in code.
         heightRatio = a.getFloat(0, 0);
         a.recycle();
