@@ -38,4 +38,9 @@ public final class AppRequestManager extends RequestManager {
             super.setRequestOptions(new AppRequestOptions().applyOptions(options));
         }
     }
+
+    /** as under the name the cropper calls. */
+    public final AppRequestBuilder asType(Class clazz) {
+        return as(clazz);
+    }
 }

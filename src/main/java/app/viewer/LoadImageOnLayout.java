@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.view.View;
 
 import kotlin.Unit;
-import fade.CrossFadeFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import kotlin.jvm.functions.Function1;
 import app.search.AppRequestBuilder;
 import app.search.AppRequestManager;
-import transition.FadeTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.google.android.gms.internal.ads.sr0;
 
@@ -24,7 +24,7 @@ public final class LoadImageOnLayout implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         CropperFragment cropperFragment = this.fragment;
         // Inner size without padding; the image must fit here, not in the full view bounds.
@@ -60,8 +60,7 @@ public final class LoadImageOnLayout implements Function1 {
         // Each side takes the larger of the plain and swapped fits, so the image is not too small
         // after a rotation.
         AppRequestBuilder request = ((AppRequestBuilder) ((AppRequestBuilder) requestManager.asType(Drawable.class)).load(imageUri)).centerCrop().overrideSize(Math.max(fitWidth, height), Math.max(fitHeight, width));
-        FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
-        transitionOptions.factory = new CrossFadeFactory(300, false);
+        DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
         request.transition(transitionOptions).listener(new ImageLoadListener(cropperFragment)).into(cropperFragment.binding.cropView);
         return Unit.INSTANCE;
     }

@@ -96,4 +96,10 @@ public final class sr0 {
         }
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
     }
+
+    /** The image request manager of a fragment (the app's generated Glide module makes its own). */
+    @SuppressWarnings("unchecked")
+    public static <T> T n0(androidx.fragment.app.Fragment fragment) {
+        return (T) com.bumptech.glide.Glide.with(fragment);
+    }
 }
