@@ -44,6 +44,8 @@ public final class ViewMapper implements Filter, Mapper {
     public static final ViewMapper DEFAULT = SORT_STATE;
     /** The page's visibility, as the detail screen's model names it. */
     public static final ViewMapper pageMapper = PAGE_VISIBILITY;
+    /** The menu icon, with a badge when the flag is set, as the error screen's title reads it. */
+    public static final ViewMapper badgeMapper = MENU_ICON;
     /**
      * The PASS_ constants reuse kinds 0 to 3, so they behave exactly like FOLDER_TEXT through
      * ACTION_STATE.
