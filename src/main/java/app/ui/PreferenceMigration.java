@@ -54,7 +54,7 @@ public final class PreferenceMigration extends MethodReference implements Functi
             case 13:
                 return ThumbnailMigrationSteps.class;
             default:
-                return OnNavigationItemSelectListener.class;
+                return ItemSelectHandler.class;
         }
     }
 
@@ -118,7 +118,7 @@ public final class PreferenceMigration extends MethodReference implements Functi
                 // model.
                 switch (listenerBinding.type) {
                     case 0: {
-                        MainScreenViewModel mainViewModel = (MainScreenViewModel) listenerBinding.target;
+                        MainScreenViewModel mainViewModel = (MainScreenViewModel) listenerBinding.value;
                         mainViewModel.getClass();
                         Registry registry = MultiAdapter.instance;
                         Object[] objArr = new Object[0];
@@ -131,7 +131,7 @@ public final class PreferenceMigration extends MethodReference implements Functi
                         break;
                     }
                     default: {
-                        HomeViewModel homeViewModel = (HomeViewModel) listenerBinding.target;
+                        HomeViewModel homeViewModel = (HomeViewModel) listenerBinding.value;
                         homeViewModel.getClass();
                         Registry registry = MultiAdapter.instance;
                         Object[] objArr = new Object[0];
