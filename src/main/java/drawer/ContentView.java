@@ -77,6 +77,10 @@ public class ContentView extends DrawerLayout {
         setDrawerShadow(shadowDrawable, GravityCompat.START);
     }
 
+    public void resolveShadows() {
+        refreshShadow();
+    }
+
     /** The drawer child laid out at the given gravity, or null. */
     public View findDrawer(int gravity) {
         int absolute = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(this)) & Gravity.HORIZONTAL_GRAVITY_MASK;

@@ -95,7 +95,7 @@ public final class ActivityDrawerBinding extends DrawerBinding2 {
                     headerListener = new FontAndUiBridge();
                     headerHandler = headerListener;
                 }
-                headerListener.value = mainViewModel;
+                headerListener.target = mainViewModel;
                 navigationListener = menuListener;
                 if (navigationListener == null) {
                     navigationListener = new ListenerBinding(0);

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.TintableRatioImageView;
-import res.ColorLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a bottom-bar icon with a fixed tint and a 1:1 width ratio.
@@ -43,7 +43,7 @@ public final class BottomBarIconBinding extends TintableImageBindingBase {
     }
     // Bit 1 is only the initial bit, so the tint and ratio are applied once.
     if ((dirtyFlags & 1) != 0L) {
-      image.setTintList(ColorLoader.getColorStateList(image.getContext(), R.color.selector_bottom_bar_icon));
+      image.setTintList(AppCompatResources.getColorStateList(image.getContext(), R.color.selector_bottom_bar_icon));
       // A width ratio of 1 keeps the icon square.
       image.setWidthRatio(1f);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.TintableRatioImageView;
-import res.ColorLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class IconTextBinding extends ImageItemBaseBinding {
 
@@ -28,7 +28,7 @@ public final class IconTextBinding extends ImageItemBaseBinding {
         (TintableRatioImageView) bindings[1],
         (TextView) bindings[2]);
     dirtyFlags = -1;
-    this.mImage.setTag(null);
+    this.image.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     synchronized (this) {
@@ -47,8 +47,8 @@ public final class IconTextBinding extends ImageItemBaseBinding {
     }
     // Bit 1 is only set by the constructor; nothing observable changes the tint later.
     if ((dirtyFlags & 1) != 0L) {
-      TintableRatioImageView image = this.mImage;
-      image.setTintList(ColorLoader.getColorStateList(image.getContext(), R.color.selector_nav_icon));
+      TintableRatioImageView image = this.image;
+      image.setTintList(AppCompatResources.getColorStateList(image.getContext(), R.color.selector_nav_icon));
     }
   }
 

@@ -105,7 +105,7 @@ public final class NavDrawerBinding extends DrawerBinding {
                     navListener = new ListenerBinding(1);
                     this.navHolder = navListener;
                 }
-                navListener.model = homeViewModel;
+                navListener.value = homeViewModel;
             } else {
                 drawerHandler = null;
                 drawerAdapter = null;

@@ -18,6 +18,8 @@ public final class MainScreenViewModel {
     public final EventValue navigationEvents;
 
     public final ItemState titleState;
+    /** titleState (whether the content shows) under the name the drawer binding reads. */
+    public final ItemState itemState;
 
     public MainScreenViewModel(RelatedContentViewModel relatedContentViewModel) {
         this.service = relatedContentViewModel;
@@ -26,5 +28,6 @@ public final class MainScreenViewModel {
         this.navigationEvents = this.events;
         // titleState follows the contentVisible stream.
         this.titleState = new ItemState(relatedContentViewModel.contentVisible);
+        this.itemState = this.titleState;
     }
 }

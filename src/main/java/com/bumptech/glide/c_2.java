@@ -5,4 +5,8 @@ package com.bumptech.glide;
  * package; SaveImageRequest and ImageFailureResult are its cases.
  */
 public abstract class c_2 {
+    /** A drawable resource, the role the drawer bindings use this shrunk name for. */
+    public static android.graphics.drawable.Drawable d(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
 }

@@ -2,21 +2,20 @@ package jp.dalvolix.usagigoya.imagesearchviewer.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.attr.StyleableAttributes;
-import jp.dalvolix.usagigoya.imagesearchviewer.databinding.NavigationItemViewBinding;
+import app.binding.IconTextBinding;
 
 /**
  * Navigation row with a title and an optional icon, both read from XML attributes.
  */
 public class NavigationItemView extends FrameLayout {
-    private NavigationItemViewBinding binding;
+    private IconTextBinding binding;
 
     public NavigationItemView(Context context) {
         super(context);
@@ -36,7 +35,7 @@ public class NavigationItemView extends FrameLayout {
     private void initView(AttributeSet attrs) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_navigation_item, this, true);
         if (attrs != null) {
-            TypedArray wrappedArray = getContext().obtainStyledAttributes(attrs, StyleableAttributes.NavigationItemView);
+            TypedArray wrappedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NavigationItemView);
 
             // Index 0 is the title and index 1 is the icon, in the order of
             // StyleableAttributes.NavigationItemView.
@@ -47,13 +46,17 @@ public class NavigationItemView extends FrameLayout {
             // With no icon attribute the icon view is removed from layout, not only hidden. Views
             // created without attrs keep it visible.
             if (icon != 0) {
-                binding.icon.setImageResource(icon);
+                binding.image.setImageResource(icon);
             } else {
-                binding.icon.setVisibility(View.GONE);
+                binding.image.setVisibility(View.GONE);
             }
 
             wrappedArray.recycle();
         }
+    }
+
+    public void setText(CharSequence text) {
+        binding.title.setText(text);
     }
 
     public void setBadgeVisibility(boolean visible) {

@@ -1,40 +1,40 @@
 package jp.dalvolix.usagigoya.imagesearchviewer.view;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.OnApplyWindowInsetsListener;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.view.WindowInsetsCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.Set;
+
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.databinding.NavigationViewBinding;
-import jp.dalvolix.usagigoya.imagesearchviewer.util.BadgePreferences;
-import jp.dalvolix.usagigoya.imagesearchviewer.util.FeatureFlags;
+import app.binding.NavigationMenuBinding;
+import app.image.MultiHandler;
+import app.ui.crop.NavigationClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation drawer content that reports item clicks by view id, keeps one item selected,
- * refreshes badges from preferences and paints a scrim over the top window inset.
+ * shows the badges it is given and paints a scrim over the top window inset.
  */
-public class NavigationView extends FrameLayout
-        implements SharedPreferences.OnSharedPreferenceChangeListener, OnApplyWindowInsetsListener,
-        View.OnClickListener {
+public class NavigationView extends FrameLayout {
+
+    /** Read by the insets handler before it touches a navigation view. */
+    public static final int classInit = 0;
 
     private static final String TAG = NavigationView.class.getSimpleName();
 
     private final Paint scrimPaint = new Paint();
-    private int insetTop;
+    public int topInset;
 
-    private NavigationViewBinding binding;
-    private OnNavigationItemSelectedListener itemSelectedListener;
+    private NavigationMenuBinding binding;
+    /** Gets the id of each clicked item; the items' click listeners read it. */
+    public y8.l_2 onItemClick;
 
     public NavigationView(Context context) {
         super(context);
@@ -52,32 +52,31 @@ public class NavigationView extends FrameLayout
     }
 
     private void initViews() {
-        // Inflated with attachToRoot true, so the layout's views become children of this
-        // FrameLayout.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_navigation, this, true);
-
-        // Detach this menu item from its parent layout.
-        ((ViewGroup) binding.detachedItem.getParent()).removeView(binding.detachedItem);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_navigation, this, true);
+        binding = new NavigationMenuBinding(getChildAt(0));
 
         // Set OnClickListener.
-        binding.firstItem.setOnClickListener(this);
-        binding.searchByImageItem.setOnClickListener(this);
-        binding.directoryItem.setOnClickListener(this);
-        binding.historyItem.setOnClickListener(this);
-        binding.flaggedItem.setOnClickListener(this);
-        binding.detachedItem.setOnClickListener(this);
+        View[] items = {binding.navSearch, binding.navSearchByImage, binding.navDownloads, binding.navHistory, binding.navSettings, binding.navDebugs};
+        for (int index = 0; index < items.length; index++) {
+            items[index].setOnClickListener(new NavigationClickListener(this, index));
+        }
 
         // Drawing is off until a positive top inset arrives, so onDraw is skipped while there is
         // no scrim to paint.
         setWillNotDraw(true);
-        ViewCompat.setOnApplyWindowInsetsListener(this, this);
+        ViewCompat.setOnApplyWindowInsetsListener(this, new MultiHandler(7, this));
 
         // Initialize paint
-        scrimPaint.setColor(ContextCompat.c(getContext(), R.color.black_alpha_30));
+        scrimPaint.setColor(ContextCompat.getColor(getContext(), R.color.black_alpha_30));
+    }
+
+    /** The listener gets the id of each clicked item. */
+    public void setOnNavigationItemSelectListener(Function1 listener) {
+        onItemClick = itemId -> listener.invoke(itemId);
     }
 
     public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
-        itemSelectedListener = listener;
+        onItemClick = listener::onItemSelected;
     }
 
     public void setSelection(final int viewId) {
@@ -93,54 +92,8 @@ public class NavigationView extends FrameLayout
         // instead of scrolling with the content.
         int save = canvas.save();
         canvas.translate(getScrollX(), getScrollY());
-        canvas.drawRect(0, 0, getWidth(), insetTop, scrimPaint);
+        canvas.drawRect(0, 0, getWidth(), topInset, scrimPaint);
         canvas.restoreToCount(save);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-
-        // Badges are refreshed before the listener is registered, so preference changes made while
-        // detached are still shown.
-        updateBadges();
-        BadgePreferences.registerListener(this);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        // Unregistered on detach to pair with the registration in onAttachedToWindow, so a
-        // detached view gets no badge updates.
-        BadgePreferences.unregisterListener(this);
-        super.onDetachedFromWindow();
-    }
-
-    @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        // The top inset is recorded before padding is applied, so onDraw knows the scrim height.
-        insetTop = insets.b();
-
-        if (ViewCompat.z(v)) {
-            setPadding(insets.a(), insets.b(), insets.c(), insets.d());
-        }
-
-        // Drawing is re-enabled only when there is a top inset to cover; a zero inset turns it
-        // back off.
-        setWillNotDraw(insetTop <= 0);
-        ViewCompat.c(v);
-        return insets.f();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (itemSelectedListener != null) {
-            itemSelectedListener.onItemSelected(v.getId());
-        }
-    }
-
-    @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        updateBadges();
     }
 
     /**
@@ -148,19 +101,22 @@ public class NavigationView extends FrameLayout
      * none clears every item.
      */
     public void setItemSelected(int viewId) {
-        binding.firstItem.setSelected(binding.firstItem.getId() == viewId);
-        binding.searchByImageItem.setSelected(binding.searchByImageItem.getId() == viewId);
-        binding.directoryItem.setSelected(binding.directoryItem.getId() == viewId);
-        binding.historyItem.setSelected(binding.historyItem.getId() == viewId);
-        binding.flaggedItem.setSelected(binding.flaggedItem.getId() == viewId);
-        binding.detachedItem.setSelected(binding.detachedItem.getId() == viewId);
+        binding.navSearch.setSelected(binding.navSearch.getId() == viewId);
+        binding.navSearchByImage.setSelected(binding.navSearchByImage.getId() == viewId);
+        binding.navDownloads.setSelected(binding.navDownloads.getId() == viewId);
+        binding.navHistory.setSelected(binding.navHistory.getId() == viewId);
+        binding.navSettings.setSelected(binding.navSettings.getId() == viewId);
+        binding.navDebugs.setSelected(binding.navDebugs.getId() == viewId);
     }
 
-    private void updateBadges() {
-        binding.searchByImageItem.setBadgeVisibility(BadgePreferences.getBadgeVisibility("key_badge_search_by_image"));
-        binding.directoryItem.setBadgeVisibility(BadgePreferences.getBadgeVisibility("key_badge_directory"));
-        binding.historyItem.setBadgeVisibility(BadgePreferences.getBadgeVisibility("key_badge_history"));
-        binding.flaggedItem.setBadgeVisibility(FeatureFlags.getBadgeVisibility());
+    /** Shows a badge on each item whose id is in ids; a null set shows none. */
+    public void setBadgeIds(Set ids) {
+        binding.navSearch.setBadgeVisibility(ids != null && ids.contains(binding.navSearch.getId()));
+        binding.navSearchByImage.setBadgeVisibility(ids != null && ids.contains(binding.navSearchByImage.getId()));
+        binding.navDownloads.setBadgeVisibility(ids != null && ids.contains(binding.navDownloads.getId()));
+        binding.navHistory.setBadgeVisibility(ids != null && ids.contains(binding.navHistory.getId()));
+        binding.navSettings.setBadgeVisibility(ids != null && ids.contains(binding.navSettings.getId()));
+        binding.navDebugs.setBadgeVisibility(ids != null && ids.contains(binding.navDebugs.getId()));
     }
 
     public interface OnNavigationItemSelectedListener {
