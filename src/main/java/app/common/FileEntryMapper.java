@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
-import app.dialog.EmptyResult;
+import app.imagesearch.FileResult;
 import app.imagesearch.Dimensions;
 import app.imagesearch.FileSource;
 import app.imagesearch.Image;
@@ -32,6 +32,6 @@ public final class FileEntryMapper implements Function1<Object, Object> {
         BitmapFactory.decodeFile(file.getPath(), bounds);
         Dimensions size = bounds.outWidth > 0 && bounds.outHeight > 0 ? new Dimensions(bounds.outWidth, bounds.outHeight) : null;
         FileSource image = new FileSource(file);
-        return new Image(image, size, new Thumbnail(image, size), EmptyResult.instance, file.getName(), null);
+        return new Image(image, size, new Thumbnail(image, size), new FileResult(file), file.getName(), null);
     }
 }
