@@ -28,4 +28,9 @@ public final class b_2 extends app.relay.HistorySetStore<Object> {
     public k6.e_2 e() {
         return new k6.e_2(this);
     }
+
+    /** A store over an existing behavior subject. */
+    public static b_2 wrap(BehaviorSubject<Object> subject) {
+        return new b_2(subject);
+    }
 }

@@ -10,4 +10,9 @@ public final class d_2 extends DelegatingSubject {
     public d_2() {
         super(PublishSubject.create());
     }
+
+    /** A relay over an existing publish subject. */
+    public d_2(PublishSubject<Object> subject) {
+        super(subject);
+    }
 }

@@ -48,7 +48,7 @@ public final class SearchViewModel {
     */
    public static final void dispatchEvent(SearchViewModel viewModel, CacheStatus status) {
       boolean isInitial = status instanceof Initial;
-      n8.h_2 unit = n8.h_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
       ActionEvents events = viewModel.events;
 
@@ -76,7 +76,7 @@ public final class SearchViewModel {
       this.queries = queryStore;
       this.queryStream = new b7.d_2();
       this.pending = queryStore;
-      this.settings = state.settings;
+      this.settings = state.loadingStore;
       // Both derived streams read the same item list: one passes non-empty lists, the other empty
       // ones.
       this.searchResults = new s6.p_2(this.pending, NonEmptyListPredicate.INSTANCE, 1);
@@ -119,7 +119,7 @@ public final class SearchViewModel {
       List childPaths = snapshot.childPaths;
       if (childPaths != null) {
          Iterable paths = (Iterable) childPaths;
-         ArrayList childItems = new ArrayList<>(e9.n_2.V1(paths));
+         ArrayList childItems = new ArrayList<>(sequences.SizeUtils.collectionSize(paths));
          for (String childPath : (Iterable<String>) paths) {
             childItems.add(new ImageItem(this, childPath));
          }

@@ -35,6 +35,13 @@ public final class CacheDirectoryLoader {
     public final Observable cacheStatus;
     public final PublishSubject resultStream;
     public final PublishSubject errorStream;
+    /** The same subjects under the shrunk store names the folder browser's model reads. */
+    public final b7.b_2 loadingStore;
+    public final k6.e_2 totalCount;
+    public final b7.d_2 outputs;
+    public final b7.d_2 cacheReplay;
+    public final k6.e_2 states;
+    public final BehaviorSubject snapshots;
 
     public CacheDirectoryLoader(StoragePermissionChecker settings, Bundle state, Bundle fallbackState, String path) {
         IsNotInitialPredicate filter = new IsNotInitialPredicate();
@@ -57,6 +64,12 @@ public final class CacheDirectoryLoader {
         this.cacheStatus = map;
         this.resultStream = errors;
         this.errorStream = events;
+        this.loadingStore = b7.b_2.wrap(loading);
+        this.totalCount = new k6.e_2(map);
+        this.outputs = new b7.d_2(errors);
+        this.cacheReplay = new b7.d_2(events);
+        this.states = new k6.e_2(results);
+        this.snapshots = results;
         // Restore order: saved state first, then fallbackState, otherwise an Initial snapshot with
         // null paths. Each Bundle is expected to contain "state_cache".
         if (state != null) {
