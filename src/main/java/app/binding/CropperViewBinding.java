@@ -55,7 +55,7 @@ public final class CropperViewBinding extends CropperBinding {
         ShareViewModel viewModel = this.viewModel;
         // This stays null when there is no message state, which keeps the crop guard from passing
         // an unset rect.
-        Rect comparison = null;
+        Object comparison = null;
         int error;
         int heightVisibility;
         int imageStateNIntValue;
@@ -126,7 +126,7 @@ public final class CropperViewBinding extends CropperBinding {
                     titleValue = null;
                 }
                 if (messageState != null) {
-                    comparison = (Rect) messageState.value;
+                    comparison = messageState.value;
                 }
                 // Null values become 0. For the image and share values, 0 fails the > 0 check
                 // below, so the crop is skipped.
@@ -166,7 +166,7 @@ public final class CropperViewBinding extends CropperBinding {
                             // As an example, title 0, a non-empty rect, image 100 and share 50 all
                             // pass the checks and call setCrop. Image 0 skips the call and leaves
                             // the earlier crop in place.
-                            cropView.setCrop(widthVisibility, comparison, imageStateNIntValue, heightVisibility);
+                            cropView.setCrop(widthVisibility, (Rect) comparison, imageStateNIntValue, heightVisibility);
                         }
                     }
                 }

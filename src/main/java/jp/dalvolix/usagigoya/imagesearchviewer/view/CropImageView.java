@@ -14,7 +14,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.animation.DecelerateInterpolator;
@@ -554,6 +554,21 @@ public class CropImageView extends ImageView {
         matrix.postTranslate(-getPaddingLeft(), -getPaddingTop());
     }
 
+    /** One right-angle step in the given direction, animated. */
+    public final void rotate(app.ui.crop.RotationDirection direction) {
+        rotateAnimated(direction.degrees);
+    }
+
+    /** getCroppedRect under the name the cropper reads. */
+    public final Rect getCropRect(int rawBitmapWidth, int rawBitmapHeight) {
+        return getCroppedRect(rawBitmapWidth, rawBitmapHeight);
+    }
+
+    /** setRotationAndCrop under the name the cropper's binding calls. */
+    public final void setCrop(int targetAngle, Rect bitmapCropRect, int rawBitmapWidth, int rawBitmapHeight) {
+        setRotationAndCrop(targetAngle, bitmapCropRect, rawBitmapWidth, rawBitmapHeight);
+    }
+
     /**
      * Calls made while an animation runs are ignored. add is in degrees and is not normalised, so
      * the angle can grow past 360.
@@ -578,7 +593,7 @@ public class CropImageView extends ImageView {
                     invalidate();
                 }
             });
-            animator.addListener(new SimpleAnimatorListener() {
+            animator.addListener(new android.animation.AnimatorListenerAdapter() {
                 @Override
                 public final void onAnimationStart(Animator animation) {
                     animating = true;

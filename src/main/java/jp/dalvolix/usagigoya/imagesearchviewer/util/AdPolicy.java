@@ -1,0 +1,16 @@
+package jp.dalvolix.usagigoya.imagesearchviewer.util;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+/**
+ * Size helper of the views: density-independent pixels to whole pixels.
+ */
+public final class AdPolicy {
+    private AdPolicy() {
+    }
+
+    public static int dpToPx(Resources resources, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
+    }
+}
