@@ -28,6 +28,11 @@ public final class CompanionHelper {
         fragmentManager.beginTransaction().add(new ConsentFragment(), null).commit();
     }
 
+    /** launchIntent under the name the search-by-image screen's pickers call. */
+    public static void launch(FragmentManager fragmentManager, ResultTarget target, Intent intent) {
+        launchIntent(fragmentManager, target, intent);
+    }
+
     public static void launchIntent(FragmentManager fragmentManager, ResultTarget target, Intent intent) {
         IntentResultFragment fragment = new IntentResultFragment();
         Bundle arguments = new Bundle();

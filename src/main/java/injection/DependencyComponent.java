@@ -12,6 +12,10 @@ import app.imagesearch.main.DownloadViewModel;
 import app.settings.Dependencies;
 import app.settings.SettingsPrefs;
 import app.util.ContentArgs;
+import app.image.FileUriProvider;
+import app.imagesearch.main.SearchViewModel2;
+import args.SearchByImageArgs;
+import consent.ActionChannel;
 import consent.FlagHolder2;
 import consent.PendingEvents;
 import consent.SearchRepository;
@@ -49,6 +53,23 @@ public final class DependencyComponent implements Provider {
     }
 
     /**
+     * The search-by-image screen's component: its upload state (the crop screen's host) and the
+     * screen's model over it.
+     */
+    public DependencyComponent(AppRepository repo, ActivityDependencies parent, SearchByImageArgs args) {
+        this.repo = this.repository = repo;
+        this.dependencies = parent;
+        this.worker = null;
+        filterModelProvider = null;
+        contentModelProvider = SingletonProvider.of(() -> new SearchViewModel2(repo.appConfigProvider.get(),
+                (FileUriProvider) repo.fileProviderManagerProvider.get(), repo.dataStoreManagerProvider.get().getSearchService(),
+                (Dependencies) repo.dependenciesProvider.get(), (FlagHolder2) parent.viewerStateModelProvider.get(),
+                (ActionChannel) parent.randomViewModelProvider.get(), (PendingEvents) parent.relatedViewModelProvider.get(),
+                args.savedState, args.containerId, args.insetTop));
+        viewModelProvider = SingletonProvider.of(new ComponentFactory(args, contentModelProvider, repo.analyticsTrackerProvider, 3));
+    }
+
+    /**
      * A loader screen's component: its click source, and the loader's three providers as its
      * filter, content and screen model providers.
      */
@@ -77,6 +98,11 @@ public final class DependencyComponent implements Provider {
     /** The component of an image list opened in this list's screen. */
     public SwitchingProvider getProvider(EntryPointKey key) {
         return new SwitchingProvider(repo, worker, this, key);
+    }
+
+    /** The component of an image list opened in this screen, as the search-by-image screen asks. */
+    public SwitchingProvider imageListComponent(EntryPointKey key) {
+        return new SwitchingProvider(repo, dependencies, this, key);
     }
 
     /** The screen's model. */

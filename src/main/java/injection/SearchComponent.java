@@ -1,6 +1,15 @@
 package injection;
 
+import javax.inject.Provider;
+
 import io.reactivex.rxjava3.core.Observable;
+
+import androidx.activity.result.g_2;
+import app.di.AppRepository;
+import app.di.SingletonProvider;
+import app.work.ActionSource;
+import app.work.DetailModel;
+import inject.ActivityDependencies;
 
 import app.functional2.MappedFunction;
 import app.gallery.ViewerViewModel2;
@@ -22,6 +31,8 @@ public final class SearchComponent {
     public final Observable text;
     public final Observable state;
     public final Observable extraState;
+    /** The crop screen's model, when this is the crop screen's component. */
+    public final Provider cropViewModelProvider;
 
     public SearchComponent(EventFlowHolder2 eventHolder, ViewerViewModel2 viewModel, String query) {
         this.eventHolder = eventHolder;
@@ -30,5 +41,19 @@ public final class SearchComponent {
         this.text = Observable.just(query);
         this.state = new MappedObservable(viewModel.selectedHistories, new MappedFunction(9, this), 1);
         this.extraState = viewModel.selectionState;
+        this.cropViewModelProvider = null;
+    }
+
+    /**
+     * The crop screen's component, under the search-by-image screen's: the crop model over that
+     * screen's upload state, and the crop screen's model over it.
+     */
+    public SearchComponent(AppRepository repo, ActivityDependencies dependencies, DependencyComponent parent, g_2 module, int kind) {
+        this.eventHolder = null;
+        this.viewModel = this.first = null;
+        this.query = this.second = this.key = null;
+        this.text = this.state = this.extraState = null;
+        Provider cropModelProvider = SingletonProvider.of(new ActionSource(module, 19, parent.contentModelProvider));
+        this.cropViewModelProvider = SingletonProvider.of(new DetailModel(module, 19, cropModelProvider));
     }
 }

@@ -17,6 +17,8 @@ import com.google.android.gms.internal.ads.kb1;
 public final class ContentErrorViewModel {
 
     public final SearchViewModel2 service;
+    /** The screen's state, as the search-by-image screen reads it. */
+    public final SearchViewModel2 state;
 
     public final AnalyticsTracker repository;
 
@@ -27,7 +29,7 @@ public final class ContentErrorViewModel {
     public final IntState titleState;
 
     public ContentErrorViewModel(SearchViewModel2 searchViewModel2, AnalyticsTracker analyticsTracker) {
-        this.service = searchViewModel2;
+        this.service = this.state = searchViewModel2;
         this.repository = analyticsTracker;
         this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);
         this.events = new ActionDispatcher();

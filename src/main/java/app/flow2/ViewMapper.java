@@ -46,6 +46,8 @@ public final class ViewMapper implements Filter, Mapper {
     public static final ViewMapper pageMapper = PAGE_VISIBILITY;
     /** The menu icon, with a badge when the flag is set, as the error screen's title reads it. */
     public static final ViewMapper badgeMapper = MENU_ICON;
+    /** The search-by-image toolbar: pinned (open drawer) while true, scrolling (default) otherwise. */
+    public static final ViewMapper TOOLBAR_SCROLL = SHARE_STATE;
     /**
      * The PASS_ constants reuse kinds 0 to 3, so they behave exactly like FOLDER_TEXT through
      * ACTION_STATE.

@@ -36,6 +36,8 @@ public final class FeatureFlags {
     public final StateFlow searchOptions;
     /** The preferences and the search-by-image badge under the names the search-by-image model reads. */
     public final SharedPreferences preferences;
+    /** The scope the flags are read in, where their writes run too. */
+    public final CoroutineScope scope;
     public final StateFlow labelBadge;
     
     public FeatureFlags(final Context context, final CoroutineScope coroutineScope) {
@@ -50,6 +52,7 @@ public final class FeatureFlags {
         
         this.prefs = prefs;
         this.preferences = prefs;
+        this.scope = coroutineScope;
         
         ComponentFactory factory = new ComponentFactory(coroutineScope, this.prefs);
         

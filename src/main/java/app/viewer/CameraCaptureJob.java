@@ -12,8 +12,8 @@ import com.google.android.gms.internal.ads.ur0;
 import app.action.ResetEvent;
 import app.alert.ErrorState;
 import kotlin.coroutines.Continuation;
-import app.core.CompanionHelper;
-import app.errors.NoAppError;
+import helper.CompanionHelper;
+import app.network.error.NoAppError;
 import app.flow2.ContentErrorViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Coroutine body that opens a camera app writing its capture to outputUri, or reports an error
  * event when no app can take the capture intent.
  */
-public final class CameraCaptureJob extends SuspendLambda implements Function2 {
+public final class CameraCaptureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchByImageFragment fragment;
     public final Uri outputUri;
 

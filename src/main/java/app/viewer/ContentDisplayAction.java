@@ -1,6 +1,6 @@
 package app.viewer;
 
-import badge.BadgeDataModel;
+import app.settings.FeatureFlags;
 import badge.BadgeLoadAction;
 import content.ContentFragments;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 import kotlinx.coroutines.CoroutineScope;
-import state.SearchViewModel2;
+import app.imagesearch.main.SearchViewModel2;
 import app.flow2.ContentErrorViewModel;
 
 import androidx.fragment.app.a_2;
@@ -36,7 +36,7 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ContentDisplayAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -85,7 +85,7 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
         // The current type is set only after the transaction is committed, and the badge load
         // starts after that on the badge model's scope.
         searchViewModel22.currentContentType.set(destination3);
-        BadgeDataModel badgeDataModel = searchViewModel22.badgeDataModel;
+        FeatureFlags badgeDataModel = searchViewModel22.badgeDataModel;
         badgeDataModel.getClass();
         BadgeLoadAction badgeLoadAction = new BadgeLoadAction(badgeDataModel, null);
         kb1.n(badgeDataModel.scope, null, 0, badgeLoadAction, 3);

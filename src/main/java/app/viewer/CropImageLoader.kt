@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // Shows the cropper once the image size is known, unless the state is saved or a cropper is already there.
-internal suspend fun CoroutineScope.loadCropper(context: Context, imageUri: Uri, host: CropHostActivity) {
-    val size = async { app.action.readImageSize(context, imageUri, host) }.await()
+internal suspend fun CoroutineScope.loadCropper(context: Context, imageUri: Uri, host: SearchByImageFragment) {
+    val size = async { ReadImageSizeAction(context, imageUri, host, null).invokeSuspend(Unit) as BitmapSize }.await()
 
-    val fragmentManager = host.supportFragmentManager
-    // The activity may have saved its state while the size was read, and committing then throws.
+    val fragmentManager = host.childFragmentManager
+    // The screen may have saved its state while the size was read, and committing then throws.
     // An existing cropper means it is already shown, so none is added.
     if (fragmentManager.isStateSaved || fragmentManager.findFragmentById(R.id.cropper_container) != null) {
         return

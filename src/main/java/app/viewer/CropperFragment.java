@@ -22,7 +22,7 @@ import app.action.RemoveFragment;
 import androidx.appcompat.view.ActionMode;
 import app.binding.CropperBinding;
 import app.binding.CropperViewBinding;
-import app.compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.geometry.EmptyCrop;
 import app.di.AppRepository;
 import injection.DependencyComponent;
@@ -32,18 +32,17 @@ import app.flow2.ViewBehavior;
 import app.imagesearch.main.CropViewModel;
 import inject.ActivityDependencies;
 import javax.inject.Provider;
-import app.rx.BufferConfig;
+import observable.BufferSize;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.rx.android.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.functional2.ErrorActions;
 import app.functional2.ErrorConsumer;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
-import app.rx.operators.ObserveOnObservable;
 import app.ui.dispatch.ActionDispatcher;
 import app.ui2.Registry;
-import app.view.PreDrawHook;
+import androidx.core.view.OneShotPreDrawListener;
 import injection.SearchComponent;
 import injection.TaskRunnable;
 
@@ -101,7 +100,7 @@ public class CropperFragment extends Fragment {
             b.viewModel = sharedViewModel;
             synchronized (b) {
                 // Marks the viewModel binding dirty before d() and n() push it to the views.
-                b.dirtyFlags |= 0x20L;
+                b.mDirtyFlags |= 0x20L;
             }
             b.d();
             b.n();
@@ -111,7 +110,7 @@ public class CropperFragment extends Fragment {
             // stores.
             this.actionModeCallback = new ActionModeCallback(viewModel);
 
-            ((HostActivity) p()).delegate().startActionMode(this.actionModeCallback);
+            ((AppCompatActivity) requireActivity()).startSupportActionMode(this.actionModeCallback);
 
             ActionDispatcher actionDispatcher = sharedViewModel.loader;
             // Every subscription to a loader action is added here, so that one c() in I() disposes
@@ -155,7 +154,7 @@ public class CropperFragment extends Fragment {
             CropViewModel cropViewModel = viewModel.repository;
 
             Observable resultStateObservable = cropViewModel.resultState;
-            Observable mappedResultState = resultStateObservable.combineWith(cropViewModel.resultSink, new ViewBehavior(3));
+            Observable mappedResultState = resultStateObservable.withLatestFrom(cropViewModel.resultSink, new ViewBehavior(3));
             ViewBehavior viewBehavior1 = new ViewBehavior(0);
             Observable convertedResultState = new MappedObservable(mappedResultState, viewBehavior1, 0);
 
@@ -171,17 +170,17 @@ public class CropperFragment extends Fragment {
             resultSinkObservable.getClass();
             Observable mappedResultSink = new MappedObservable(resultSinkObservable, viewBehavior2, 0);
 
-            Observable sinkWithState = mappedResultSink.combineWith(cropViewModel.resultState, new ViewBehavior(4));
+            Observable sinkWithState = mappedResultSink.withLatestFrom(cropViewModel.resultState, new ViewBehavior(4));
 
-            Scheduler scheduler = MainSchedulers.mainThread();
-            int bufferSize = BufferConfig.BUFFER_SIZE;
+            Scheduler scheduler = AndroidSchedulers.mainThread();
+            int bufferSize = BufferSize.value;
             // Rejects a buffer size that is not positive before the observe-on stage is built.
-            ErrorActions.verifyPositive("bufferSize", bufferSize);
+            ErrorActions.requirePositive("bufferSize", bufferSize);
             // The rest of the chain runs on the main thread, so the consumer is able to touch
             // views.
-            Observable observedSink = new ObserveOnObservable(sinkWithState, scheduler, bufferSize);
+            Observable observedSink = sinkWithState.observeOn(scheduler, false, bufferSize);
 
-            Observable bufferedSink = observedSink.combineWith(cropViewModel.resultSink, new ViewBehavior(5));
+            Observable bufferedSink = observedSink.withLatestFrom(cropViewModel.resultSink, new ViewBehavior(5));
 
             ViewBehavior viewBehavior3 = new ViewBehavior(2);
             Observable convertedBufferedSink = new MappedObservable(bufferedSink, viewBehavior3, 0);
@@ -194,7 +193,7 @@ public class CropperFragment extends Fragment {
             View root = this.binding.q;
             LoadImageOnLayout loadImageOnLayout = new LoadImageOnLayout(this);
             // The image is loaded on pre-draw, once the root has a size for the crop view to fit.
-            PreDrawHook.add(root, new TaskRunnable(loadImageOnLayout, root, 5));
+            OneShotPreDrawListener.add(root, new TaskRunnable(loadImageOnLayout, root, 5));
             return this.binding.q;
         } else {
             kb1.q("component");
@@ -205,8 +204,9 @@ public class CropperFragment extends Fragment {
     @Override
     public final void onDestroy() {
         Registry.broadcast();
-        boolean z = x;
-        // When x is set, any active action mode is finished; both branches do the same thing.
+        boolean z = isRemoving();
+        // When the fragment is being removed, any active action mode is finished; both branches do the
+        // same thing.
         if (z) {
             ActionModeCallback callback = this.actionModeCallback;
             switch (callback.mode) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.error.NoAppError;
 import kotlin.jvm.functions.Function2;
-import launcher.CompanionHelper;
+import helper.CompanionHelper;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +31,7 @@ public final class PickImageAction extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PickImageAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

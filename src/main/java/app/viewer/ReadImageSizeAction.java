@@ -34,7 +34,7 @@ public final class ReadImageSizeAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ReadImageSizeAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

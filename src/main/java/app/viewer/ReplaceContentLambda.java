@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.destination.Destination;
 import app.flow2.ContentViewModel;
-import app.history.BaseLayoutWrapper;
+import content.ContentFragments;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 
@@ -73,7 +73,7 @@ public final class ReplaceContentLambda extends SuspendLambda implements Functio
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentManager.getClass();
         a_2 transaction = new a_2(fragmentManager);
-        transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
+        transaction.l(R.id.content, ContentFragments.create(destination));
         transaction.f();
         return unit;
     }

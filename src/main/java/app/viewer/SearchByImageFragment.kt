@@ -6,7 +6,7 @@ import app.action.DefaultState
 import app.action.ImageUriLoadedEvent
 import app.action.OpenDrawer
 import app.action.ReplaceContent
-import action.SelectImage
+import app.action.ResetEvent
 import app.action.TakePhoto
 import android.app.Activity
 import android.content.Intent
@@ -24,11 +24,9 @@ import com.google.android.gms.internal.ads.ec1
 import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
 import com.google.android.material.appbar.AppBarLayout
-import component.FragmentComponent
 import app.destination.EmptyDestination
 import app.destination.Logo
 import app.functional2.ErrorActions
-import holder.ComponentHolder
 import injection.SwitchingProvider as ImageListComponent
 import injection.DependencyComponent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -41,10 +39,12 @@ import kotlinx.coroutines.Job
 import app.log.AppLog
 import app.injection.EntryPointKey as ImageListModule
 import app.observer.CallbackObserver
-import operators.TransformedStream
+import app.rx.MappedObservable as TransformedStream
+import app.viewer.ViewerEventDispatcher as SearchByImageEventConsumer
+import app.viewer.EventForwarder as SearchByImageStateConsumer
 import injection.SwitchingProvider
 import app.ui.BackPressHandler
-import viewmodel.SearchByImageViewModel
+import app.flow2.ContentErrorViewModel as SearchByImageViewModel
 import app.flow2.ViewMapper
 
 class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, ActivityResultCallback, ImageListComponentHolder {
@@ -54,6 +54,11 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_INT = DEFAULT_INDEX
+
+        /** Lets the toolbar scroll away with the content, or pins it. */
+        @JvmStatic
+        fun setToolbarScrollable(fragment: SearchByImageFragment, scrollable: Boolean) = setToolbarPinned(fragment, !scrollable)
 
         /** Pins the toolbar by clearing its scroll flag, or lets it scroll away again. */
         @JvmStatic
@@ -71,7 +76,7 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
     }
 
     private lateinit var binding: ToolbarLayoutBinding
-    private lateinit var component: FragmentComponent
+    lateinit var component: DependencyComponent
     lateinit var viewModel: SearchByImageViewModel
     private lateinit var disposables: CompositeDisposable
     private lateinit var job: Job
@@ -94,14 +99,8 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
             value
         }
         val args = SearchByImageArgs(savedInstanceState, R.id.viewer_container, insetTop)
-        val components = (activity as MainActivity).componentHolder()
-        component = FragmentComponent(
-            components.first as DependencyComponent,
-            components.second as ComponentHolder,
-            args,
-            0
-        )
-        viewModel = (component.viewModelProvider as SwitchingProvider<*>).get() as SearchByImageViewModel
+        component = with((activity as MainActivity).component) { DependencyComponent(repo, parent, args) }
+        viewModel = component.viewModelProvider.get() as SearchByImageViewModel
 
         binding.viewModel = viewModel
 
@@ -120,25 +119,25 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
         val errorMissing = ErrorActions.ON_ERROR_MISSING
         // Each event type gets its own consumer index; all these subscriptions go to the
         // fragment's own disposables and end in onDestroyView.
-        CallbackObserver(SearchByImageEventConsumer(this, 0), errorMissing).also {
+        CallbackObserver(SearchByImageEventConsumer(this, 2), errorMissing).also {
             events.observe(OpenDrawer::class).subscribe(it)
             sr0.U(disposables, it)
         }
-        CallbackObserver(SearchByImageEventConsumer(this, 1), errorMissing).also {
+        CallbackObserver(SearchByImageEventConsumer(this, 4), errorMissing).also {
             events.observe(ClearEvent::class).subscribe(it)
             sr0.U(disposables, it)
         }
-        CallbackObserver(SearchByImageEventConsumer(this, 2), errorMissing).also {
+        CallbackObserver(SearchByImageEventConsumer(this, 3), errorMissing).also {
             events.observe(TakePhoto::class).subscribe(it)
             sr0.U(disposables, it)
         }
-        CallbackObserver(SearchByImageEventConsumer(this, 3), errorMissing).also {
+        CallbackObserver(SearchByImageEventConsumer(this, 0), errorMissing).also {
             events.observe(ReplaceContent::class).subscribe(it)
             sr0.U(disposables, it)
         }
         // DefaultState is the only event whose errors go to a view-model state consumer rather
         // than the missing-error handler.
-        CallbackObserver(SearchByImageEventConsumer(this, 4), SearchByImageStateConsumer(viewModel, 0)).also {
+        CallbackObserver(SearchByImageEventConsumer(this, 1), SearchByImageStateConsumer(viewModel, 0)).also {
             events.observe(DefaultState::class).subscribe(it)
             sr0.U(disposables, it)
         }
@@ -147,7 +146,7 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
             sr0.U(disposables, it)
         }
         CallbackObserver(SearchByImageEventConsumer(this, 6), errorMissing).also {
-            events.observe(SelectImage::class).subscribe(it)
+            events.observe(ResetEvent::class).subscribe(it)
             sr0.U(disposables, it)
         }
 
@@ -157,25 +156,25 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
         // View-model state streams are tracked in the model's disposables, which onDestroyView
         // disposes alongside the fragment's own.
         val modelDisposables = model.disposables
-        val toolbarScrollable = TransformedStream(state.isToolbarScrollable.observe(), ViewMapper.TOOLBAR_SCROLL, 0)
-        CallbackObserver(SearchByImageStateConsumer(model, 2), errorMissing).also {
+        val toolbarScrollable = TransformedStream(state.canSearch, ViewMapper.TOOLBAR_SCROLL, 1)
+        CallbackObserver(SearchByImageStateConsumer(model, 3), errorMissing).also {
             toolbarScrollable.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        val contentType = TransformedStream(state.contentTypeChanges, ViewMapper.CONTENT_TYPE, 1)
-        CallbackObserver(SearchByImageStateConsumer(model, 3), errorMissing).also {
+        val contentType = state.searchResults
+        CallbackObserver(SearchByImageStateConsumer(model, 2), errorMissing).also {
             contentType.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        CallbackObserver(SearchByImageStateConsumer(model, 4), errorMissing).also {
+        CallbackObserver(SearchByImageStateConsumer(model, 6), errorMissing).also {
             state.errorOutput.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        CallbackObserver(SearchByImageStateConsumer(model, 5), errorMissing).also {
+        CallbackObserver(SearchByImageStateConsumer(model, 4), errorMissing).also {
             state.loadingOutput.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        CallbackObserver(SearchByImageStateConsumer(model, 6), errorMissing).also {
+        CallbackObserver(SearchByImageStateConsumer(model, 5), errorMissing).also {
             state.resultsOutput.subscribe(it)
             sr0.U(modelDisposables, it)
         }
@@ -183,19 +182,19 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
             state.selectionOutput.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        CallbackObserver(SearchByImageStateConsumer(model, 8), errorMissing).also {
+        CallbackObserver(SearchByImageStateConsumer(model, 1), errorMissing).also {
             state.shareOutput.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        CallbackObserver(SearchByImageStateConsumer(model, 1), errorMissing).also {
+        CallbackObserver(SearchByImageStateConsumer(model, 0), errorMissing).also {
             state.uploadOutput.subscribe(it)
             sr0.U(modelDisposables, it)
         }
 
         // Only when nothing is shown yet is the logo requested, so a restored content type
         // survives recreation instead of being replaced by the logo.
-        if (sr0.E(state.currentContentType) == EmptyDestination) {
-            state.loadingSubject.accept(Logo(state.initialContentId))
+        if (sr0.E(state.currentContentType) == EmptyDestination.INSTANCE) {
+            state.loadingSubject.accept(Logo(state.gridColumns))
         }
 
         return binding.root
@@ -217,9 +216,6 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
         AppLog.trace()
         val model = viewModel
         AppLog.trace()
-        // Stops content loads from being handled while paused; onResume turns this back on before
-        // replaying any pending type.
-        model.state.canHandleResult.accept(false)
         super.onPause()
     }
 
@@ -229,8 +225,7 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
         val model = viewModel
         AppLog.trace()
         val state = model.state
-        state.canHandleResult.accept(true)
-        // A content type queued while results could not be handled is replayed here once, then
+        // A content type queued while the state was saved is replayed here once, then
         // cleared so onStart and onResume never emit it twice.
         state.pendingType?.let { state.loadingSubject.accept(it) }
         state.pendingType = null
@@ -243,7 +238,7 @@ class SearchByImageFragment : Fragment(), CoroutineScope, BackPressHandler, Acti
         val state = model.state
         outState.putParcelable(
             "state_current_content_type",
-            state.currentContentType.currentValue() as Parcelable?
+            state.currentContentType.value as Parcelable?
         )
         outState.putParcelable("state_pending_content_type", state.pendingType)
         outState.putParcelable("state_photo_image_uri", state.photoUri)

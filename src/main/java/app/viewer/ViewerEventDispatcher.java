@@ -41,7 +41,7 @@ public final class ViewerEventDispatcher implements Listener {
                     kb1.h("it", replaceContent);
                     int defaultInt = SearchByImageFragment.DEFAULT_INT;
                     fragment.getClass();
-                    kb1.n(fragment, null, 0, new ShowContentLambda(fragment, replaceContent.contentType, null), 3);
+                    kb1.n(fragment, null, 0, new ContentDisplayAction(fragment, replaceContent.contentType, null), 3);
                     return;
                 }
             case 1:
@@ -60,7 +60,7 @@ public final class ViewerEventDispatcher implements Listener {
                     kb1.h("it", takePhoto);
                     int defaultInt = SearchByImageFragment.DEFAULT_INT;
                     fragment.getClass();
-                    kb1.n(fragment, null, 0, new TakePhotoLambda(fragment, takePhoto.uri, null), 3);
+                    kb1.n(fragment, null, 0, new CameraCaptureJob(fragment, takePhoto.uri, null), 3);
                     return;
                 }
             case 4:
@@ -68,7 +68,7 @@ public final class ViewerEventDispatcher implements Listener {
                     kb1.h("it", (ClearEvent) event);
                     int defaultInt = SearchByImageFragment.DEFAULT_INT;
                     fragment.getClass();
-                    kb1.n(fragment, null, 0, new ClearLambda(fragment, null), 3);
+                    kb1.n(fragment, null, 0, new PickImageAction(fragment, null), 3);
                     return;
                 }
             case 5:

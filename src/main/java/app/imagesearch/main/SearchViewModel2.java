@@ -55,6 +55,8 @@ public final class SearchViewModel2 {
 	public final ActionChannel navigator;
 	public final HistorySetStore currentRequest;
 	public final int searchOption;
+	/** The feature badges; the search-by-image badge is cleared once its content shows. */
+	public final FeatureFlags badgeDataModel;
 
 	public Uri photoUri;
 	public Destination pendingType;
@@ -73,6 +75,7 @@ public final class SearchViewModel2 {
 	) {
 		kb1.h("badgeDataModel", badgeDataModel);
 		this.appConfig = config;
+		this.badgeDataModel = badgeDataModel;
 
 		/* props */
 		this.fileUriProvider = fileUriProvider;
@@ -114,8 +117,8 @@ public final class SearchViewModel2 {
 				currentContentType, StateMapper.IMAGE_LIST_MAPPER, 1);
 		badgeLabel = sr0.i0(badgeDataModel.labelBadge);
 
-		errors = errorSubject;
-		requests = resultsSubject;
+		errors = uploadSubject;
+		requests = loadingSubject;
 		currentRequest = currentContentType;
 
 		/* outputs */

@@ -111,6 +111,11 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 
 	fun sendMessage(message: ViewAction) = send(message)
 
+	/** send and createTypedObservable under the names the search-by-image screen uses. */
+	fun post(message: ViewAction) = send(message)
+
+	fun observe(type: KClass<*>) = createTypedObservable(type)
+
 	/**
 	 * Kind 13 supplies an image cache; every other kind supplies an action buffer.
 	 */

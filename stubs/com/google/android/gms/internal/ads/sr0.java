@@ -79,6 +79,10 @@ public final class sr0 {
         disposables.add(disposable);
     }
 
+    public static void U(io.reactivex.rxjava3.disposables.CompositeDisposable disposables, io.reactivex.rxjava3.disposables.Disposable disposable) {
+        disposables.add(disposable);
+    }
+
     /** Checks that a result key is given. */
     public static Object G0(Object key) {
         return java.util.Objects.requireNonNull(key);
