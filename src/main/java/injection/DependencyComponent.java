@@ -48,7 +48,7 @@ public final class DependencyComponent implements Provider {
                 (Dependencies) repo.dependenciesProvider.get(), repo.historyRepository.get(),
                 (SearchRepository) parent.homeViewModelProvider.get(), (FlagHolder2) parent.viewerStateModelProvider.get(),
                 (PendingEvents) parent.relatedViewModelProvider.get(), (ImageFetcher) filterModelProvider.get(), args.getSavedState(),
-                args.getInitialData(), R.id.viewer_container, args.getContentTopMargin(), args.getInputAreaHeight()));
+                args.getInitialData(), args.getContentTopMargin(), args.getInputAreaHeight(), R.id.viewer_container));
         viewModelProvider = SingletonProvider.of(new ComponentFactory(args, contentModelProvider, repo.analyticsTrackerProvider, 4));
     }
 

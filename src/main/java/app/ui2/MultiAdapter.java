@@ -103,8 +103,7 @@ import kotlin.Unit;
 
 import app.route.RouteRequest;
 
-import click.TextClickListener;
-import click.TextSubmitListener;
+import app.work.ActionSource;
 
 import cache.HandlerCallback;
 import cache.Reusable;
@@ -363,10 +362,10 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
     public final void onDone() {
         Unit signal = Unit.INSTANCE;
         // Kind 26 and 27 post the shared Signal to their view model; 28 sets query text then
-        // submits; any other kind treats target as a TextSubmitListener.
+        // submits; any other kind treats target as an ActionSource.
         switch (kind) {
             case 26: {
-                ContentErrorViewModel listener = (ContentErrorViewModel) target;
+                RelatedViewModel listener = (RelatedViewModel) target;
                 Registry.broadcast();
                 listener.viewModel.events.channel.post(signal);
                 return;
@@ -378,7 +377,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
                 return;
             }
             case 28: {
-                TextClickListener listener = (TextClickListener) target;
+                ActionSource listener = (ActionSource) target;
                 Registry.broadcast();
                 RouteRequest action = (RouteRequest) listener.target;
                 int actionKind = action.kind;
@@ -405,7 +404,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
                 return;
             }
             default: {
-                TextSubmitListener listener = (TextSubmitListener) target;
+                ActionSource listener = (ActionSource) target;
                 Registry.broadcast();
                 RouteRequest action = (RouteRequest) listener.target;
                 int actionKind = action.kind;

@@ -33,6 +33,10 @@ import app.util.FragmentArgs
 import app.viewer.PopupMenuFactory as ImageListComponentHolder
 import app.util.Rx
 import app.util.ContentArgs
+import app.viewer.FloatingInputFragment as SearchFragment
+import app.flow2.SearchObserver
+import app.flow2.ViewMapper
+import app.action.ImageListComponentHolder as ViewAction
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity
 
@@ -40,7 +44,7 @@ class ContentFragment : Fragment(), CoroutineOwner, BackPressHandler, ImageListC
 
   private lateinit var binding: CardLayoutBinding
   private lateinit var component: SearchComponent
-  private lateinit var viewModel: SearchViewModel
+  lateinit var viewModel: SearchViewModel
   private lateinit var disposables: CompositeDisposable
   private lateinit var job: CoroutineJob
 
@@ -63,7 +67,7 @@ class ContentFragment : Fragment(), CoroutineOwner, BackPressHandler, ImageListC
         binding.cardView.paddingBottom + resources.getDimensionPixelOffset(R.dimen.image_list_grid_margin)
     val args = ContentArgs(savedInstanceState, initialData, contentTopMargin, inputAreaHeight)
     component = with((activity as MainActivity).component) { SearchComponent(repo, parent, args) }
-    viewModel = component.viewModelProvider.get()
+    viewModel = component.viewModelProvider.get() as SearchViewModel
     binding.viewModel = viewModel
     disposables = CompositeDisposable()
     job = Rx.job()
@@ -73,37 +77,35 @@ class ContentFragment : Fragment(), CoroutineOwner, BackPressHandler, ImageListC
     (binding.topContainer.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, -inputContentMargin, 0, 0)
     val events = viewModel.events
     events.createTypedObservable(DefaultState::class)
-      .subscribe { setScrollLocked(this, false) }
+      .subscribe(EventDispatcher(this, 0))
       .let { Rx.add(disposables, it) }
     events.createTypedObservable(OpenDrawer::class)
-      .subscribe { (activity as MainActivity).openDrawer() }
+      .subscribe(EventDispatcher(this, 1))
       .let { Rx.add(disposables, it) }
     events.createTypedObservable(ReplaceContent::class)
-      .subscribe { childFragmentManager.beginTransaction().replace(R.id.content, it.fragment).commit() }
+      .subscribe(EventDispatcher(this, 2))
       .let { Rx.add(disposables, it) }
     AppLog.mark()
     viewModel.service.run {
       // These subscriptions go into the view model's and service's disposables rather than the
       // fragment's, and onDestroyView disposes all of them along with the fragment's own.
-      loadingOutput.observe()
-        .simplify()
-        .subscribe(viewModel::setLoading)
+      loadingOutput
+        .subscribe(SearchObserver(viewModel, 0))
         .let { Rx.add(viewModel.disposables, it) }
       resultsOutput
-        .mapValue()
-        .subscribe(events.forwarder())
+        .subscribe { events.send(ViewMapper.TOOLBAR_SCROLL.apply(it) as ViewAction) }
         .let { Rx.add(viewModel.disposables, it) }
-      filterOutput.observe()
-        .subscribe(viewModel::setFilter)
+      filterOutput
+        .subscribe(SearchObserver(viewModel, 1))
         .let { Rx.add(viewModel.disposables, it) }
       errorOutput
-        .subscribe(viewModel::setError)
+        .subscribe(SearchObserver(viewModel, 2))
         .let { Rx.add(viewModel.disposables, it) }
-      val contentType = Rx.value(loadingSubject)
+      val contentType = Rx.value<Any>(loadingSubject)
       // Only an empty screen gets filled from the initial data
-      if (contentType == EmptyDestination) {
+      if (contentType == EmptyDestination.INSTANCE) {
         when (val data = this.initialData) {
-          InitialItem -> resultsSubject.set(Logo())
+          is InitialItem -> resultsSubject.set(Logo(0))
           is Queried -> filterModel.setText(data.query)
           is RelatedImage -> resultsSubject.set(
             ImageList(
@@ -122,7 +124,7 @@ class ContentFragment : Fragment(), CoroutineOwner, BackPressHandler, ImageListC
           it.putString(
             "arg_text", when (val dt = initialData) {
               is Queried -> dt.query
-              is RelatedImage, InitialItem -> null
+              else -> null
             }
           )
         }
@@ -208,6 +210,10 @@ class ContentFragment : Fragment(), CoroutineOwner, BackPressHandler, ImageListC
 
     @JvmField
     val DEFAULT_STATE = 0
+
+    /** Lets the card scroll away with the content, or locks it in place. */
+    @JvmStatic
+    fun setScrollEnabled(fragment: ContentFragment, enabled: Boolean) = setScrollLocked(fragment, !enabled)
 
     // Clears the scroll flag while locked so the app bar stays in place
     @JvmStatic

@@ -12,12 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.destination.Destination;
 import app.flow2.SearchScreenViewModel;
-import app.history.BaseLayoutWrapper;
+import content.ContentFragments;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.search.SearchState;
-import app.store.Store;
-import app.store.StoreRefreshCoroutine;
+import app.imagesearch.main.DownloadViewModel;
 import app.ui2.Registry;
 
 /**
@@ -56,25 +54,21 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 			kb1.h("contentType", contentType);
 			contentType.toString();
 			Registry.log(new Object[0]);
-			SearchState searchState = viewModel.state;
-			searchState.contentType = contentType;
+			DownloadViewModel searchState = viewModel.service;
+			searchState.pendingContentType = contentType;
 			return Unit.INSTANCE;
 		}
-		FragmentManager fm = fragment.q();
+		FragmentManager fm = fragment.getChildFragmentManager();
 		fm.getClass();
 		a_2 transaction = new a_2(fm);
-		transaction.l(R.id.content, BaseLayoutWrapper.newInstance(contentType));
-		// Order matters: the fragment is replaced before the flow is updated and the store refresh
-		// is launched in the store's own scope.
+		transaction.l(R.id.content, ContentFragments.create(contentType));
+		// Order matters: the fragment is replaced before the current content type is updated.
 		transaction.f();
 		SearchScreenViewModel viewModel = fragment.getViewModel();
 		contentType.toString();
 		Registry.log(new Object[0]);
-		SearchState searchState = viewModel.state;
-		searchState.contentTypeFlow.update(contentType);
-		Store store = searchState.store;
-		StoreRefreshCoroutine refresh = new StoreRefreshCoroutine(store, null);
-		kb1.n(store.scope, null, 0, refresh, 3);
+		DownloadViewModel searchState = viewModel.service;
+		searchState.loadingSubject.set(contentType);
 		return Unit.INSTANCE;
 	}
 }

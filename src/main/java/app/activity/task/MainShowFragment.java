@@ -22,7 +22,7 @@ import app.flow2.HomeViewModel;
 import app.imagesearch.main.ViewerState;
 
 import app.settings.Dependencies;
-import app.settings.DependenciesUpdate;
+import app.history.ClearCacheContinuation;
 
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
@@ -102,10 +102,10 @@ public final class MainShowFragment extends SuspendLambda implements Function2<O
 
         final Dependencies dependencies = service.dependencies;
         dependencies.getClass();
-        final DependenciesUpdate block = new DependenciesUpdate(
-                dependencies, null);
-        // Starts the dependency update as a separate coroutine in the model's scope; this task
-        // does not wait for it.
+        final ClearCacheContinuation block = new ClearCacheContinuation(
+                dependencies.store, null);
+        // Starts clearing the cached image results as a separate coroutine in the model's scope;
+        // this task does not wait for it.
         kb1.n(dependencies.scope, null, 0, block, 3);
         return Unit.INSTANCE;
     }
