@@ -14,6 +14,9 @@ public final class DetailViewModel {
 
     public final SearchViewModel3 service;
 
+    /** The download model, as the download screen's content change reads it. */
+    public final SearchViewModel3 state;
+
     public final AnalyticsTracker repository;
 
     public final io.reactivex.rxjava3.disposables.a_2 disposables;
@@ -23,7 +26,7 @@ public final class DetailViewModel {
     public final IntState pageState;
 
     public DetailViewModel(SearchViewModel3 service, AnalyticsTracker repository) {
-        this.service = service;
+        this.service = this.state = service;
         this.repository = repository;
         // Created empty; whatever subscribes on this model adds its subscriptions here.
         this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.internal.ads.kb1;
 
 import app.flow2.DetailViewModel;
-import app.history.BaseLayoutWrapper;
+import content.ContentFragments;
 import app.imagesearch.main.SearchViewModel3;
 import app.destination.Destination;
 import app.ui2.MultiAdapter;
@@ -65,14 +65,14 @@ public final class SetContentTypeContinuation extends SuspendLambda implements F
             state.getClass();
             // Recording it here lets the content be restored from the state later instead of
             // losing the change.
-            state.contentType = destination;
+            state.pendingContentType = destination;
             return unit;
         }
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         childFragmentManager.getClass();
         // The new fragment replaces whatever is in R.id.content.
         a_2 transaction = new a_2(childFragmentManager);
-        transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
+        transaction.l(R.id.content, ContentFragments.create(destination));
         // Committed asynchronously; the swap happens on a later main-loop pass, not before this
         // returns.
         transaction.f();

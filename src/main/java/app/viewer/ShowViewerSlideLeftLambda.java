@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.destination.Destination;
-import app.history.BaseLayoutWrapper;
+import content.ContentFragments;
 
 import com.google.android.gms.internal.ads.kb1;
 
@@ -58,7 +58,7 @@ public final class ShowViewerSlideLeftLambda extends SuspendLambda implements Fu
         transaction.c = R.anim.slide_out_right;
         transaction.d = R.anim.slide_in_right;
         transaction.e = R.anim.slide_out_left;
-        transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
+        transaction.l(R.id.content, ContentFragments.create(destination));
         // Unlike ReplaceContentLambda, this path finishes with c(), e(false) and then A() on the
         // child manager rather than f().
         transaction.c();

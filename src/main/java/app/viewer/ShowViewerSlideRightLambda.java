@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.destination.Destination;
-import app.history.BaseLayoutWrapper;
+import content.ContentFragments;
 
 import com.google.android.gms.internal.ads.kb1;
 
@@ -57,7 +57,7 @@ public final class ShowViewerSlideRightLambda extends SuspendLambda implements F
         transaction.c = R.anim.slide_out_left;
         transaction.d = R.anim.slide_in_left;
         transaction.e = R.anim.slide_out_right;
-        transaction.l(R.id.content, BaseLayoutWrapper.newInstance(destination));
+        transaction.l(R.id.content, ContentFragments.create(destination));
         // Finishes with c(), e(false) and then A() on the child manager, matching the left-slide
         // variant.
         transaction.c();
