@@ -15,6 +15,10 @@ import app.util.ContentArgs;
 import app.image.FileUriProvider;
 import app.imagesearch.main.SearchViewModel2;
 import args.SearchByImageArgs;
+import app.analytics.AnalyticsTracker;
+import app.di2.NavArguments;
+import app.flow2.DetailViewModel;
+import app.imagesearch.main.SearchViewModel3;
 import consent.ActionChannel;
 import consent.FlagHolder2;
 import consent.PendingEvents;
@@ -67,6 +71,22 @@ public final class DependencyComponent implements Provider {
                 (ActionChannel) parent.randomViewModelProvider.get(), (PendingEvents) parent.relatedViewModelProvider.get(),
                 args.savedState, args.containerId, args.insetTop));
         viewModelProvider = SingletonProvider.of(new ComponentFactory(args, contentModelProvider, repo.analyticsTrackerProvider, 3));
+    }
+
+    /**
+     * The download screen's component: the download model (the viewer container, the saved
+     * state) and the screen's model over it.
+     */
+    public DependencyComponent(AppRepository repo, ActivityDependencies parent, NavArguments args) {
+        this.repo = this.repository = repo;
+        this.dependencies = parent;
+        this.worker = null;
+        filterModelProvider = null;
+        contentModelProvider = SingletonProvider.of(() -> new SearchViewModel3(repo.dataStoreManagerProvider.get().getSearchService(),
+                repo.permissionCheckerProvider.get(), (FlagHolder2) parent.viewerStateModelProvider.get(),
+                (ActionChannel) parent.randomViewModelProvider.get(), args.bundle, args.index));
+        viewModelProvider = SingletonProvider.of(() -> new DetailViewModel((SearchViewModel3) contentModelProvider.get(),
+                (AnalyticsTracker) repo.analyticsTrackerProvider.get()));
     }
 
     /**

@@ -12,7 +12,13 @@ import app.action.ResetEvent
 import app.binding.FrameBaseBinding
 import injection.DependencyComponent
 import app.di2.NavArguments
-import app.flow2.ViewMapper
+import app.flow2.DetailViewModel as ViewMapper
+import app.flow2.DownloadObserver
+import app.viewer.ViewEventHandler as DownloadEventConsumer
+import app.alert.ErrorState
+import app.destination.ImageList
+import app.imagesearch2.HomeQuery
+import app.network.error.PermissionError
 import app.log.Logger
 import app.ui.BackPressHandler
 import app.injection.EntryPointKey
@@ -31,10 +37,10 @@ import kotlin.coroutines.CoroutineContext
  * view model or child content.
  */
 class DownloadFragment : Fragment(), CoroutineScope, BackPressHandler,
-    PermissionRequestNoUiFragment.OnRequestPermissionResultListener, PopupMenuFactory {
+    PermissionCallback, PopupMenuFactory {
 
     companion object {
-        private const val REQUEST_CODE_DOWNLOAD = 0
+        const val REQUEST_CODE_DOWNLOAD = 0
     }
 
     private lateinit var component: DependencyComponent
@@ -60,12 +66,12 @@ class DownloadFragment : Fragment(), CoroutineScope, BackPressHandler,
         // The component is built per view from the activity's component, so it is replaced
         // whenever the view is recreated.
         val navArguments = NavArguments(R.id.viewer_container, savedInstanceState)
-        component = (activity as MainActivity).component.asDependencyComponent(navArguments)
-        viewModel = component.viewModel()
-        binding.viewModel = viewModel
+        component = with((activity as MainActivity).component) { DependencyComponent(repo, parent, navArguments) }
+        viewModel = component.viewModelProvider.get() as ViewMapper
+        binding.mViewModel = viewModel
         disposables = CompositeDisposable()
         job = Job()
-        val dispatcher = viewModel.dispatcher
+        val dispatcher = viewModel.events
         // Each event type gets its own consumer, picked by the index 0, 1 or 2.
         disposables += dispatcher.createTypedObservable(ClearBackStack::class)
             .subscribe(DownloadEventConsumer(this, 0))
@@ -73,18 +79,24 @@ class DownloadFragment : Fragment(), CoroutineScope, BackPressHandler,
             .subscribe(DownloadEventConsumer(this, 1))
         disposables += dispatcher.createTypedObservable(ResetEvent::class)
             .subscribe(DownloadEventConsumer(this, 2))
-        viewModel.onCreateView()
+        // The download model's outputs: the content to show, the permission request and whether
+        // the screen shows.
+        with(viewModel.state) {
+            viewModel.disposables.add(items.subscribe(DownloadObserver(viewModel, 0)))
+            viewModel.disposables.add(selected.subscribe(DownloadObserver(viewModel, 1)))
+            viewModel.disposables.add(displayed.subscribe(DownloadObserver(viewModel, 2)))
+        }
         // Starts only on a fresh creation; after recreation the state is restored from the saved
         // bundle.
         if (savedInstanceState == null) {
-            viewModel.start()
+            viewModel.state.selected.post(Unit)
         }
         return binding.root
     }
 
     override fun onDestroyView() {
         Logger.trace()
-        viewModel.onDestroyView()
+        viewModel.disposables.dispose()
         // Subscriptions and coroutines are tied to the view and end with it, not with the
         // fragment.
         disposables.clear()
@@ -94,19 +106,19 @@ class DownloadFragment : Fragment(), CoroutineScope, BackPressHandler,
 
     override fun onPause() {
         Logger.trace()
-        viewModel.onPause()
+        viewModel.state.displayedState.set(false)
         super.onPause()
     }
 
     override fun onResume() {
         Logger.trace()
         super.onResume()
-        viewModel.onResume()
+        viewModel.state.displayedState.set(true)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         Logger.trace()
-        viewModel.onSaveInstanceState(outState)
+        outState.putParcelable("state_pending_content_type", viewModel.state.pendingContentType)
     }
 
     override fun onBackPressed(): Boolean {
@@ -118,7 +130,7 @@ class DownloadFragment : Fragment(), CoroutineScope, BackPressHandler,
     }
 
     override fun createPopupMenu(key: EntryPointKey): SwitchingProvider =
-        component[key] as SwitchingProvider
+        component.imageListComponent(key)
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -132,9 +144,9 @@ class DownloadFragment : Fragment(), CoroutineScope, BackPressHandler,
         // Content is loaded whether or not the permission was granted; an error is reported in
         // addition.
         if (requestCode == REQUEST_CODE_DOWNLOAD) {
-            viewModel.loadContent()
+            viewModel.state.items.post(ImageList(HomeQuery.INSTANCE, viewModel.state.mode, 0, 0))
             if (resultType == PermissionResultType.ERROR) {
-                viewModel.onPermissionError()
+                viewModel.events.send(ResetEvent(ErrorState(2, PermissionError())))
             }
         }
     }
