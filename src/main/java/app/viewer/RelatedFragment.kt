@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.BackPressHandler
-import app.binding.FragmentRelatedBinding
+import app.binding.ToolbarFabBinding as FragmentRelatedBinding
 import app.di.AppRepository as AppComponent
 import javax.inject.Provider as InstanceProvider
 import app.flow2.RelatedConsumer
 import app.flow2.RelatedViewModel
 import app.flow2.ViewMapper
-import app.functional.EventConsumer
+import app.signal.ObservableHandler as EventConsumer
 import app.imagesearch.ImageListContentData
-import app.loader.ImageLoaderData
+import app.imagesearch2.SimilarQuery as ImageLoaderData
 import app.log.AppLog
 import injection.DependencyComponent
 import app.injection.EntryPointKey
@@ -73,14 +73,13 @@ class RelatedFragment : Fragment(), BackPressHandler, ImageListComponentHolder {
 
         val relatedViewModel = getViewModel()
         AppLog.trace()
-        val repository = relatedViewModel.repository
-        val contentDisposable = repository.contentUpdates.subscribe(RelatedConsumer(relatedViewModel, 0))
+        val repository = relatedViewModel.service
+        val contentDisposable = repository.eventStream.subscribe(RelatedConsumer(relatedViewModel, 0))
         val disposables = relatedViewModel.disposables
         // Content and state subscriptions are added to the view model's disposables so that one
         // dispose() in onDestroyView ends both.
         sr0.U(disposables, contentDisposable)
-        val stateDisposable = repository.stateUpdates
-            .map(ViewMapper.INSTANCE)
+        val stateDisposable = repository.loadingShown
             .subscribe(RelatedConsumer(relatedViewModel, 1))
         sr0.U(disposables, stateDisposable)
 
@@ -88,9 +87,9 @@ class RelatedFragment : Fragment(), BackPressHandler, ImageListComponentHolder {
         if (savedInstanceState == null) {
             val currentViewModel = getViewModel()
             AppLog.trace()
-            val currentRepository = currentViewModel.repository
-            currentRepository.loadRequests.onNext(
-                ImageListContentData(currentRepository.imageLoaderData, currentRepository.position, 0, 0)
+            val currentRepository = currentViewModel.service
+            currentRepository.events.post(
+                ImageListContentData(currentRepository.imageLoaderData, currentRepository.index, 0, 0)
             )
         }
 
@@ -122,7 +121,7 @@ class RelatedFragment : Fragment(), BackPressHandler, ImageListComponentHolder {
         val currentViewModel = getViewModel()
         AppLog.trace()
         // Marks the repository inactive while paused; onResume sets it back to true.
-        currentViewModel.repository.active.onNext(false)
+        currentViewModel.service.loading.set(false)
     }
 
     override fun onResume() {
@@ -130,14 +129,14 @@ class RelatedFragment : Fragment(), BackPressHandler, ImageListComponentHolder {
         super.onResume()
         val currentViewModel = getViewModel()
         AppLog.trace()
-        currentViewModel.repository.active.onNext(true)
+        currentViewModel.service.loading.set(true)
     }
 
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         AppLog.debug()
         val fragment = childFragmentManager.findFragmentById(R.id.content) as? BackPressHandler
         // Back is consumed only if the child in R.id.content is a BackPressHandler and reports it
         // handled the press; otherwise false lets the caller handle it.
-        return fragment != null && fragment.handleBackPress()
+        return fragment != null && fragment.onBackPressed()
     }
 }
