@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.imagesearch.SearchBase;
 import app.viewer.ConsentFragment;
 import app.viewer.IntentResultFragment;
+import app.viewer.PermissionRequestFragment;
 import app.viewer.ResultTarget;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
 
@@ -26,6 +27,20 @@ public final class CompanionHelper {
 
     public static void showConsent(FragmentManager fragmentManager) {
         fragmentManager.beginTransaction().add(new ConsentFragment(), null).commit();
+    }
+
+    /**
+     * Asks for permission through a PermissionRequestFragment; its parent fragment gets the result
+     * under request code 0, with data.
+     */
+    public static void requestPermission(FragmentManager fragmentManager, String permission, Bundle data) {
+        PermissionRequestFragment fragment = new PermissionRequestFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("arg_permission", permission);
+        arguments.putInt("arg_request_code", 0);
+        arguments.putBundle("arg_data", data);
+        fragment.setArguments(arguments);
+        fragmentManager.beginTransaction().add(fragment, null).commit();
     }
 
     /** launchIntent under the name the search-by-image screen's pickers call. */

@@ -1,5 +1,7 @@
 package listitems;
 
+import app.imagesearch.main.SearchViewModel;
+
 import java.util.Objects;
 
 /**
@@ -7,10 +9,10 @@ import java.util.Objects;
  * (action).
  */
 public abstract class DirectoryItem {
-    public final Object data;
+    public final SearchViewModel data;
     public final String action;
 
-    protected DirectoryItem(Object data, String action) {
+    protected DirectoryItem(SearchViewModel data, String action) {
         this.data = data;
         this.action = action;
     }

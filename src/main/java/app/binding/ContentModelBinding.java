@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.model.ActionSource;
+import app.work.ActionSource;
 
 /**
  * Binding base that exposes a content model for item layouts.

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.model.DetailModel;
+import app.work.DetailModel;
 
 /**
  * Binding base carrying a detail model for detail layouts.

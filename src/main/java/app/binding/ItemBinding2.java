@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.ur0;
 
-import app.model.ActionSource;
+import app.work.ActionSource;
 import app.state.ObservableString;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.MultiAdapter;
@@ -66,7 +66,7 @@ public final class ItemBinding2 extends ContentModelBinding {
                 observableString = null;
             }
             o(0, observableString);
-            data = observableString != null ? (String) observableString.n : null;
+            data = observableString != null ? (String) observableString.value : null;
             // Click handlers are rebuilt only on a model change or full rebind, and stay null when
             // there is no model, clearing the listeners on the views.
             if ((j & 6) == 0 || model == null) {

@@ -37,7 +37,7 @@ public final class ContentActionObserver implements Listener {
                 return;
             default:
                 kb1.h("it", it);
-                homeViewModel.events.setValue(new StartMainActivityAction(it));
+                homeViewModel.events.setValue(new StartMainActivity(it));
                 return;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.destination.Destination;
 import app.functional.Listener;
 import app.analytics.HistoryScreen;
-import history.HistoryTracker;
+import app.analytics.AnalyticsTracker;
 import app.flow2.ContentErrorViewModel;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -83,9 +83,9 @@ public final class EventForwarder implements Listener {
                 return;
             case 2:
                 ((Boolean) obj).booleanValue();
-                HistoryTracker repository = contentErrorViewModel.repository;
+                AnalyticsTracker repository = contentErrorViewModel.repository;
                 repository.getClass();
-                HistoryTracker.track(HistoryScreen.SEARCH_BY_IMAGE);
+                AnalyticsTracker.track(HistoryScreen.SEARCH_BY_IMAGE);
                 return;
             case 1:
                 forwardError((Throwable) obj);

@@ -33,11 +33,11 @@ public final class LogoFragment extends Fragment {
     Registry.dispatchArgs(args);
     // attachToRoot is false so the container adds the returned view itself.
     ViewDataBinding binding = DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_logo, paramViewGroup, false);
-    View view = binding.q;
+    View view = binding.getRoot();
     kb1.g("getRoot(...)", view);
     // The arguments must be present; arg_padding_bottom is applied as the bottom padding of the
     // root view.
     ur0.T(view, ec1.c(this).getInt("arg_padding_bottom"));
-    return binding.q;
+    return binding.getRoot();
   }
 }

@@ -16,12 +16,9 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ur0;
 
-import compat.ActivityCompat;
-import compat.Api23Impl;
-import compat.Api31Impl;
-import compat.Api32Impl;
+import androidx.core.app.ActivityCompat;
 import kotlin.coroutines.CoroutineContext;
-import coroutinescore.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,8 +47,8 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
         super.onCreate(bundle);
-        // Creation throws IllegalStateException unless G is a PermissionRequestListener.
-        if (!(G instanceof PermissionRequestListener)) {
+        // Creation throws IllegalStateException unless the parent fragment takes the result.
+        if (!(getParentFragment() instanceof PermissionCallback)) {
             throw new IllegalStateException("Check failed.".toString());
         }
         // The job is created here. H() and getCoroutineContext() throw if it is still null, so
@@ -62,19 +59,10 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
         if (bundle == null) {
             String[] permissions = {ec1.c(this).getString("arg_permission")};
             int requestCode = ec1.c(this).getInt("arg_request_code");
-            if (E == null) {
+            if (getHost() == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            FragmentManager fragmentManager = t();
-            // When x is null no request is made, permissionResult stays null, and deliverResult
-            // does nothing.
-            if (fragmentManager.x != null) {
-                androidx.fragment.app.f0_2 launchedInfo = new androidx.fragment.app.f0_2(q, requestCode);
-                fragmentManager.y.addLast(launchedInfo);
-                fragmentManager.x.D(permissions);
-            } else {
-                fragmentManager.p.getClass();
-            }
+            requestPermissions(permissions, requestCode);
         } else {
             permissionResult = (PermissionResult) sr0.C(bundle, "state_permission_result");
         }
@@ -86,7 +74,7 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
         Object[] args = new Object[0];
         logger.getClass();
         MultiAdapter.dispatchArgs(args);
-        CompletableJob job = this.job;
+        Job job = this.job;
         if (job == null) {
             kb1.q("job");
             throw null;
@@ -114,16 +102,15 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
                 // A denial with a rationale to show counts as cancelled, any other denial as an error.
                 FragmentActivity activity = ec1.b(this);
                 String permission = permissions[0];
-                int compatDefault = ActivityCompat.DEFAULT_INT;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 33, a POST_NOTIFICATIONS denial is an error without any rationale
                 // check.
                 if (sdkInt >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                     boolean showRationale;
                     if (sdkInt >= 32) {
-                        showRationale = Api32Impl.shouldShowRequestPermissionRationale(activity, permission);
+                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                     } else if (sdkInt == 31) {
-                        showRationale = Api31Impl.shouldShowRequestPermissionRationale(activity, permission);
+                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                     } else {
                         // Below API 23 no rationale is queried, so every denial counts as an
                         // error.
@@ -131,7 +118,7 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
                             resultType = PermissionResultType.ERROR;
                             break resolve;
                         }
-                        showRationale = Api23Impl.shouldShowRequestPermissionRationale(activity, permission);
+                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                     }
                     if (showRationale) {
                         resultType = PermissionResultType.CANCEL;

@@ -10,9 +10,9 @@ import com.google.android.gms.internal.ads.kb1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import permissions.CompanionHelper;
+import helper.CompanionHelper;
 
 /**
  * Asks for the media permission that fits the running Android version, unless the child manager's
@@ -47,7 +47,7 @@ public final class RequestMediaPermissionContinuation extends SuspendLambda impl
         if (stateSaved) {
             return unit;
         }
-        int companion = PermissionRequestFragment.Companion;
+        int companion = PermissionRequestFragment.DEFAULT_INT;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         // 33 and up request READ_MEDIA_IMAGES, 30 to 32 READ_EXTERNAL_STORAGE, and below 30

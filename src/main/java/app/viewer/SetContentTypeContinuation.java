@@ -15,7 +15,7 @@ import app.ui2.Registry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;

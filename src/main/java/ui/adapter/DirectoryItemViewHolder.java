@@ -55,7 +55,7 @@ public final class DirectoryItemViewHolder extends DirectoryViewHolder {
                 listitems.TextItem textItem = (listitems.TextItem) item;
                 app.work.DetailModel detailModel = new app.work.DetailModel(textItem.data, textItem.action);
                 app.ui.dispatch.ActionDispatcher actionDispatcher = new app.ui.dispatch.ActionDispatcher(detailModel);
-                ((ButtonBinding) ((ButtonBindingBase) this.binding)).state = actionDispatcher;
+                ((ButtonBinding) ((ButtonBindingBase) this.binding)).viewModel = actionDispatcher;
                 synchronized (((ButtonBinding) ((ButtonBindingBase) this.binding))) {
                     ((ButtonBinding) ((ButtonBindingBase) this.binding)).dirtyFlags |= 1L;
                 }

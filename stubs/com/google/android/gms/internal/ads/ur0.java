@@ -52,9 +52,19 @@ public final class ur0 {
         view.setOnClickListener(listener == null ? null : clicked -> listener.onDone());
     }
 
+    /** Sets the view's bottom padding, keeping the other sides. */
+    public static void T(View view, int bottom) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
+    }
+
     /** Binding adapter: the toolbar's navigation click listener. */
     public static void S(Toolbar toolbar, View.OnClickListener listener) {
         toolbar.setNavigationOnClickListener(listener);
+    }
+
+    /** Binding adapter: the toolbar's navigation click resets its listener. */
+    public static void S(Toolbar toolbar, app.ui.OnResetListener listener) {
+        toolbar.setNavigationOnClickListener(listener == null ? null : clicked -> listener.onReset());
     }
 
     /** Binding adapter: shown when visible, otherwise gone. */
