@@ -61,7 +61,7 @@ public final class ItemBinding2 extends ContentModelBinding {
         // model stops delivering changes from its old title.
         if ((j & 7) != 0) {
             if (model != null) {
-                observableString = (ObservableString) model.title;
+                observableString = (ObservableString) model.delegate;
             } else {
                 observableString = null;
             }
