@@ -74,7 +74,7 @@ public final class ItemFloatingInputHistoryBinding extends DetailBinding {
         ActionDispatcher iconListener;
         TaskHolder longClickListener;
         if (j2 != 0) {
-            ObservableString observableString = detailModel != null ? detailModel.title : null;
+            ObservableString observableString = detailModel != null ? (ObservableString) detailModel.second : null;
             // The title field is passed to o() under id 0, the only id that l() accepts.
             o(0, observableString);
             title = observableString != null ? (String) observableString.value : null;
@@ -86,19 +86,19 @@ public final class ItemFloatingInputHistoryBinding extends DetailBinding {
                     longClickListener = new TaskHolder(5);
                     longPressListener = longClickListener;
                 }
-                longClickListener.value = detailModel;
+                longClickListener.target = detailModel;
                 clickListener = commandHandler;
                 if (clickListener == null) {
                     clickListener = new MultiAdapter(29, 0);
                     commandHandler = clickListener;
                 }
-                clickListener.value = detailModel;
+                clickListener.target = detailModel;
                 iconListener = imageHandler;
                 if (iconListener == null) {
                     iconListener = new ActionDispatcher(10);
                     imageHandler = iconListener;
                 }
-                iconListener.value = detailModel;
+                iconListener.target = detailModel;
             } else {
                 longClickListener = null;
                 iconListener = null;

@@ -104,6 +104,7 @@ import kotlin.Unit;
 import app.route.RouteRequest;
 
 import app.work.ActionSource;
+import app.work.DetailModel;
 
 import cache.HandlerCallback;
 import cache.Reusable;
@@ -362,7 +363,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
     public final void onDone() {
         Unit signal = Unit.INSTANCE;
         // Kind 26 and 27 post the shared Signal to their view model; 28 sets query text then
-        // submits; any other kind treats target as an ActionSource.
+        // submits; any other kind treats target as a history row's DetailModel.
         switch (kind) {
             case 26: {
                 RelatedViewModel listener = (RelatedViewModel) target;
@@ -404,9 +405,9 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
                 return;
             }
             default: {
-                ActionSource listener = (ActionSource) target;
+                DetailModel listener = (DetailModel) target;
                 Registry.broadcast();
-                RouteRequest action = (RouteRequest) listener.target;
+                RouteRequest action = (RouteRequest) listener.value;
                 int actionKind = action.kind;
                 String text = action.text;
                 SearchPresenter presenter = action.presenter;
