@@ -8,6 +8,8 @@ import app.flow4.SimpleFlowWrapper;
 
 public final class ActionChannel {
     public final PublishSubject events = PublishSubject.create();
+    /** events under the name the search input's menu icon posts to. */
+    public final PublishSubject relay = events;
     /**
      * eventFlow is derived from events through sr0.j0.
      */

@@ -12,6 +12,10 @@ import app.imagesearch.main.DownloadViewModel;
 import app.settings.Dependencies;
 import app.settings.SettingsPrefs;
 import app.util.ContentArgs;
+import android.os.Bundle;
+import app.imagesearch.main.SearchPresenter;
+import app.suggest.cache.SuggestionsViewModel;
+import modules.ActivityModule;
 import app.image.FileUriProvider;
 import app.imagesearch.main.SearchViewModel2;
 import args.SearchByImageArgs;
@@ -123,6 +127,19 @@ public final class DependencyComponent implements Provider {
     /** The component of an image list opened in this screen, as the search-by-image screen asks. */
     public SwitchingProvider imageListComponent(EntryPointKey key) {
         return new SwitchingProvider(repo, dependencies, this, key);
+    }
+
+    /**
+     * The model of the search input in this content screen: the suggestions (search history and
+     * the suggestion service) and the presenter that sends its queries to this screen's filter.
+     */
+    public app.flow2.SearchViewModel2 searchViewModel(Bundle savedState, boolean speechAvailable) {
+        SuggestionsViewModel suggestions = (SuggestionsViewModel) new ComponentFactory(new ActivityModule(savedState),
+                repo.settingsProvider, repo.historyDatabaseProvider, 0).get();
+        SearchPresenter presenter = new SearchPresenter(repo.dataStoreManagerProvider.get().getSearchService(), suggestions,
+                (SearchRepository) dependencies.homeViewModelProvider.get(), (ActionChannel) dependencies.randomViewModelProvider.get(),
+                (ImageFetcher) filterModelProvider.get(), speechAvailable);
+        return new app.flow2.SearchViewModel2(presenter);
     }
 
     /** The screen's model. */

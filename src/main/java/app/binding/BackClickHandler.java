@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.action.NavigateBack;
-import logging.Logger;
+import logging.LogForest;
 import app.ui.OnDoneListener;
 import app.flow2.SearchViewModel2;
 
@@ -13,7 +13,7 @@ public final class BackClickHandler implements OnDoneListener {
   @Override
   public final void onDone() {
     SearchViewModel2 vm = viewModel;
-    Logger.w(new Object[0]);
+    LogForest.w(new Object[0]);
     NavigateBack nav = NavigateBack.INSTANCE;
     vm.events.send(nav);
   }

@@ -14,6 +14,9 @@ public abstract class SearchBaseBinding extends androidx.databinding.o_2 {
 
   public final EditText searchInput;
 
+  /** searchInput under the name the input's event handler reads. */
+  public final EditText edit;
+
   public final RecyclerView resultList;
 
   public SearchViewModel2 viewModel;
@@ -23,6 +26,7 @@ public abstract class SearchBaseBinding extends androidx.databinding.o_2 {
     super(6, view, null);
     this.card = cardView;
     this.searchInput = editText;
+    this.edit = editText;
     this.resultList = recyclerView;
   }
 }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import action.UpdateSearchText;
-import logging.Logger;
+import app.action.TitleChangedEvent;
+import logging.LogForest;
 import app.ui.OnDoneListener;
 import app.flow2.SearchViewModel2;
 
@@ -13,8 +13,8 @@ public final class SearchClickHandler implements OnDoneListener {
   @Override
   public void onDone() {
     SearchViewModel2 vm = viewModel;
-    Logger.w(new Object[0]);
-    UpdateSearchText input = new UpdateSearchText("");
+    LogForest.w(new Object[0]);
+    TitleChangedEvent input = new TitleChangedEvent("");
     vm.events.send(input);
   }
 }

@@ -16,7 +16,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.MenuArrowView;
 import listeners.FocusChangeListener;
 import listeners.TouchListener;
 import app.ui.crop.MenuArrowState;
-import observable.ObservableBase;
+import androidx.databinding.h_2;
 import app.state.ObservableString;
 import app.ui.ImageListScrollListener;
 import app.ui.MenuArrowClickListener;
@@ -234,7 +234,7 @@ public final class SearchScreenBinding extends SearchBaseBinding {
       ur0.R(icon3, handlerIcon);
       // Adds rather than sets a scroll listener, so repeated view model changes add more
       // listeners.
-      resultList.h(new ImageListScrollListener(1, handlerResultList));
+      resultList.addOnScrollListener(new ImageListScrollListener(1, handlerResultList));
     }
     if ((dirtyFlags & 0xc2L) != 0L) {
       this.divider.setVisibility(visDivider);
@@ -269,15 +269,15 @@ public final class SearchScreenBinding extends SearchBaseBinding {
     // 5 overlay.
     switch (index) {
       case 0: {
-        ObservableBase flagsIcon2 = (ObservableBase) object;
+        h_2 flagsIcon2 = (h_2) object;
         return onChangeIcon2Visibility(id);
       }
       case 1: {
-        ObservableBase flagsDivider = (ObservableBase) object;
+        h_2 flagsDivider = (h_2) object;
         return onChangeDividerVisibility(id);
       }
       case 2: {
-        ObservableBase flagsIcon = (ObservableBase) object;
+        h_2 flagsIcon = (h_2) object;
         return onChangeIconVisibility(id);
       }
       case 3: {
@@ -285,11 +285,11 @@ public final class SearchScreenBinding extends SearchBaseBinding {
         return onChangeArrowShape(id);
       }
       case 4: {
-        ObservableBase flagsIcon3 = (ObservableBase) object;
+        h_2 flagsIcon3 = (h_2) object;
         return onChangeIcon3Visibility(id);
       }
       case 5: {
-        ObservableBase flagsOverlay = (ObservableBase) object;
+        h_2 flagsOverlay = (h_2) object;
         // Only id 0 (a whole-value change) marks the overlay dirty; other property ids are
         // ignored.
         if (id == 0) {

@@ -24,9 +24,15 @@ public final class SearchViewModel2 {
     public final IntState fifthRelay;
     public final IntState sixthRelay;
 
+    /** The relays under the names the search input's binding reads. */
+    public final IntState dividerVisibility, iconVisibility, icon2Visibility, icon3Visibility, overlayVisibility;
+    public final ObservableString arrowShape;
+    /** The presenter, as the input's click and editor listeners read it. */
+    public final SearchPresenter controller;
+
     /**
-     * Each relay maps one presenter stream through its ViewMapper function; firstRelay and
-     * secondRelay both derive from searchStore, one as a number and one as text.
+     * Each relay maps one presenter stream through its ViewMapper function; firstRelay counts the
+     * listed suggestions and secondRelay follows whether the input is open.
      */
     public SearchViewModel2(SearchPresenter searchPresenter) {
         this.model = searchPresenter;
@@ -35,7 +41,7 @@ public final class SearchViewModel2 {
         this.events = new ActionDispatcher();
         MappedObservable mappedObservable = new MappedObservable(searchPresenter.searchStore, ViewMapper.searchStoreMapper, 1);
         this.firstRelay = new IntState(mappedObservable);
-        MappedObservable mappedObservable2 = new MappedObservable(searchPresenter.searchStore, ViewMapper.searchStoreTextMapper, 1);
+        MappedObservable mappedObservable2 = new MappedObservable(searchPresenter.inputOpened, ViewMapper.searchStoreTextMapper, 1);
         this.secondRelay = new ObservableString(mappedObservable2);
         MappedObservable mappedObservable3 = new MappedObservable(searchPresenter.contentSource, ViewMapper.contentSourceMapper, 1);
         this.thirdRelay = new IntState(mappedObservable3);
@@ -45,5 +51,12 @@ public final class SearchViewModel2 {
         this.fifthRelay = new IntState(mappedObservable5);
         MappedObservable mappedObservable6 = new MappedObservable(searchPresenter.canNavigate, ViewMapper.canNavigateMapper, 1);
         this.sixthRelay = new IntState(mappedObservable6);
+        this.controller = searchPresenter;
+        this.dividerVisibility = firstRelay;
+        this.arrowShape = secondRelay;
+        this.iconVisibility = thirdRelay;
+        this.icon3Visibility = fourthRelay;
+        this.icon2Visibility = fifthRelay;
+        this.overlayVisibility = sixthRelay;
     }
 }

@@ -49,6 +49,16 @@ public final class ViewMapper implements Filter, Mapper {
     /** The search-by-image toolbar: pinned (open drawer) while true, scrolling (default) otherwise. */
     public static final ViewMapper TOOLBAR_SCROLL = SHARE_STATE;
     /**
+     * The search input's bar: the divider and the overlay show while suggestions are listed, the
+     * arrow replaces the menu icon while the input is open, the icons show while their flag holds.
+     */
+    public static final ViewMapper searchStoreMapper = ITEM_COUNT_VISIBILITY;
+    public static final ViewMapper searchStoreTextMapper = ARROW_STATE;
+    public static final ViewMapper contentSourceMapper = SHARE_VISIBILITY;
+    public static final ViewMapper queryChangesMapper = SHARE_VISIBILITY;
+    public static final ViewMapper validQueryMapper = SHARE_VISIBILITY;
+    public static final ViewMapper canNavigateMapper = ITEM_COUNT_VISIBILITY;
+    /**
      * The PASS_ constants reuse kinds 0 to 3, so they behave exactly like FOLDER_TEXT through
      * ACTION_STATE.
      */

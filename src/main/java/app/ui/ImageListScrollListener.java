@@ -21,6 +21,9 @@ public final class ImageListScrollListener extends RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (kind == 2) {
             ((ImageListFragmentContract) target).onListScrolled();
+        } else if (kind == 1 && dy != 0) {
+            // Scrolling the search input's suggestions hides the keyboard.
+            ((app.binding.SearchClickHandler) target).viewModel.events.send(app.action.KeyboardHideEvent.INSTANCE);
         }
     }
 }

@@ -33,7 +33,6 @@ import app.util.FragmentArgs
 import app.viewer.PopupMenuFactory as ImageListComponentHolder
 import app.util.Rx
 import app.util.ContentArgs
-import app.viewer.FloatingInputFragment as SearchFragment
 import app.flow2.SearchObserver
 import app.flow2.ViewMapper
 import app.action.ImageListComponentHolder as ViewAction
@@ -43,7 +42,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity
 class ContentFragment : Fragment(), CoroutineOwner, BackPressHandler, ImageListComponentHolder {
 
   private lateinit var binding: CardLayoutBinding
-  private lateinit var component: SearchComponent
+  lateinit var component: SearchComponent
   lateinit var viewModel: SearchViewModel
   private lateinit var disposables: CompositeDisposable
   private lateinit var job: CoroutineJob

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.AlertMessageDialog;
 import app.dialog.ParentFragmentRequest;
 import kotlin.jvm.functions.Function2;
-import prompt.PromptLauncher;
+import dynamite.DialogLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +31,7 @@ public final class DeleteQueryDialogAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((DeleteQueryDialogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -48,7 +48,7 @@ public final class DeleteQueryDialogAction extends SuspendLambda implements Func
         if (searchFragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
-        int instance = AlertMessageDialog.INSTANCE;
+        int instance = AlertMessageDialog.DEFAULT_VALUE;
         FragmentManager childFragmentManager = searchFragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         // Request code 1 routes the answer to the parent fragment.
@@ -60,7 +60,7 @@ public final class DeleteQueryDialogAction extends SuspendLambda implements Func
         // The query goes in the args under "option_suggestion" so the answer handler knows which
         // entry to delete.
         bundle.putString("option_suggestion", this.query);
-        PromptLauncher.showMessagePrompt(childFragmentManager, parentFragmentRequest, null, num, num2, num3, bundle, 8);
+        DialogLauncher.e(childFragmentManager, parentFragmentRequest, null, num, num2, num3, bundle, 8);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import popup.PopupLauncher;
-import request.DialogRequest;
+import app.alert.ErrorState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
@@ -17,16 +17,16 @@ import com.google.android.gms.internal.ads.kb1;
  */
 public final class DialogShowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
-    public final DialogRequest dialog;
+    public final ErrorState dialog;
 
-    public DialogShowAction(SearchFragment searchFragment, DialogRequest dialogRequest, Continuation resumable) {
+    public DialogShowAction(SearchFragment searchFragment, ErrorState dialogRequest, Continuation resumable) {
         super(2, resumable);
         this.fragment = searchFragment;
         this.dialog = dialogRequest;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((DialogShowAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

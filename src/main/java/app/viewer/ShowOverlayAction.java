@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.ImageLoadingDialog;
 import kotlin.jvm.functions.Function2;
 import app.imagesearch.ImageSource;
-import prompt.PromptLauncher;
+import dynamite.DialogLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentManager;
@@ -48,7 +48,7 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2<
         int instance = ImageLoadingDialog.INSTANCE;
         FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
-        PromptLauncher.showImagePrompt(childFragmentManager, 1, this.listener);
+        DialogLauncher.c(childFragmentManager, 1, this.listener);
         return Unit.INSTANCE;
     }
 }

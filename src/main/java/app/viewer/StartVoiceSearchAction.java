@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.error.NoAppError;
 import kotlin.jvm.functions.Function2;
-import launcher.CompanionHelper;
+import helper.CompanionHelper;
 import app.ui2.MultiAdapter;
 import app.ui2.Registry;
 import kotlinx.coroutines.CoroutineScope;
-import viewmodel.SearchViewModel;
+import app.flow2.SearchViewModel2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -35,7 +35,7 @@ public final class StartVoiceSearchAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((StartVoiceSearchAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -65,7 +65,7 @@ public final class StartVoiceSearchAction extends SuspendLambda implements Funct
             // picker's target 1.
             CompanionHelper.launch(childFragmentManager, new ParentFragmentTarget(0), intent);
         } else {
-            SearchViewModel viewModel = searchFragment.getViewModel();
+            SearchViewModel2 viewModel = searchFragment.getViewModel();
             NoAppError noAppError = new NoAppError();
             MultiAdapter multiAdapter = Registry.instance;
             noAppError.toString();

@@ -11,13 +11,13 @@ import app.action.NavigateBack
 import app.action.ResetEvent
 import app.action.TitleChangedEvent
 import app.functional.Listener
-import jp.dalvolix.usagigoya.imagesearchviewer.item.FloatingInputItem
+import listitems.FloatingInputItem
 import kotlinx.coroutines.launch
 
 // Reacts to one kind of fragment event, chosen by caseId.
 class StateEventHandler constructor(
         fragment: SearchFragment, caseId: Int
-) : Listener<Any> {
+) : Listener {
     private val caseId: Int
 
     private val fragment: SearchFragment

@@ -43,6 +43,8 @@ public final class SearchPresenter {
     public Disposable pendingSearch;
     public final SuggestionsViewModel queryHandler;
     public final ActionChannel state;
+    /** The drawer's channel, as the menu icon's click reads it. */
+    public final ActionChannel actionChannel;
     public final ImageFetcher contentLoader;
     public final boolean enabled;
     public final io.reactivex.rxjava3.disposables.a_2 disposables;
@@ -61,6 +63,8 @@ public final class SearchPresenter {
     public final FlowWrapper inputOpened;
     public final Observable queryEvents;
     public final Observable queryChanges;
+    /** Whether a voice query is offered: an app takes speech input and the query is empty. */
+    public final Observable validQuery;
     public final ValueFlow contentSource;
     public final EventValue retryEvents;
     public final EventValue clickStream;
@@ -75,7 +79,7 @@ public final class SearchPresenter {
     public SearchPresenter(FeatureFlags featureFlags, SuggestionsViewModel suggestionsViewModel, SearchRepository searchRepository, ActionChannel actionChannel, ImageFetcher imageFetcher, boolean z) {
         kb1.h("badgeDataModel", featureFlags);
         this.queryHandler = suggestionsViewModel;
-        this.state = actionChannel;
+        this.state = this.actionChannel = actionChannel;
         this.contentLoader = imageFetcher;
         this.enabled = z;
         this.disposables = new io.reactivex.rxjava3.disposables.a_2(0);
@@ -103,6 +107,7 @@ public final class SearchPresenter {
         this.queryEvents = new MappedObservable(this.enabledState, queryMapper, 1);
         NonEmptyStringPredicate nonEmpty = NonEmptyStringPredicate.INSTANCE;
         this.queryChanges = new MappedObservable(this.enabledState, nonEmpty, 1);
+        this.validQuery = this.queryChanges.map(notEmpty -> z && !((Boolean) notEmpty));
         this.contentSource = sr0.i0(featureFlags.searchOptions);
         this.retryEvents = this.stateUpdates;
         this.clickStream = this.clickEvents;
@@ -168,6 +173,16 @@ public final class SearchPresenter {
         // No delay amount is passed here; the timing comes from DelayedObservable, and the result
         // runs on the main thread.
         this.pendingSearch = new DelayedObservable(just, unit, scheduler).forEach(new PresenterConsumer(this, 5));
+    }
+
+    /** Closes the search input. */
+    public final void collapse() {
+        this.itemsRelay.emit(Boolean.FALSE);
+    }
+
+    /** submitQuery under the name the search input's editor action calls. */
+    public final void submit(String query) {
+        submitQuery(query);
     }
 
     public final void clearSearch() {

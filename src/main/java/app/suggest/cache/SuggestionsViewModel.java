@@ -11,7 +11,12 @@ import app.history.HistoryRepository;
 import app.image.SuggestionClient;
 import app.image.ResultMapper;
 import app.search.ServiceProviders;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import app.history.DeleteSelectedHistoryContinuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.rx3.RxSingleKt;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -63,6 +68,23 @@ public final class SuggestionsViewModel {
             stateSubject.onNext(new SuggestionsState(serializableCache.status, serializableCache.historySuggestions, serializableCache.apiSuggestions));
             query = state.getString("state_shaped_query");
         }
+    }
+
+    /**
+     * Deletes query from the search history, and drops it from the shown history suggestions;
+     * DeleteHistory carries its position there. A query that is not shown is only deleted.
+     */
+    public final void deleteHistory(String query) {
+        kb1.n(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new DeleteSelectedHistoryContinuation(repository, Collections.singleton(query), null), 2);
+        SuggestionsState state = (SuggestionsState) sr0.E(this.suggestionsState);
+        List histories = state.historySuggestions;
+        int index = histories == null ? -1 : histories.indexOf(query);
+        if (index < 0) {
+            return;
+        }
+        ArrayList remaining = new ArrayList(histories);
+        remaining.remove(index);
+        suggestionsState.emit(new SuggestionsState(new DeleteHistory(index), remaining, state.apiSuggestions));
     }
 
     public final void fetchSuggestions() {

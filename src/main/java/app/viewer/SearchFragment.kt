@@ -14,47 +14,47 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.adapter.DirectoryListAdapter
-import app.animator.SuggestionItemAnimator
-import app.databinding.FragmentFloatingInputBinding
+import app.binding.SearchScreenBinding as FragmentFloatingInputBinding
 import app.dialog.ResultListener
-import app.dialog.SuggestionOptionsDialogFragment
-import app.event.ClearFocusEvent
-import app.event.HideKeyboardEvent
-import app.event.ScrollSuggestionsToTopEvent
-import app.event.SetQueryTextEvent
-import app.event.ShowKeyboardEvent
-import app.event.ShowSuggestionOptionsEvent
-import app.event.StartSpeechRecognitionEvent
-import app.event.SuggestionsChangedEvent
-import app.event.SuggestionsHeightChangedEvent
-import app.module.SearchArguments
+import app.action.ClearHistoryEvent
+import app.action.CursorMoveEvent
+import app.action.FolderListLoaded
+import app.action.IntEvent
+import app.action.ItemSelectedEvent
+import app.action.KeyboardHideEvent
+import app.action.NavigateBack
+import app.action.ResetEvent
+import app.action.TitleChangedEvent
+import app.alert.ErrorState
+import app.flow2.ResultForwarder
+import app.suggest.cache.SerializableSuggestionsState
+import app.suggest.cache.SuggestionsState
+import android.content.Context
 import app.ui.BackPressHandler
 import app.flow2.SearchViewModel2
 import com.google.android.gms.internal.ads.ur0
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import jp.dalvolix.usagigoya.imagesearchviewer.R
-import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
-internal class FloatingInputFragment : Fragment(), CoroutineScope,
+class SearchFragment : Fragment(), CoroutineScope,
     BackPressHandler, ActivityResultCallback, ResultListener {
 
     companion object {
         val DECELERATE_INTERPOLATOR = DecelerateInterpolator()
     }
 
-    private lateinit var binding: FragmentFloatingInputBinding
+    lateinit var binding: FragmentFloatingInputBinding
 
-    @Inject
     lateinit var viewModel: SearchViewModel2
     private lateinit var disposables: CompositeDisposable
     private lateinit var job: Job
-    private lateinit var adapter: DirectoryListAdapter
+    lateinit var adapter: DirectoryListAdapter
 
     private var heightAnimator: ValueAnimator? = null
 
@@ -74,13 +74,9 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
         val context = requireContext()
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        // The arguments combine saved state with the result of ur0.x for the speech-recognition
-        // intent, and they are built before injection needs them.
-        val searchArguments = SearchArguments(savedInstanceState, ur0.x(context, speechIntent))
-
-        (parentFragment as SearchFragment).component
-            .floatingInputComponent(searchArguments)
-            .inject(this)
+        // The model is built from the saved state and whether an app takes the speech-recognition
+        // intent, in the content screen's component.
+        viewModel = (parentFragment as ContentFragment).component.searchViewModel(savedInstanceState, ur0.x(context, speechIntent))
         binding.viewModel = viewModel
         binding.executePendingBindings()
 
@@ -89,50 +85,35 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
         job = SupervisorJob()
 
         binding.resultList.layoutManager = LinearLayoutManager(getContext())
-        val itemAnimator = SuggestionItemAnimator()
-        itemAnimator.onAnimationsFinished = viewModel::onSuggestionAnimationsFinished
-        binding.resultList.itemAnimator = itemAnimator
 
         // Request code 1 ties the adapter and the options dialog to the branch in onResult.
         adapter = DirectoryListAdapter(requireContext(), 1)
 
-        val dispatcher = viewModel.dispatcher
-        disposables += dispatcher.createTypedObservable<SuggestionsChangedEvent>().subscribe {
-            adapter.setSuggestions(it.suggestions)
-        }
-        disposables += dispatcher.createTypedObservable<SuggestionsHeightChangedEvent>().subscribe {
-            setSuggestionsHeight(it.count, it.isAnimated)
-        }
-        disposables += dispatcher.createTypedObservable<StartSpeechRecognitionEvent>().subscribe {
-            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            // Request code 0 identifies speech results in onActivityResult.
-            startActivityForResult(intent, 0)
-        }
-        disposables += dispatcher.createTypedObservable<ClearFocusEvent>().subscribe {
-            binding.searchInput.clearFocus()
-        }
-        disposables += dispatcher.createTypedObservable<ShowKeyboardEvent>().subscribe {
-            requireContext().getSystemService(InputMethodManager::class.java)
-                ?.showSoftInput(binding.searchInput, 0)
-        }
-        disposables += dispatcher.createTypedObservable<HideKeyboardEvent>().subscribe {
-            requireContext().getSystemService(InputMethodManager::class.java)
-                ?.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
-        }
-        disposables += dispatcher.createTypedObservable<ShowSuggestionOptionsEvent>().subscribe {
-            SuggestionOptionsDialogFragment.newInstance(1, it.suggestion).show(childFragmentManager, null)
-        }
-        disposables += dispatcher.createTypedObservable<SetQueryTextEvent>().subscribe {
-            binding.searchInput.setText(it.text)
-        }
-        disposables += dispatcher.createTypedObservable<ScrollSuggestionsToTopEvent>().subscribe {
-            binding.resultList.scrollToPosition(0)
-        }
+        val dispatcher = viewModel.events
+        // Each event type gets its own case of the input's event handler.
+        disposables += dispatcher.createTypedObservable<ResetEvent>().subscribe(StateEventHandler(this, 0))
+        disposables += dispatcher.createTypedObservable<FolderListLoaded>().subscribe(StateEventHandler(this, 1))
+        disposables += dispatcher.createTypedObservable<IntEvent>().subscribe(StateEventHandler(this, 2))
+        disposables += dispatcher.createTypedObservable<TitleChangedEvent>().subscribe(StateEventHandler(this, 3))
+        disposables += dispatcher.createTypedObservable<ClearHistoryEvent>().subscribe(StateEventHandler(this, 4))
+        disposables += dispatcher.createTypedObservable<CursorMoveEvent>().subscribe(StateEventHandler(this, 5))
+        disposables += dispatcher.createTypedObservable<NavigateBack>().subscribe(StateEventHandler(this, 6))
+        disposables += dispatcher.createTypedObservable<KeyboardHideEvent>().subscribe(StateEventHandler(this, 7))
+        disposables += dispatcher.createTypedObservable<ItemSelectedEvent>().subscribe(StateEventHandler(this, 8))
 
-        // The view model is started only after every subscription is in place, so events
-        // dispatched during start reach the view.
-        viewModel.start()
+        // The presenter's outputs become the events above; they end with the model's
+        // disposables. Started only after every subscription is in place, so nothing sent while
+        // starting is lost.
+        with(viewModel.service) {
+            viewModel.disposables.add(resultItems.subscribe(ResultForwarder(viewModel, 0)))
+            viewModel.disposables.add(searchStore.subscribe(ResultForwarder(viewModel, 1)))
+            viewModel.disposables.add(stateUpdates.subscribe(ResultForwarder(viewModel, 2)))
+            viewModel.disposables.add(clickEvents.subscribe(ResultForwarder(viewModel, 3)))
+            viewModel.disposables.add(refreshEvents.subscribe(ResultForwarder(viewModel, 4)))
+            viewModel.disposables.add(dismissEvents.subscribe(ResultForwarder(viewModel, 5)))
+            viewModel.disposables.add(backEvents.subscribe(ResultForwarder(viewModel, 6)))
+            viewModel.disposables.add(suggestionEvents.subscribe(ResultForwarder(viewModel, 7)))
+        }
 
         if (savedInstanceState == null) {
             // The initial query text is applied only on a fresh creation. After recreation, the
@@ -146,7 +127,8 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
     override fun onDestroyView() {
         // The view model is cleared before the subscriptions and coroutines are disposed, so any
         // events it sends while clearing are still observed.
-        viewModel.onCleared()
+        viewModel.disposables.dispose()
+        viewModel.service.disposables.dispose()
         disposables.dispose()
         job.cancel()
         super.onDestroyView()
@@ -154,9 +136,9 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
 
     override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
-        val state = viewModel.presenter.state
+        val state = viewModel.service.queryHandler
         // This throws if the suggestions state has no value while the state is being saved.
-        val suggestionsState = state.suggestionsState.value!!
+        val suggestionsState = state.suggestionsState.value as SuggestionsState
         // The suggestion lists are copied into ArrayLists so they can go into the bundle as part
         // of a Serializable; either list stays null when it is absent.
         val historySet = suggestionsState.historySuggestions?.toCollection(ArrayList())
@@ -169,13 +151,13 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
 
     override fun onResume() {
         super.onResume()
-        viewModel.presenter.setForeground(true)
+        viewModel.service.loadingFlag.set(true)
     }
 
     override fun onPause() {
         // The presenter is marked as background before the superclass pauses, mirroring onResume,
         // which marks it as foreground after the superclass resumes.
-        viewModel.presenter.setForeground(false)
+        viewModel.service.loadingFlag.set(false)
         super.onPause()
     }
 
@@ -183,8 +165,8 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
         // Back is consumed only while the input has focus: the search is cleared and focus
         // dropped. Otherwise back passes on to the next handler.
         return if (binding.searchInput.hasFocus()) {
-            viewModel.presenter.clearSearch()
-            viewModel.dispatcher.dispatch(ClearFocusEvent)
+            viewModel.service.clearSearch()
+            viewModel.events.send(ClearHistoryEvent.instance)
             true
         } else {
             false
@@ -240,12 +222,27 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
         }
     }
 
+    /** Shows an error's message, unless the state is saved. */
+    fun showDialog(request: ErrorState) {
+        DialogShowAction(this, request, null).invoke(this, null)
+    }
+
+    /** Starts voice input through an app that takes the speech-recognition intent. */
+    fun startVoiceSearch(context: Context) {
+        StartVoiceSearchAction(this, context, null).invoke(this, null)
+    }
+
+    /** Asks whether to delete query from the search history; the answer comes to onResult. */
+    fun confirmDelete(query: String) {
+        DeleteQueryDialogAction(this, query, null).invoke(this, null)
+    }
+
     override fun onResult(requestCode: Int, bundle: Bundle?) {
         if (requestCode == 1 && bundle != null) {
             val suggestion = bundle.getString("option_suggestion")
             // A dialog result without a suggestion string is ignored.
             if (suggestion != null) {
-                viewModel.onDeleteSuggestionButtonClick(suggestion)
+                viewModel.service.queryHandler.deleteHistory(suggestion)
             }
         }
     }
@@ -255,7 +252,7 @@ internal class FloatingInputFragment : Fragment(), CoroutineScope,
             val results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 ?.takeIf { it.isNotEmpty() }
             if (results != null) {
-                viewModel.submitQuery(results[0])
+                viewModel.service.submitQuery(results[0])
             }
         }
     }
