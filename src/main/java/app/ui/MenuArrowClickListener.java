@@ -63,6 +63,6 @@ public final class MenuArrowClickListener implements View.OnClickListener {
         Registry.dispatchArgs(objArr2);
         // The navigation event goes onto the controller's action relay instead of changing state
         // directly.
-        searchViewModel22.controller.actionChannel.relay.accept(Unit.INSTANCE);
+        searchViewModel22.controller.actionChannel.relay.onNext(Unit.INSTANCE);
     }
 }

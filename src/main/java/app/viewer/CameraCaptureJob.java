@@ -49,7 +49,7 @@ public final class CameraCaptureJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
-        FragmentManager fragmentManager = this.fragment.q();
+        FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
         Unit done = Unit.INSTANCE;
         // When the fragment manager reports M() as true, nothing is launched and the job just
         // completes.
@@ -66,7 +66,7 @@ public final class CameraCaptureJob extends SuspendLambda implements Function2<O
         // app accepts.
         if (ur0.x(ec1.d(this.fragment), intent)) {
             int i = IntentResultFragment.INITIAL_INDEX;
-            FragmentManager childFragmentManager = this.fragment.q();
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             kb1.g("getChildFragmentManager(...)", childFragmentManager);
             CompanionHelper.launch(childFragmentManager, new ParentFragmentTarget(0), intent);
         } else {

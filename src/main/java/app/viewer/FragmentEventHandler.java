@@ -76,10 +76,10 @@ public final class FragmentEventHandler implements Listener {
 				kb1.h("it", shareImage);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
-				Context context = fragment.r();
+				Context context = fragment.getContext();
 				// With no attached context the event is dropped silently; no failure is reported.
 				if (context != null) {
-					String title = fragment.y(R.string.action_share_image);
+					String title = fragment.getString(R.string.action_share_image);
 					kb1.g("getString(...)", title);
 					Uri uri = shareImage.uri;
 					kb1.h("uri", uri);
@@ -98,7 +98,7 @@ public final class FragmentEventHandler implements Listener {
 					Intent shareIntent = Intent.createChooser(sendIntent, title);
 					kb1.g("createChooser(...)", shareIntent);
 					if (ur0.x(context, shareIntent)) {
-						fragment.c0(shareIntent);
+						fragment.startActivity(shareIntent);
 					} else {
 						fragment.getViewModel().showShareFailure(ShareFailure.shareNoAppError);
 					}
@@ -111,9 +111,9 @@ public final class FragmentEventHandler implements Listener {
 				kb1.h("it", shareLink);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
-				Context context = fragment.r();
+				Context context = fragment.getContext();
 				if (context != null) {
-					String title = fragment.y(R.string.action_share_link);
+					String title = fragment.getString(R.string.action_share_link);
 					kb1.g("getString(...)", title);
 					String text = shareLink.text;
 					kb1.h("text", text);
@@ -123,7 +123,7 @@ public final class FragmentEventHandler implements Listener {
 					Intent shareIntent = Intent.createChooser(sendIntent, title);
 					kb1.g("createChooser(...)", shareIntent);
 					if (ur0.x(context, shareIntent)) {
-						fragment.c0(shareIntent);
+						fragment.startActivity(shareIntent);
 					} else {
 						MainViewModel2 viewModel = fragment.getViewModel();
 						ShareNoAppFailure failure = ShareNoAppFailure.shareNoAppError;
@@ -148,9 +148,9 @@ public final class FragmentEventHandler implements Listener {
 				kb1.h("it", attachRequest);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
-				Context context = fragment.r();
+				Context context = fragment.getContext();
 				if (context != null) {
-					String title = fragment.y(R.string.action_use_in_another_app);
+					String title = fragment.getString(R.string.action_use_in_another_app);
 					kb1.g("getString(...)", title);
 					Uri uri = attachRequest.uri;
 					kb1.h("uri", uri);
@@ -167,7 +167,7 @@ public final class FragmentEventHandler implements Listener {
 					Intent chooserIntent = Intent.createChooser(attachIntent, title);
 					kb1.g("createChooser(...)", chooserIntent);
 					if (ur0.x(context, chooserIntent)) {
-						fragment.c0(chooserIntent);
+						fragment.startActivity(chooserIntent);
 					} else {
 						fragment.getViewModel().showExternalAppFailure(ExternalAppFailure.noAvailableAppError);
 					}
@@ -180,7 +180,7 @@ public final class FragmentEventHandler implements Listener {
 				kb1.h("it", openPage);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
-				Context context = fragment.r();
+				Context context = fragment.getContext();
 				if (context != null) {
 					String url = openPage.url;
 					kb1.h("url", url);
@@ -189,7 +189,7 @@ public final class FragmentEventHandler implements Listener {
 					// takes the no-app path.
 					viewIntent.setData(Uri.parse(url));
 					if (ur0.x(context, viewIntent)) {
-						fragment.c0(viewIntent);
+						fragment.startActivity(viewIntent);
 					} else {
 						MainViewModel2 viewModel = fragment.getViewModel();
 						NoAppError error = new NoAppError();
@@ -206,7 +206,7 @@ public final class FragmentEventHandler implements Listener {
 				kb1.h("it", (ShowToast)it);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
-				Context context = fragment.r();
+				Context context = fragment.getContext();
 				if (context != null) {
 					// The previous toast is cancelled first so repeated saves replace the message
 					// rather than queue toasts.

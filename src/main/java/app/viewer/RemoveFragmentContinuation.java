@@ -37,12 +37,12 @@ public final class RemoveFragmentContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.fragment;
-        boolean added = fragment.A();
+        boolean added = fragment.isAdded();
         Unit unit = Unit.INSTANCE;
         // Removes only if the fragment is still added and its manager has not saved state;
         // otherwise nothing is done.
         if (added && !fragment.getParentFragmentManager().isStateSaved()) {
-            FragmentManager parentFragmentManager = fragment.t();
+            FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             a_2 transaction = new a_2(parentFragmentManager);
             transaction.k(fragment);
             // Committed asynchronously; the removal happens later.

@@ -39,7 +39,7 @@ public final class RemoveFragmentCoroutine extends SuspendLambda implements Func
 		kb1.p(obj);
 		// The manager is null once the fragment is detached; then, or after state is saved,
 		// nothing is removed.
-		FragmentManager fragmentManagerNullable = fragment.D;
+		FragmentManager fragmentManagerNullable = fragment.getFragmentManager();
 		if (fragmentManagerNullable != null && !fragmentManagerNullable.isStateSaved()) {
 			a_2 transaction = new a_2(fragmentManagerNullable);
 			transaction.k(fragment);

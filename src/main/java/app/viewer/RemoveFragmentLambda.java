@@ -38,12 +38,12 @@ public final class RemoveFragmentLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.fragment;
-        boolean added = fragment.A();
+        boolean added = fragment.isAdded();
         Unit unit = Unit.INSTANCE;
         // Both checks are read when the coroutine runs, not at launch, so state changes in between
         // are respected.
         if (added && !fragment.getParentFragmentManager().isStateSaved()) {
-            FragmentManager fragmentManager = fragment.t();
+            FragmentManager fragmentManager = fragment.getParentFragmentManager();
             a_2 transaction = new a_2(fragmentManager);
             transaction.k(fragment);
             transaction.f();

@@ -48,8 +48,8 @@ public final class RequestStoragePermissionCoroutine extends SuspendLambda imple
 			Bundle bundle = new Bundle();
 			// The key "data_url" must match what the receiver reads back from the bundle.
 			bundle.putString("data_url", dataUrl);
-			int requestCode = PermissionRequestFragment.DEFAULT_CODE;
-			FragmentManager fm = fragment.q();
+			int requestCode = PermissionRequestFragment.DEFAULT_INT;
+			FragmentManager fm = fragment.getChildFragmentManager();
 			kb1.g("getChildFragmentManager(...)", fm);
 			CompanionHelper.requestPermission(fm, "android.permission.WRITE_EXTERNAL_STORAGE", bundle);
 		}

@@ -101,7 +101,7 @@ public final class ScreenEventHandler implements Listener {
             }
             case 7: {
                 kb1.h("it", (FinishActivity) event);
-                Activity activity = owner.p();
+                Activity activity = owner.requireActivity();
                 // Does nothing if the fragment is not attached to an activity.
                 if (activity != null) {
                     activity.finish();

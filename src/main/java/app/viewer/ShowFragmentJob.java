@@ -40,14 +40,14 @@ public final class ShowFragmentJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.host;
-        FragmentManager manager = fragment.q();
+        FragmentManager manager = fragment.getChildFragmentManager();
         Unit navigationEvent = Unit.INSTANCE;
         // Skips the show when M() is true on the manager, since a fragment transaction there would
         // not be allowed.
         if (manager.isStateSaved()) {
             return navigationEvent;
         }
-        FragmentManager childFragmentManager = fragment.q();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         // The request goes to the child manager, so its result comes back to this fragment and not
         // to the activity.

@@ -48,11 +48,11 @@ public final class ShowViewerExitFragmentJob extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         kb1.p(result);
         Fragment fragment = this.host;
-        FragmentManager manager = fragment.q();
+        FragmentManager manager = fragment.getChildFragmentManager();
         Unit navigationEvent = Unit.INSTANCE;
         // Adding nothing when an exit fragment is already in viewer_exit keeps repeated calls from
         // stacking animations.
-        if (manager.isStateSaved() || fragment.q().C(R.id.viewer_exit) != null) {
+        if (manager.isStateSaved() || fragment.getChildFragmentManager().findFragmentById(R.id.viewer_exit) != null) {
             return navigationEvent;
         }
         DecelerateInterpolator interpolator = ViewerExitFragment.INTERPOLATOR;
@@ -67,8 +67,8 @@ public final class ShowViewerExitFragmentJob extends SuspendLambda implements Fu
         bundle.putInt("arg_position", i);
         bundle.putSerializable("arg_thumbnail_type", imageFit);
         bundle.putString("arg_thumbnail_image_key", str);
-        exitFragment.a0(bundle);
-        FragmentManager fm = fragment.q();
+        exitFragment.setArguments(bundle);
+        FragmentManager fm = fragment.getChildFragmentManager();
         fm.getClass();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
         // The transaction replaces whatever is in viewer_exit, and f() commits it.
