@@ -439,6 +439,14 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
     /**
      * The variant argument is ignored.
      */
+    /** The component of the viewer this list opens, at the page and saved state of arguments. */
+    public SwitchingProvider viewerComponent(NavArguments arguments) {
+        if (dataStoreProvider instanceof DependencyComponent) {
+            return new SwitchingProvider((AppRepository) module, (ActivityDependencies) contextProvider, (DependencyComponent) dataStoreProvider, this, arguments);
+        }
+        return new SwitchingProvider((AppRepository) module, (ActivityDependencies) contextProvider, (WorkerComponent) dataStoreProvider, this, arguments);
+    }
+
     public SwitchingProvider(AppRepository repository, ActivityDependencies dependencies, WorkerComponent worker, SwitchingProvider parent, NavArguments arguments, int variant) {
         this(repository, dependencies, worker, parent, arguments);
     }

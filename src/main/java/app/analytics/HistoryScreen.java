@@ -10,5 +10,6 @@ public enum HistoryScreen {
     SETTING,
     FILTER,
     LICENSE,
-    DEBUG
+    DEBUG,
+    VIEWER
 }

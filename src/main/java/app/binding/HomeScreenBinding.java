@@ -35,6 +35,13 @@ public abstract class HomeScreenBinding extends o_2 {
 
     public MainViewModel2 viewModel;
 
+    /** The background, the toolbar's and the bottom bar's containers, as the viewer reads them. */
+    public final View background;
+
+    public final LinearLayout toolbarContainer;
+
+    public final LinearLayout bottomBarContainer;
+
     /**
      * The argument order must match the slots that the concrete binding passes in.
      */
@@ -48,5 +55,8 @@ public abstract class HomeScreenBinding extends o_2 {
         this.footerLayout = footerLayout;
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
+        this.background = contentView;
+        this.toolbarContainer = footerLayout;
+        this.bottomBarContainer = bottomLayout;
     }
 }

@@ -1,17 +1,17 @@
 package app.flow2;
 
-import app.action.ClickedEvent;
-import app.action.EmptyEvent;
+import app.action.ShowBars;
+import app.action.ShowSharePopup;
 import app.action.OpenPage;
 import app.action.PrepareAttachImage;
 import app.action.PrepareShareImage;
-import app.action.RangeChanged;
-import app.action.RefreshEvent;
+import app.action.ItemsUpdate;
+import app.action.HideBars;
 import app.action.RequestSavePermission;
 import app.action.SaveImage;
 import app.action.StartDrawerActivity;
-import app.action.StateTriple;
-import app.action.TextSubmitted;
+import app.action.ImageFitChange;
+import app.action.ShareLink;
 import kotlin.Unit;
 import app.functional.Listener;
 import app.gallery.TargetItemInfo;
@@ -37,7 +37,7 @@ public final class ActionForwarder implements Listener {
     }
 
     /**
-     * Type 0 sends TextSubmitted, 2 OpenPage, 8 SaveImage; 9 and every other type send
+     * Type 0 sends ShareLink, 2 OpenPage, 8 SaveImage; 9 and every other type send
      * RequestSavePermission.
      */
     public final void forwardString(String string) {
@@ -61,7 +61,7 @@ public final class ActionForwarder implements Listener {
         switch (n2) {
             case 0: {
                 kb1.h("it", string);
-                mainViewModel2.events.sendMessage(new TextSubmitted(string));
+                mainViewModel2.events.sendMessage(new ShareLink(string));
                 return;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class ActionForwarder implements Listener {
                 ViewerItems viewerItems = (ViewerItems)object;
                 kb1.h("it", (Object)viewerItems);
                 // Carries the item list and the current page position from the same ViewerItems.
-                mainViewModel2.events.sendMessage(new RangeChanged(viewerItems.items, viewerItems.pagePosition));
+                mainViewModel2.events.sendMessage(new ItemsUpdate(viewerItems.items, viewerItems.pagePosition));
                 return;
             }
             case 7: {
@@ -152,14 +152,14 @@ public final class ActionForwarder implements Listener {
                 TargetItemInfo targetItemInfo = (TargetItemInfo)object;
                 kb1.h("it", (Object)targetItemInfo);
                 // Sends position, thumbnail type and thumbnail key in that order.
-                mainViewModel2.events.sendMessage(new StateTriple(targetItemInfo.position, targetItemInfo.thumbnailType, targetItemInfo.thumbnailImageKey));
+                mainViewModel2.events.sendMessage(new ImageFitChange(targetItemInfo.position, targetItemInfo.thumbnailType, targetItemInfo.thumbnailImageKey));
                 return;
             }
         }
     }
 
     /**
-     * Type 4 sends ClickedEvent, 5 RefreshEvent, 10 and any other type the shared EmptyEvent
+     * Type 4 sends ShowBars, 5 HideBars, 10 and any other type the shared ShowSharePopup
      * instance; no field of navigationEvent goes into the sent event.
      */
     public final void forwardClick(Unit navigationEvent) {
@@ -168,16 +168,16 @@ public final class ActionForwarder implements Listener {
         switch (n2) {
             case 4: {
                 kb1.h("it", (Object)navigationEvent);
-                mainViewModel2.events.sendMessage(new ClickedEvent());
+                mainViewModel2.events.sendMessage(new ShowBars());
                 return;
             }
             case 5: {
                 kb1.h("it", (Object)navigationEvent);
-                mainViewModel2.events.sendMessage(new RefreshEvent());
+                mainViewModel2.events.sendMessage(new HideBars());
                 return;
             }
         }
         kb1.h("it", (Object)navigationEvent);
-        mainViewModel2.events.sendMessage(EmptyEvent.instance);
+        mainViewModel2.events.sendMessage(ShowSharePopup.instance);
     }
 }

@@ -72,6 +72,20 @@ public final class MainViewModel2 {
         this.events.send(imageDetailState);
     }
 
+    /** emitFailure and emitNotice under the names the viewer's share and open actions call. */
+    public final void showShareFailure(ActionFailure actionFailure) {
+        emitFailure(actionFailure);
+    }
+
+    public final void showExternalAppFailure(ActionFailure actionFailure) {
+        emitNotice(actionFailure);
+    }
+
+    /** requestMenuAction under the name the viewer calls when a page is selected. */
+    public final void onPageSelected(int page) {
+        requestMenuAction(page);
+    }
+
     /**
      * Same steps and same event as emitFailure; the dispatcher cannot tell the two apart.
      */

@@ -430,7 +430,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 int selectedId = menuItem.getItemId();
                 Registry.instance.getClass();
                 MultiAdapter.dispatchArgs(new Object[0]);
-                viewModel.requestMenuAction(selectedId);
+                viewModel.state.onActionSelected(selectedId);
                 MenuAction selectedEvent = MainViewModel2.resolveAction(selectedId);
                 if (selectedEvent != null) {
                     viewModel.router.getClass();

@@ -25,7 +25,7 @@ import app.action.PrepareShareImage;
 import app.action.RequestSavePermission;
 import app.action.ResetEvent;
 import app.action.SaveImage;
-import app.action.ShareImage;
+import app.action.ShareImageAction;
 import app.action.ShareLink;
 import app.action.ShowBars;
 import app.action.ShowSharePopup;
@@ -72,7 +72,7 @@ public final class FragmentEventHandler implements Listener {
 	public final void accept(Object it) {
 		switch(this.$case) {
 			case 0: {
-				ShareImage shareImage = (ShareImage)it;
+				ShareImageAction shareImage = (ShareImageAction)it;
 				kb1.h("it", shareImage);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
@@ -254,16 +254,9 @@ public final class FragmentEventHandler implements Listener {
 
 				List newItems = itemsUpdate.items;
 				kb1.h("items", newItems);
-				// Items are swapped before both observers are notified, so listeners read the new
-				// list.
+				// Items are swapped before the pager is notified, so it reads the new list.
 				adapter.items = newItems;
-				synchronized(adapter) {
-					if (adapter.observer != null) {
-						adapter.observer.onChanged();
-					}
-				}
-
-				adapter.observable.notifyChanged();
+				adapter.notifyDataSetChanged();
 				Integer target = itemsUpdate.position;
 				if (target != null) {
 					ImageViewerFragment fragment = this.fragment;

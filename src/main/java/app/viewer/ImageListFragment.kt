@@ -1,5 +1,7 @@
 package app.viewer
 
+import android.graphics.Rect
+
 import app.viewer.PopupMenuFactory as ImageListComponentHolder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +40,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageListFragmentContract {
+class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageListFragmentContract,
+    ImageViewerFragment.OnAnimationListener {
     var viewerContainerId = 0
 
     /**
@@ -49,7 +52,7 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
         get() = Dispatchers.Main + job
 
     lateinit var binding: PageBinding
-    private lateinit var component: ImageListComponentFactory
+    lateinit var component: ImageListComponentFactory
     lateinit var viewModel: ListViewModel
     private lateinit var disposables: CompositeDisposable
     private lateinit var job: CompletableJob
@@ -269,6 +272,19 @@ class ImageListFragment : Fragment(), CoroutineScope, BackPressHandler, ImageLis
         super.onResume()
         MultiAdapter.dispatchArgs()
         viewModel.repository.isLoading.accept(true)
+    }
+
+    /** The screen bounds of the list item at position, while it is laid out. */
+    override fun getViewerItemBounds(position: Int): Rect? {
+        val view = binding.recyclerView.layoutManager?.findViewByPosition(position) ?: return null
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return Rect(location[0], location[1], location[0] + view.width, location[1] + view.height)
+    }
+
+    /** The viewer has faded out: it is removed. */
+    override fun onViewerFadeOutEnd() {
+        (fragmentManager?.findFragmentById(viewerContainerId) as? ImageViewerFragment)?.removeFragment()
     }
 
     override fun onListScrolled() {

@@ -1,26 +1,35 @@
 package app.viewer
 
 import app.alert.ActionFailure
+import app.action.HideBars
 import app.action.ImageDetailState
-import action.InfoRequest
+import app.action.ImageFitChange
+import app.action.ItemsUpdate
 import app.action.OpenPage
-import action.OpenPageRequest
 import app.action.PrepareAttachImage
 import app.action.PrepareShareImage
-import action.RelatedRequest
 import app.action.RequestSavePermission
 import app.action.ResetEvent
-import action.ResetEventRequest
 import app.action.SaveImage
+import app.action.ShareImageAction
+import app.action.ShareLink
+import app.action.ShowBars
+import app.action.ShowSharePopup
 import app.action.ShowToast
-import action.ShowToastRequest
 import app.action.StartDrawerActivity
-import action.ViewerAction
-import action.ViewerActionNext
+import app.analytics.AnalyticsTracker
+import app.analytics.HistoryScreen as ScreenKind
+import app.di2.NavArguments as ViewerModule
+import app.flow2.ActionForwarder
+import app.imagesearch.ImageFit
+import com.google.android.gms.internal.ads.ur0
+import injection.SwitchingProvider
+import javax.inject.Provider
 import ui.adapter.ImageAdapter
-import analytics.ScreenKind
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Parcelable
+import com.google.android.gms.internal.ads.sr0
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,9 +41,8 @@ import app.dialog.ImageResultListener
 import app.dialog.SaveResultListener
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import javax.inject.Inject
 import jp.dalvolix.usagigoya.imagesearchviewer.R
-import jp.dalvolix.usagigoya.imagesearchviewer.databinding.FragmentViewerBinding
+import app.binding.HomeScreenBinding as FragmentViewerBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -42,41 +50,40 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.log.Logger
 import app.alert.SaveFailure
-import model.ImageInspectionPlan
-import module.ViewerModule
 import app.ui.BackPressHandler
-import app.extension.fadeIn
-import app.extension.fadeOut
-import app.extension.requireSerializable
-import app.extension.requireString
 import app.flow2.MainViewModel2
-import widget.CompanionHelper
 
 class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
-    ViewerCallbacks, ImageHostFragment, PermissionCallback, ImageResultListener,
+    ViewerHost, ImageHostFragment, PermissionCallback, ImageResultListener,
     SaveResultListener {
+
+    /** The list the viewer opened from: the screen bounds of its items, and the end of a fade-out. */
+    interface OnAnimationListener {
+        fun getViewerItemBounds(position: Int): Rect?
+        fun onViewerFadeOutEnd()
+    }
 
     private lateinit var disposables: CompositeDisposable
     private lateinit var job: CompletableJob
 
-    @Inject
     lateinit var viewModel: MainViewModel2
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    private lateinit var binding: FragmentViewerBinding
+    lateinit var binding: FragmentViewerBinding
 
-    private lateinit var adapter: ImageAdapter
+    lateinit var adapter: ImageAdapter
 
-    private var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
 
     override fun onCreateView(inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Logger.d()
-        // The parent must implement the animation listener; getViewerItemBounds and fadeOut cast
-        // to it without checking again.
-        check(parentFragment is OnAnimationListener)
+        Logger.trace()
+        // The list it opened from (its target) must implement the animation listener;
+        // getViewerItemBounds and fadeOut cast to it without checking again.
+        check(targetFragment is OnAnimationListener)
 
         disposables = CompositeDisposable()
         job = Job()
@@ -85,10 +92,12 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
         // The selected position and saved state go into the viewer module, so the injected view
         // model is built for this page and any restored state.
         val selectedPosition = requireArguments().getInt("arg_position")
-        // The viewer's dependencies come from the parent list fragment's component
-        val component = (parentFragment as ImageListFragment).component
+        // The viewer's dependencies come from the list fragment's component
+        val component = (targetFragment as ImageListFragment).component
             .viewerComponent(ViewerModule(selectedPosition, savedInstanceState))
-        component.inject(this)
+        viewModel = (component.tertiaryStateProvider as Provider<*>).get() as MainViewModel2
+        // The viewer is shown until its view goes.
+        viewModel.state.viewerRepository.flag.onNext(true)
         binding.viewModel = viewModel
         binding.executePendingBindings()
 
@@ -96,62 +105,69 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
         adapter = ImageAdapter(component, LayoutInflater.from(requireContext()), Glide.with(this))
 
         with(binding.viewPager) {
-            addItemDecoration(CompanionHelper())
             adapter = this@ImageViewerFragment.adapter
         }
 
-        with(viewModel.dispatcher) {
-            disposables += createTypedObservable(ViewerAction::class).subscribe(::onReceiveViewerAction)
-            disposables += createTypedObservable(ViewerActionNext::class).subscribe(::onReceiveViewerActionNext)
-            disposables += createTypedObservable(InfoRequest::class).subscribe(::onInfoRequest)
-            disposables += createTypedObservable(RelatedRequest::class).subscribe(::onRelatedRequest)
-            disposables += createTypedObservable(StartDrawerActivity::class).subscribe(::startDrawerActivity)
+        // Each event type gets its own case of the viewer's event handler.
+        with(viewModel.events) {
+            disposables += createTypedObservable(ShareImageAction::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 0))
+            disposables += createTypedObservable(ShareLink::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 1))
+            disposables += createTypedObservable(PrepareAttachImage::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 2))
+            disposables += createTypedObservable(ActionFailure::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 3))
+            disposables += createTypedObservable(OpenPage::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 4))
+            disposables += createTypedObservable(ShowToast::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 5))
+            disposables += createTypedObservable(ImageDetailState::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 6))
+            disposables += createTypedObservable(ResetEvent::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 7))
+            disposables += createTypedObservable(ItemsUpdate::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 8))
+            disposables += createTypedObservable(ShowBars::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 9))
+            disposables += createTypedObservable(HideBars::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 10))
+            disposables += createTypedObservable(ImageFitChange::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 11))
+            disposables += createTypedObservable(StartDrawerActivity::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 12))
+            disposables += createTypedObservable(SaveImage::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 13))
+            disposables += createTypedObservable(RequestSavePermission::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 14))
+            disposables += createTypedObservable(ShowSharePopup::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 15))
+            disposables += createTypedObservable(PrepareShareImage::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 16))
         }
 
-        // Initialization runs after the first group of subscriptions and before the second, so
-        // actions it emits of the first group's types reach this fragment, while the second group
-        // only sees later events.
-        viewModel.initialize()
-
-        with(viewModel.dispatcher) {
-            disposables += createTypedObservable(SaveImage::class).subscribe(::onSaveImage)
-            disposables += createTypedObservable(RequestSavePermission::class).subscribe(::onRequestSaveImagePermission)
-            disposables += createTypedObservable(OpenPage::class).subscribe(::openPage)
-            disposables += createTypedObservable(PrepareShareImage::class).subscribe(::prepareShareImage)
-            disposables += createTypedObservable(ResetEvent::class).subscribe(::resetEvent)
-            disposables += createTypedObservable(ShowToastRequest::class).subscribe(::showToastRequest)
-            disposables += createTypedObservable(PrepareAttachImage::class).subscribe(::prepareAttachImage)
-            disposables += createTypedObservable(ActionFailure::class).subscribe(::onActionFailure)
-            disposables += createTypedObservable(OpenPageRequest::class).subscribe(::openPageRequest)
-            disposables += createTypedObservable(ShowToast::class).subscribe(::showToast)
-            disposables += createTypedObservable(ImageDetailState::class).subscribe(::imageDetailState)
-            disposables += createTypedObservable(ResetEventRequest::class).subscribe(::resetEventRequest)
+        // The viewer model's requests become the events above, once every handler is in place.
+        with(viewModel.state) {
+            viewModel.disposables.add(shareLinkEvents.subscribe(ActionForwarder(viewModel, 0)))
+            viewModel.disposables.add(attachImageEvents.subscribe(ActionForwarder(viewModel, 1)))
+            viewModel.disposables.add(openPageEvents.subscribe(ActionForwarder(viewModel, 2)))
+            viewModel.disposables.add(viewerItems.subscribe(ActionForwarder(viewModel, 3)))
+            viewModel.disposables.add(pageChangeEvents.subscribe(ActionForwarder(viewModel, 4)))
+            viewModel.disposables.add(pageSwipeEvents.subscribe(ActionForwarder(viewModel, 5)))
+            viewModel.disposables.add(infoEvents.subscribe(ActionForwarder(viewModel, 6)))
+            viewModel.disposables.add(relatedEvents.subscribe(ActionForwarder(viewModel, 7)))
+            viewModel.disposables.add(saveEvents.subscribe(ActionForwarder(viewModel, 8)))
+            viewModel.disposables.add(downloadEvents.subscribe(ActionForwarder(viewModel, 9)))
+            viewModel.disposables.add(shareEvents.subscribe(ActionForwarder(viewModel, 10)))
+            viewModel.disposables.add(shareImageEvents.subscribe(ActionForwarder(viewModel, 11)))
         }
 
         // Only on a fresh start: the enter fragment is added and the root hidden until the enter
         // animation reveals it; after recreation the child fragment manager restores the enter
         // fragment itself, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            val thumbnailType = requireArguments().requireSerializable("arg_thumbnail_type") as ImageInspectionPlan
-            val thumbnailImageKey = requireArguments().requireString("arg_thumbnail_image_key")
+            val thumbnailType = requireArguments().getSerializable("arg_thumbnail_type") as ImageFit
+            val thumbnailImageKey = sr0.D(requireArguments(), "arg_thumbnail_image_key")
 
             val fragment = ViewerEnterFragment.newInstance(selectedPosition, thumbnailType, thumbnailImageKey)
 
             childFragmentManager.beginTransaction().add(R.id.viewer_enter, fragment).commit()
 
             binding.root.visibility = View.INVISIBLE
-            viewModel.showInfo()
         }
 
         return binding.root
     }
 
     override fun onDestroyView() {
-        Logger.d()
+        Logger.trace()
         // Loading is forced off and the view model's own subscriptions cleared here, because the
         // view model can outlive this view and must not keep reporting into a destroyed binding.
-        viewModel.viewerViewModel.viewerRepository.loading.onNext(false)
-        viewModel.viewerViewModel.storageHelper.clear()
+        viewModel.state.viewerRepository.flag.onNext(false)
+        viewModel.state.disposables.clear()
         viewModel.disposables.clear()
         disposables.clear()
         // Cancelling the job stops every coroutine launched in this scope, since the coroutine
@@ -161,10 +177,10 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
     }
 
     override fun onResume() {
-        Logger.d()
+        Logger.trace()
         super.onResume()
 
-        viewModel.analytics.track(ScreenKind.VIEWER)
+        AnalyticsTracker.trackScreen(ScreenKind.VIEWER)
     }
 
     /**
@@ -172,28 +188,28 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
      * savedInstanceState passed to the viewer module.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        Logger.d()
-        viewModel.viewerViewModel.apply {
+        Logger.trace()
+        viewModel.state.apply {
             with(outState) {
-                putParcelable("state_selected_page", selectedPageState.value)
+                putParcelable("state_selected_page", selectedPageState.value as Parcelable?)
                 putBoolean("state_current_info_visible", currentInfoVisible)
             }
         }
     }
 
     override fun onStart() {
-        Logger.d()
+        Logger.trace()
         super.onStart()
 
         // Started mirrors onStart/onStop, so the view model can tell when the viewer is visible.
-        viewModel.viewerViewModel.started.onNext(true)
+        viewModel.state.infoVisibility.set(true)
     }
 
     override fun onStop() {
-        Logger.d()
+        Logger.trace()
         // Published before super.onStop() so observers see the viewer as stopped before the
         // fragment finishes stopping.
-        viewModel.viewerViewModel.started.onNext(false)
+        viewModel.state.infoVisibility.set(false)
 
         super.onStop()
     }
@@ -203,7 +219,7 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
      * viewer closes. Either way this returns true, so back never passes to the host.
      */
     override fun onBackPressed(): Boolean {
-        Logger.d()
+        Logger.trace()
         childFragmentManager.findFragmentById(R.id.viewer_enter)?.run {
             if (this is BackPressHandler && onBackPressed()) {
                 return true
@@ -216,33 +232,32 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
             }
         }
 
-        viewModel.viewerViewModel.onClose()
+        viewModel.state.showInfo()
 
         return true
     }
 
-    fun getViewerItemBounds(position: Int): Rect? {
-        Logger.d()
-        val listener = parentFragment as OnAnimationListener
+    override fun getViewerItemBounds(position: Int): Rect? {
+        Logger.trace()
+        val listener = targetFragment as OnAnimationListener
         return listener.getViewerItemBounds(position)
     }
 
     /**
      * Only request code 0 is expected; any other code throws. A grant must carry a bundle with
-     * "data_url", and checkNotNull throws when it is missing. Result types other than GRANTED and
-     * DENIED are ignored.
+     * "data_url", and checkNotNull throws when it is missing. A cancelled request is ignored.
      */
     override fun onPermissionResult(requestCode: Int, resultType: PermissionResultType, bundle: Bundle?) {
-        Logger.d()
+        Logger.trace()
 
         when (requestCode) {
             0 -> {
                 when (resultType) {
-                    PermissionResultType.GRANTED -> {
-                        viewModel.onRequestSaveImagePermissionSuccess(checkNotNull(bundle).requireString("data_url"))
+                    PermissionResultType.SUCCESS -> {
+                        viewModel.events.send(SaveImage(sr0.D(checkNotNull(bundle), "data_url")))
                     }
-                    PermissionResultType.DENIED -> {
-                        viewModel.reportError(SaveFailure.saveFailedPermissionError)
+                    PermissionResultType.ERROR -> {
+                        viewModel.emitWarning(SaveFailure.saveFailedPermissionError)
                     }
                     else -> {}
                 }
@@ -251,20 +266,44 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
         }
     }
 
+    /** The enter animation starts: the viewer shows behind it, its pages once it ends. */
+    override fun onEnterAnimationStart(position: Int) {
+        Logger.trace()
+        binding.viewPager.visibility = View.INVISIBLE
+        binding.root.visibility = View.VISIBLE
+    }
+
+    /** The enter animation is skipped: the viewer shows at once. */
+    override fun onDone() {
+        Logger.trace()
+        binding.viewPager.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
+    }
+
+    /** The exit animation is skipped: the viewer fades out instead. */
+    fun skipThumbnailTransition() {
+        fadeOut()
+    }
+
+    /** Removes the viewer from its screen, unless the state is saved. */
+    fun removeFragment() {
+        RemoveFragmentCoroutine(this, null).invoke(this, null)
+    }
+
     fun fadeIn() {
-        Logger.d()
+        Logger.trace()
         // Alpha is reset to zero first so the 200 ms fade always starts from fully transparent,
         // even if a previous fade left the view partly visible.
         binding.root.alpha = 0.0f
-        binding.root.fadeIn(200L)
+        ur0.l(binding.root, 200L)
     }
 
     fun fadeOut() {
-        Logger.d()
+        Logger.trace()
         // The parent is told only once the fade-out ends, so it can remove the viewer without
         // cutting off the animation.
-        binding.root.fadeOut(200L) {
-            (parentFragment as OnAnimationListener).onViewerFadeOutEnd()
+        ur0.m(binding.root, 200L) {
+            (targetFragment as OnAnimationListener).onViewerFadeOutEnd()
         }
     }
 
@@ -273,5 +312,8 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
 
         @JvmField
         val initialPosition = DEFAULT_INDEX
+
+        @JvmField
+        val classInit = DEFAULT_INDEX
     }
 }

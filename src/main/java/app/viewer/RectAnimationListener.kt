@@ -2,13 +2,13 @@ package app.viewer
 
 import android.animation.ValueAnimator
 import android.graphics.Rect
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 
 /**
  * A mode of 0 drives ViewerEnterFragment, and any other value drives ViewerExitFragment. Any other
  * fragment type makes the cast throw.
  */
-class RectAnimationListener(val fragment: p_2, val originalRect: Rect, val targetRect: Rect, val mode: Int) : ValueAnimator.AnimatorUpdateListener {
+class RectAnimationListener(val fragment: Fragment, val originalRect: Rect, val targetRect: Rect, val mode: Int) : ValueAnimator.AnimatorUpdateListener {
     companion object {
         private const val MODE_ENTER = 0
     }

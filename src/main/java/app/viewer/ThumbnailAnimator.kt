@@ -3,9 +3,8 @@ package app.viewer
 import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.widget.ImageView
-import app.extension.requireSerializable
-import app.extension.requireString
-import app.glide.GlideApp
+import com.bumptech.glide.Glide
+import com.google.android.gms.internal.ads.sr0
 import app.imagesearch.ImageFit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,8 +15,8 @@ import kotlin.math.roundToInt
  * host to its fitted bounds in this view.
  */
 internal suspend fun ViewerEnterFragment.ThumbnailAnimator(width: Int, height: Int) {
-    val imageKey = requireArguments().requireString("arg_thumbnail_image_key")
-    val futureTarget = GlideApp.with(this).asBitmap().load(imageKey).X().h().submit(width, height)
+    val imageKey = sr0.D(requireArguments(), "arg_thumbnail_image_key")
+    val futureTarget = Glide.with(this).asBitmap().load(imageKey).submit(width, height)
     val bitmap = withContext(Dispatchers.IO) {
         try {
             // Blocks until the load finishes, so it runs on the IO dispatcher; any failure is
@@ -35,7 +34,7 @@ internal suspend fun ViewerEnterFragment.ThumbnailAnimator(width: Int, height: I
         return
     }
     val position = requireArguments().getInt("arg_position")
-    val imageFit = requireArguments().requireSerializable("arg_thumbnail_type") as ImageFit
+    val imageFit = requireArguments().getSerializable("arg_thumbnail_type") as ImageFit
     val bounds = (parentFragment as? ImageHostFragment)?.getViewerItemBounds(position)
     // If the host has no bounds for this position, the enter animation is skipped the same way as
     // a failed load.
@@ -65,8 +64,8 @@ internal suspend fun ViewerEnterFragment.ThumbnailAnimator(width: Int, height: I
     // appears where the thumbnail was.
     ViewerEnterFragment.animateImageBounds(binding.thumbnail, startBounds, endBounds, 0f)
     binding.thumbnail.scaleType = when (imageFit) {
-        ImageFit.CENTER_CROP, ImageFit.FIT_XY -> ImageView.ScaleType.CENTER_CROP
-        ImageFit.FIT_CENTER -> ImageView.ScaleType.FIT_CENTER
+        ImageFit.KEEP, ImageFit.CROP -> ImageView.ScaleType.CENTER_CROP
+        ImageFit.FIT -> ImageView.ScaleType.FIT_CENTER
     }
     binding.thumbnail.setImageBitmap(bitmap)
     ValueAnimator.ofFloat(0f, 1f).apply {

@@ -11,6 +11,7 @@ import app.log.AppLog
 import com.google.android.gms.internal.ads.ec1
 import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ suspend fun ViewerExitFragment.runThumbnailTransition(
     width: Int, height: Int, index: Int
 ) {
     val thumbnailKey = sr0.D(ec1.c(this), "arg_thumbnail_image_key")
-    val target = sr0.n0(this).s().R(thumbnailKey).X().h().S(width, height)
+    val target = Glide.with(this).asBitmap().load(thumbnailKey).submit(width, height)
 
     // Load failures are turned into null, so any exception from the loader takes the skip path
     // instead of escaping.
@@ -86,7 +87,7 @@ suspend fun ViewerExitFragment.runThumbnailTransition(
     val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
     animator.duration = 200L
     animator.interpolator = ViewerExitFragment.interpolator
-    animator.addUpdateListener(ThumbnailBoundsUpdateListener(this, imageBounds, thumbnailBounds, 1))
+    animator.addUpdateListener(RectAnimationListener(this, imageBounds, thumbnailBounds, 1))
     animator.addListener(ViewerAnimationListener(1, this))
     // The animator starts before the viewer UI is hidden; ViewerAnimationListener type 1 removes
     // the viewer when it ends.
@@ -103,7 +104,7 @@ suspend fun ViewerExitFragment.runThumbnailTransition(
         // 350 ms.
         ur0.m(viewer.binding.background, 150L, null)
 
-        val animationListener = viewer.parentFragment as ImageViewerFragment.OnAnimationListener
+        val animationListener = viewer.targetFragment as ImageViewerFragment.OnAnimationListener
         AppLog.trace()
         val imageListViewModel = (animationListener as ImageListFragment).viewModel
         AppLog.trace()

@@ -31,13 +31,13 @@ class ViewerAnimationListener(
                     ur0.l(viewer.binding.toolbarContainer, 250L)
                     ur0.l(viewer.binding.bottomBarContainer, 250L)
 
-                    val animationListener = viewer.parentFragment as ImageViewerFragment.OnAnimationListener
+                    val animationListener = viewer.targetFragment as ImageViewerFragment.OnAnimationListener
                     AppLog.trace()
                     val imageListViewModel = (animationListener as ImageListFragment).viewModel
                     AppLog.trace()
                     // Publishing NoneState clears the image page the list was tracking during the
                     // transition.
-                    imageListViewModel.repository.imagePage.onNext(NoneState)
+                    imageListViewModel.repository.imagePage.onNext(NoneState.INSTANCE)
                 }
 
                 // Called even when there is no ImageHostFragment parent, so the enter fragment
@@ -55,11 +55,11 @@ class ViewerAnimationListener(
                     // animator callback.
                     viewer.launch { viewer.removeFragment() }
 
-                    val animationListener = viewer.parentFragment as ImageViewerFragment.OnAnimationListener
+                    val animationListener = viewer.targetFragment as ImageViewerFragment.OnAnimationListener
                     AppLog.trace()
                     val imageListViewModel = (animationListener as ImageListFragment).viewModel
                     AppLog.trace()
-                    imageListViewModel.repository.imagePage.onNext(NoneState)
+                    imageListViewModel.repository.imagePage.onNext(NoneState.INSTANCE)
                 }
 
                 // Called whether or not a ViewerHost parent exists, so the exit fragment always

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import lambdas.ViewRunnable;
 import lifecycleext.LifecycleExtensions;
 import androidx.core.view.OneShotPreDrawListener;
+import app.imagesearch.ImageFit;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
@@ -40,6 +41,32 @@ public final class ViewerEnterFragment extends Fragment implements BackPressHand
     public boolean animationStarted;
 
     // Moves and resizes the view between the two bounds by the given fraction.
+    /** The enter fragment for the page at position, whose list thumbnail (fit, image key) it animates. */
+    public static ViewerEnterFragment newInstance(int position, ImageFit thumbnailType, String thumbnailImageKey) {
+        ViewerEnterFragment fragment = new ViewerEnterFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("arg_position", position);
+        arguments.putSerializable("arg_thumbnail_type", thumbnailType);
+        arguments.putString("arg_thumbnail_image_key", thumbnailImageKey);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    /** interpolateBounds under the name the enter animation calls. */
+    public static void animateImageBounds(ImageView view, Rect from, Rect to, float fraction) {
+        interpolateBounds(view, from, to, fraction);
+    }
+
+    /** Removes this fragment once its animation has ended. */
+    public final void startEnterAnimation() {
+        kb1.n(LifecycleExtensions.lifecycleScope(this), null, 0, new RemoveFragmentContinuation(this, null), 3);
+    }
+
+    /** Removes this fragment when its animation is skipped. */
+    public final void onDone() {
+        startEnterAnimation();
+    }
+
     public static void interpolateBounds(ImageView view, Rect from, Rect to, float fraction) {
         int left = from.left;
         view.setTranslationX((to.left - left) * fraction + left);

@@ -7,24 +7,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
-import androidx.core.view.doOnPreDraw
+import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.binding.ImageBindingBase
+import app.binding.ThumbnailBaseBinding as ImageBindingBase
 import app.ui.BackPressHandler
-import app.trace.Trace
+import app.ui2.MultiAdapter as Trace
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ViewerExitFragment : Fragment(), BackPressHandler {
-    private lateinit var binding: ImageBindingBase
+    lateinit var binding: ImageBindingBase
     private var animationPending: Boolean = false
 
     companion object {
         val interpolator = DecelerateInterpolator()
+
+        @JvmField
+        val INTERPOLATOR = interpolator
 
         /**
          * Linear interpolation from start to final bounds; with left 0 to 100 and fraction 0.25,
@@ -42,6 +45,10 @@ class ViewerExitFragment : Fragment(), BackPressHandler {
                 view.layoutParams = this
             }
         }
+
+        /** interpolateThumbnail under the name the exit animation calls. */
+        fun updateBounds(view: ImageView, startBounds: Rect, finalBounds: Rect, fraction: Float) =
+            interpolateThumbnail(view, startBounds, finalBounds, fraction)
     }
 
     override fun onCreateView(
@@ -50,19 +57,19 @@ class ViewerExitFragment : Fragment(), BackPressHandler {
         savedInstanceState: Bundle?
     ): View? {
         Trace.dispatchArgs()
-        // The parent fragment must implement OnExitAnimationListener, otherwise creation fails
-        // here.
-        check(parentFragment is OnExitAnimationListener)
+        // The parent fragment must be the viewer, otherwise creation fails here.
+        check(parentFragment is ViewerHost)
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_viewer_exit, container, false)
 
         if (savedInstanceState == null) {
             val position = requireArguments().getInt("arg_position")
-            (parentFragment as OnExitAnimationListener).onExitAnimationStarted(position)
             val thumbnail = binding.thumbnail
             // The slide waits for pre-draw so the thumbnail has been laid out before its position
             // is used.
-            thumbnail.doOnPreDraw { slideExit(thumbnail, position) }
+            OneShotPreDrawListener.add(thumbnail) {
+                lifecycleScope.launch { runThumbnailTransition(thumbnail.width, thumbnail.height, position) }
+            }
         } else {
             // After recreation the exit slide is skipped and the enter animation runs instead.
             runEnterAnimation()
@@ -95,10 +102,10 @@ class ViewerExitFragment : Fragment(), BackPressHandler {
         return true
     }
 
-    private fun runEnterAnimation() {
+    fun runEnterAnimation() {
         animationPending = true
         lifecycleScope.launch(Dispatchers.Main) {
-            runAnimation(this@ViewerExitFragment)
+            RemoveFragmentLambda(this@ViewerExitFragment, null).invoke(this, null)
         }
     }
 }

@@ -58,6 +58,9 @@ public final class ImageListState {
     public final EventValue<Integer> scrollPositionRelay = scrollPositionSubject;
     /** A position the list is to keep in view. */
     public final EventValue<Integer> visibleIndexEvents = new EventValue<>();
+    /** The item the viewer animates from or back to (ExistState), or none while it shows. */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<TargetPosition> imagePage =
+            io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(NoneState.INSTANCE);
 
     public int scrollPosition;
     public boolean imageListShown;

@@ -41,6 +41,15 @@ public final class sr0 {
         return bundle.getSerializable(key);
     }
 
+    /** The bundle's string under key, which must be there. */
+    public static String D(Bundle bundle, String key) {
+        String value = bundle.getString(key);
+        if (value == null) {
+            throw new IllegalStateException(key + " is missing.");
+        }
+        return value;
+    }
+
     public static List L(Object[] elements) {
         return ArraysKt.asList(elements);
     }

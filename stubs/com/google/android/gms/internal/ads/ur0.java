@@ -52,6 +52,22 @@ public final class ur0 {
         view.setOnClickListener(listener == null ? null : clicked -> listener.onDone());
     }
 
+    /** Fades the view in over duration ms, from its current alpha. */
+    public static void l(View view, long duration) {
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(duration);
+    }
+
+    /** Fades the view out over duration ms, then hides it and runs end, when given. */
+    public static void m(View view, long duration, kotlin.jvm.functions.Function0 end) {
+        view.animate().alpha(0f).setDuration(duration).withEndAction(() -> {
+            view.setVisibility(View.INVISIBLE);
+            if (end != null) {
+                end.invoke();
+            }
+        });
+    }
+
     /** Sets the view's bottom padding, keeping the other sides. */
     public static void T(View view, int bottom) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
