@@ -95,6 +95,11 @@ public final class DialogLauncher implements Action, Task {
         fragmentManager.executePendingTransactions();
     }
 
+    /** d under the name the main and drawer screens call to ask for a rating. */
+    public static void show(FragmentManager fragmentManager, AppCompatActivity activity) {
+        d(fragmentManager, activity);
+    }
+
     public static void d(FragmentManager fragmentManager, AppCompatActivity activity) {
         kb1.h("context", activity);
         if (fragmentManager.findFragmentByTag("fragment_tag_dialog") != null) {

@@ -89,7 +89,7 @@ public final class ActivityDrawerBinding extends DrawerBinding2 {
                     drawerListener = new ActionDispatcher(3);
                     itemListener = drawerListener;
                 }
-                drawerListener.value = mainViewModel;
+                drawerListener.target = mainViewModel;
                 headerListener = headerHandler;
                 if (headerListener == null) {
                     headerListener = new FontAndUiBridge();

@@ -23,7 +23,7 @@ import okhttp3.Route;
 import consent.SearchRepository;
 import app.work.ActionSource;
 import app.source.ClickSource;
-import app.source.NavigationSource;
+import app.navigation.NavigationSource;
 import app.ui.ItemClickCallback;
 import app.ui.OnDoneListener;
 import app.ui.OnResetListener;

@@ -152,7 +152,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 MultiAdapter.dispatchArgs(new Object[0]);
                 // Waits for the throttler, runs the image task on the background scheduler, then
                 // applies the three event mappers in order 0, 1 and 2.
-                return lensApiClient.throttler.throttle().observeOn(Schedulers.io()).andThen(Single.fromCallable(new ImageTask(lensApiClient, bitmap, 0))).flatMap(new EventMapper(lensApiClient, 0)).flatMap(new EventMapper(lensApiClient, 1)).flatMap(new EventMapper(lensApiClient, 2));
+                return ((Single) lensApiClient.throttler.throttle().observeOn(Schedulers.io()).andThen(Single.fromCallable(new ImageTask(lensApiClient, bitmap, 0)))).flatMap(new EventMapper(lensApiClient, 0)).flatMap(new EventMapper(lensApiClient, 1)).flatMap(new EventMapper(lensApiClient, 2));
         }
     }
 
@@ -350,15 +350,15 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
         }
     }
 
-    /**
-     * Kind 6 routes through the TaskHolder listener; other kinds go through the viewer fragment's
-     * view model. Always returns true.
-     */
     /** onMenuItemClick under the name the toolbar's menu callback calls. */
     public boolean onMenuItemSelected(MenuItem menuItem) {
         return onMenuItemClick(menuItem);
     }
 
+    /**
+     * Kind 6 routes through the TaskHolder listener; other kinds go through the viewer fragment's
+     * view model. Always returns true.
+     */
     public boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.kind) {
             case 6:

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kb1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.ExecutionException;

@@ -63,7 +63,7 @@ public final class ConsentListener implements EventCallback, ResultCallback {
             // Shown only while the consent state is still UNSPECIFIED; any other state takes the
             // unknown path.
             if (consentStateModel.consentState.getValue() == CropMode.UNSPECIFIED) {
-                AdEvent form = owner.consentForm;
+                AdEvent form = (AdEvent) owner.consentForm;
                 // A null form returns here without updating the consent result.
                 if (form != null) {
                     FragmentActivity hostActivity = owner.hostActivity;

@@ -25,6 +25,7 @@ import app.action.PrepareShareImage;
 import app.action.RequestSavePermission;
 import app.action.ResetEvent;
 import app.action.SaveImage;
+import app.action.OpenImageAction;
 import app.action.ShareImageAction;
 import app.action.ShareLink;
 import app.action.ShowBars;
@@ -45,8 +46,8 @@ import app.imagesearch.LoaderRequest;
 import androidx.appcompat.widget.PopupMenu;
 import app.popup.SelectionResetListener;
 import app.ui2.Registry;
-import app.viewcompat.LayoutState;
-import app.viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
+import app.alert.AlertHolder;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.widget.WorkaroundViewPager;
 import injection.SearchComponent;
 import ui.adapter.ImageAdapter;
@@ -144,7 +145,7 @@ public final class FragmentEventHandler implements Listener {
 				return;
 			}
 			case 3: {
-				ActionFailure attachRequest = (ActionFailure)it;
+				OpenImageAction attachRequest = (OpenImageAction)it;
 				kb1.h("it", attachRequest);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
@@ -230,7 +231,7 @@ public final class FragmentEventHandler implements Listener {
 				kb1.h("it", state);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
-				kb1.n(fragment, null, 0, new ShowDialogAction(fragment, state.value, null), 3);
+				kb1.n(fragment, null, 0, new ShowDialogAction(fragment, (AlertHolder) state.value, null), 3);
 				return;
 			}
 			case 7: {
@@ -288,10 +289,9 @@ public final class FragmentEventHandler implements Listener {
 					throw null;
 				}
 
-				WeakHashMap viewMap = ViewRegistry.viewMap;
 				// Bars animate only once the root view has been laid out; before that, alpha and
 				// visibility are set directly so no animation runs on an unmeasured view.
-				if (LayoutState.isLaidOut(rootBinding.q)) {
+				if (ViewCompat.isLaidOut(rootBinding.q)) {
 					HomeScreenBinding toolbarBinding = fragment.binding;
 					if (toolbarBinding == null) {
 						kb1.q("binding");
@@ -345,7 +345,7 @@ public final class FragmentEventHandler implements Listener {
 				MainViewModel2 viewModel = fragment.getViewModel();
 				Registry.log(new Object[0]);
 				// The view-model flag is updated after the views change, in both paths.
-				viewModel.state.barsVisible = true;
+				viewModel.state.currentInfoVisible = true;
 				return;
 			}
 			case 10: {
@@ -357,8 +357,7 @@ public final class FragmentEventHandler implements Listener {
 					throw null;
 				}
 
-				WeakHashMap viewMap = ViewRegistry.viewMap;
-				if (LayoutState.isLaidOut(rootBinding.q)) {
+				if (ViewCompat.isLaidOut(rootBinding.q)) {
 					HomeScreenBinding toolbarBinding = fragment.binding;
 					if (toolbarBinding == null) {
 						kb1.q("binding");
@@ -412,7 +411,7 @@ public final class FragmentEventHandler implements Listener {
 
 				MainViewModel2 viewModel = fragment.getViewModel();
 				Registry.log(new Object[0]);
-				viewModel.state.barsVisible = false;
+				viewModel.state.currentInfoVisible = false;
 				return;
 			}
 			case 11: {

@@ -4,6 +4,7 @@ import app.alert.ActionFailure
 import app.action.HideBars
 import app.action.ImageDetailState
 import app.action.ImageFitChange
+import app.action.OpenImageAction
 import app.action.ItemsUpdate
 import app.action.OpenPage
 import app.action.PrepareAttachImage
@@ -113,7 +114,7 @@ class ImageViewerFragment : Fragment(), CoroutineScope, BackPressHandler,
             disposables += createTypedObservable(ShareImageAction::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 0))
             disposables += createTypedObservable(ShareLink::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 1))
             disposables += createTypedObservable(PrepareAttachImage::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 2))
-            disposables += createTypedObservable(ActionFailure::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 3))
+            disposables += createTypedObservable(OpenImageAction::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 3))
             disposables += createTypedObservable(OpenPage::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 4))
             disposables += createTypedObservable(ShowToast::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 5))
             disposables += createTypedObservable(ImageDetailState::class).subscribe(FragmentEventHandler(this@ImageViewerFragment, 6))

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.kb1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.present.FragmentPresenter;
+import popup.PopupLauncher;
 import app.alert.ErrorState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that shows the result request through the host's child fragment manager.
  */
-public final class ShowFragmentJob extends SuspendLambda implements Function2 {
+public final class ShowFragmentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewerFragment host;
     public final ErrorState callback;
 
@@ -51,7 +51,7 @@ public final class ShowFragmentJob extends SuspendLambda implements Function2 {
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         // The request goes to the child manager, so its result comes back to this fragment and not
         // to the activity.
-        FragmentPresenter.show(childFragmentManager, this.callback);
+        PopupLauncher.show(childFragmentManager, this.callback);
         return navigationEvent;
     }
 }

@@ -27,7 +27,7 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ShowOverlayAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2<
         if (imageViewerFragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
-        int instance = ImageLoadingDialog.INSTANCE;
+        int instance = ImageLoadingDialog.DEFAULT_VALUE;
         FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         DialogLauncher.c(childFragmentManager, 1, this.listener);

@@ -28,7 +28,7 @@ public final class ShowPanelAction extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ShowPanelAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,7 +46,7 @@ public final class ShowPanelAction extends SuspendLambda implements Function2<Ob
         if (imageViewerFragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
-        int instance = ImageLoadingDialog.INSTANCE;
+        int instance = ImageLoadingDialog.DEFAULT_VALUE;
         FragmentManager childFragmentManager = imageViewerFragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", childFragmentManager);
         DialogLauncher.c(childFragmentManager, 2, this.listener);

@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that adds the exit animation fragment for the given position and thumbnail.
  */
-public final class ShowViewerExitFragmentJob extends SuspendLambda implements Function2 {
+public final class ShowViewerExitFragmentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewerFragment host;
     public final int position;
     public final ImageFit thumbnailType;

@@ -116,6 +116,11 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 
 	fun observe(type: KClass<*>) = createTypedObservable(type)
 
+	/** send under the names the search input's and the cropper's listeners call. */
+	fun emit(message: ViewAction) = send(message)
+
+	fun dispatch(message: ViewAction) = send(message)
+
 	/**
 	 * Kind 13 supplies an image cache; every other kind supplies an action buffer.
 	 */

@@ -198,5 +198,9 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
     companion object {
         @JvmField
         val MAIL_LINK_REQUEST_CODE = 0
+
+        /** MAIL_LINK_REQUEST_CODE under the name the viewer reads. */
+        @JvmField
+        val REQUEST_CODE = MAIL_LINK_REQUEST_CODE
     }
 }

@@ -10,32 +10,32 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import i.l_2;
+import android.view.MenuInflater;
 
 import adapter.BottomBarItemClickListener;
 
-import j.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.binding.TintableImageBindingBase;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
-import crop.OnBottomBarItemSelectListener;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * メニューのアイテムを横に並べるボトムバー
  */
 public class BottomBar extends LinearLayout {
-    public final o_2 menu;
-    public final l_2 menuInflater;
+    public final MenuBuilder menu;
+    public final MenuInflater menuInflater;
     public final LayoutInflater inflater;
 
-    public OnBottomBarItemSelectListener itemSelectListener;
+    public Toolbar.OnMenuItemClickListener itemSelectListener;
 
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        menu = new o_2(getContext());
-        menuInflater = new l_2(getContext());
+        menu = new MenuBuilder(getContext());
+        menuInflater = new MenuInflater(getContext());
         inflater = LayoutInflater.from(getContext());
 
         setOrientation(HORIZONTAL);
@@ -63,7 +63,7 @@ public class BottomBar extends LinearLayout {
             View v;
             // Each menu item gets one bound view, with its icon and a click listener that carries
             // the item.
-            for (int i = 0; i < menu.f.size(); i++) {
+            for (int i = 0; i < menu.size(); i++) {
                 final MenuItem item = menu.getItem(i);
                 final TintableImageBindingBase binding = (TintableImageBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_bottom_bar, BottomBar.this, false);
                 v = binding.image;
@@ -73,7 +73,7 @@ public class BottomBar extends LinearLayout {
                 LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
                 // Inserting at index 0 puts each new view before the earlier ones, so the last
                 // menu item ends up leftmost.
-                addView(binding.q, 0, params);
+                addView(binding.getRoot(), 0, params);
                 // The image view is stored as the item's action view, which links the item back to
                 // its on-screen view.
                 item.setActionView(v);
@@ -88,7 +88,7 @@ public class BottomBar extends LinearLayout {
      *
      * @param listener リスナー
      */
-    public void setOnBottomBarItemSelectListener(OnBottomBarItemSelectListener listener) {
+    public void setOnBottomBarItemSelectListener(Toolbar.OnMenuItemClickListener listener) {
         itemSelectListener = listener;
     }
 }
