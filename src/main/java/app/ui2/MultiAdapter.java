@@ -372,9 +372,10 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
                 return;
             }
             case 27: {
-                HomeViewModel listener = (HomeViewModel) target;
+                // The search-by-image screen's button picks an image, as its menu item does.
+                ContentErrorViewModel listener = (ContentErrorViewModel) target;
                 Registry.broadcast();
-                listener.viewModel.refreshEvents.channel.post(signal);
+                listener.service.errorSubject.post(signal);
                 return;
             }
             case 28: {
