@@ -7,11 +7,13 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.imagesearch.SearchBase;
+import app.imagesearch.SettingsPage;
 import app.viewer.ConsentFragment;
 import app.viewer.IntentResultFragment;
 import app.viewer.PermissionRequestFragment;
 import app.viewer.ResultTarget;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity;
 
 /**
  * The activities' shared starters: the main screen with its first content, the consent flow, and
@@ -23,6 +25,11 @@ public final class CompanionHelper {
 
     public static void start(Activity activity, SearchBase mainContentData) {
         activity.startActivity(new Intent(activity, MainActivity.class).putExtra("extra_initial_main_content_data", mainContentData));
+    }
+
+    /** The settings host opened at page. */
+    public static Intent createIntent(Activity activity, SettingsPage page) {
+        return SimpleActivity.createIntent(activity, page);
     }
 
     public static void showConsent(FragmentManager fragmentManager) {
