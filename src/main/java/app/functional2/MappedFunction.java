@@ -48,6 +48,7 @@ import listitems.ImageListImageItem;
 import listitems.ImageListProgressItem;
 
 import io.reactivex.rxjava3.functions.Function4;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.functions.Function3;
 
 public final class MappedFunction implements Mapper {
@@ -224,7 +225,12 @@ public final class MappedFunction implements Mapper {
                 kb1.h("t1", obj);
                 kb1.h("t2", obj2);
                 kb1.h("t3", obj3);
-                return function3.apply(obj, obj2, obj3);
+                try {
+                    return function3.apply(obj, obj2, obj3);
+                } catch (Throwable e) {
+                    // As RxJava's own array functions do: unchecked failures pass as they are.
+                    throw ExceptionHelper.wrapOrThrow(e);
+                }
             default:
                 if (objArr.length != 4) {
                     throw new IllegalArgumentException("Array of size 4 expected but got " + objArr.length);
@@ -240,7 +246,12 @@ public final class MappedFunction implements Mapper {
                 kb1.h("t2", obj5);
                 kb1.h("t3", obj6);
                 kb1.h("t4", obj7);
-                return function4.apply(obj4, obj5, obj6, obj7);
+                try {
+                    return function4.apply(obj4, obj5, obj6, obj7);
+                } catch (Throwable e) {
+                    // As RxJava's own array functions do: unchecked failures pass as they are.
+                    throw ExceptionHelper.wrapOrThrow(e);
+                }
         }
     }
 }

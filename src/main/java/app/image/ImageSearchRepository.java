@@ -6,6 +6,7 @@ import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.ur0;
 
+import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
 
@@ -42,7 +43,7 @@ public final class ImageSearchRepository {
         this.helper = new RequestThrottler();
     }
 
-    public static final ArrayList parseImageResults(ImageSearchRepository imageSearchRepository, ResponseBody responseBody) throws SAXException {
+    public static final ArrayList parseImageResults(ImageSearchRepository imageSearchRepository, ResponseBody responseBody) throws SAXException, IOException {
         Reader reader = responseBody.charStream();
         ArrayList list;
         try {

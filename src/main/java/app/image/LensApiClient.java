@@ -3,6 +3,7 @@ package app.image;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
 
+import java.io.IOException;
 import java.io.Reader;
 
 import org.xml.sax.InputSource;
@@ -69,7 +70,7 @@ public final class LensApiClient {
      * Parses the body as HTML with ReverseSearchHandler(1) and returns its result as RelatedData.
      * The result may be null, and the converter turns null into ParseException.
      */
-    public static final RelatedData parseResult(LensApiClient client, ResponseBody body) throws SAXException {
+    public static final RelatedData parseResult(LensApiClient client, ResponseBody body) throws SAXException, IOException {
         Reader reader = body.charStream();
         RelatedData relatedData;
         try {
@@ -92,7 +93,7 @@ public final class LensApiClient {
     /**
      * Returns the url collected by ScriptSearchHandler, which may be null.
      */
-    public static final String parseText(LensApiClient client, ResponseBody body) throws SAXException {
+    public static final String parseText(LensApiClient client, ResponseBody body) throws SAXException, IOException {
         Reader reader = body.charStream();
         String str;
         try {
@@ -115,7 +116,7 @@ public final class LensApiClient {
     /**
      * Same as parseResult but uses ReverseSearchHandler(2), whose result must be a String.
      */
-    public static final String parseValue(LensApiClient client, ResponseBody body) throws SAXException {
+    public static final String parseValue(LensApiClient client, ResponseBody body) throws SAXException, IOException {
         Reader reader = body.charStream();
         String str;
         try {

@@ -161,7 +161,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
      * ParseException and the checked exception is rethrown undeclared.
      */
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws IOException {
         try {
             switch (this.kind) {
                 case 2:

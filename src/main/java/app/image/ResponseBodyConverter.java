@@ -1,5 +1,6 @@
 package app.image;
 
+import java.io.IOException;
 import com.google.android.gms.internal.ads.kb1;
 
 import org.xml.sax.SAXException;
@@ -24,7 +25,7 @@ public final class ResponseBodyConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
 
         try {
             int i = this.kind;

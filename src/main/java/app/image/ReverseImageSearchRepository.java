@@ -6,6 +6,7 @@ import app.search.AppConfig;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.ur0;
 
+import java.io.IOException;
 import java.io.Reader;
 
 import org.xml.sax.InputSource;
@@ -36,7 +37,7 @@ public final class ReverseImageSearchRepository {
         this.helper = new RequestThrottler();
     }
 
-    public static final RelatedData parseReverseResults(ReverseImageSearchRepository reverseImageSearchRepository, ResponseBody responseBody) throws SAXException {
+    public static final RelatedData parseReverseResults(ReverseImageSearchRepository reverseImageSearchRepository, ResponseBody responseBody) throws SAXException, IOException {
         Reader reader = responseBody.charStream();
         RelatedData data;
         try {

@@ -7,6 +7,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import java.io.IOException;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -54,7 +56,7 @@ public final class SuggestionClient {
      * Reads the body as a JSON array and returns the strings at index 1. The body source is closed
      * before the JSON is parsed.
      */
-    public static final ArrayList parseSuggestions(SuggestionClient client, ResponseBody body) throws JSONException {
+    public static final ArrayList parseSuggestions(SuggestionClient client, ResponseBody body) throws JSONException, IOException {
 
         BufferedSource source = body.source();
         String string;

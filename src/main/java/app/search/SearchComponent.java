@@ -67,7 +67,7 @@ public final class SearchComponent {
         try {
             directory.mkdirs();
             kotlin.io.FilesKt.copyTo(file, target, true, 8 * 1024);
-        } catch (IOException e) {
+        } catch (Exception e) {
             return new ResultFailure(ResultFailureReason.UNKNOWN);
         }
         MediaScannerConnection.scanFile(networkConnectivity.context, new String[] {target.getPath()}, new String[] {fileInfo.mimeType}, null);
