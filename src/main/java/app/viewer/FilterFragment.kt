@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
 import app.analytics.HistoryScreen
-import app.trace.Trace
+import app.ui2.MultiAdapter as Trace
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity
 
@@ -28,15 +28,15 @@ class FilterFragment : ToolbarFragment(){
     override fun onResume() {
         Trace.dispatchArgs()
         super.onResume()
-        eventTracker.trackScreen(HistoryScreen.FILTER)
+        eventTracker.event(HistoryScreen.FILTER)
     }
 
     override fun onCreatePreferences() {
         Trace.dispatchArgs()
         val manager = preferenceManager
         // A separate preferences file keeps the filter settings apart from the default shared
-        // preferences.
-        manager.sharedPreferencesName = "com.example.imagesearchviewer.filter"
+        // preferences; it is the file the search filter reads.
+        manager.sharedPreferencesName = "example.appmaker.imagesearchviewer.filter"
         addPreferencesFromResource(R.xml.filter)
     }
 

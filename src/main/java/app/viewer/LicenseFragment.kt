@@ -4,41 +4,41 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.e_2
-import androidx.fragment.app.p_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsTracker
 import app.analytics.HistoryScreen
 import app.binding.WebScreenBinding
 import app.di.AppRepository
-import b0.h_2
+import androidx.core.content.ContextCompat
 import com.google.android.gms.internal.ads.ec1
 import com.google.android.material.datepicker.l_2
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity
 
-class LicenseFragment : p_2() {
+class LicenseFragment : Fragment() {
 
     lateinit var eventTracker: AnalyticsTracker
 
-    override fun F(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         pa.a_2.w()
-        super.F(savedInstanceState)
+        super.onCreate(savedInstanceState)
         // The title goes on the host activity rather than this fragment's toolbar, and it is set
         // before the view exists.
         ec1.b(this).setTitle(R.string.setting_license)
     }
 
-    override fun G(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         pa.a_2.w()
-        val binding = e_2.b<WebScreenBinding>(inflater, R.layout.fragment_license, container, false)
-        val activity = p() as SimpleActivity
+        val binding = DataBindingUtil.inflate<WebScreenBinding>(inflater, R.layout.fragment_license, container, false)
+        val activity = requireActivity() as SimpleActivity
         val dataModel = activity.activityComponent.appRepository as AppRepository
         eventTracker = dataModel.analyticsTracker.get()
 
         binding.toolbar.setNavigationOnClickListener(l_2(10, this))
 
         // A transparent WebView lets the fragment's own background show behind the license page.
-        val backgroundColor = h_2.b(ec1.d(this), R.color.transparent)
+        val backgroundColor = ContextCompat.getColor(ec1.d(this), R.color.transparent)
 
         binding.webView.run {
             setBackgroundColor(backgroundColor)
@@ -46,13 +46,13 @@ class LicenseFragment : p_2() {
             loadUrl("file:///android_asset/license.html")
         }
 
-        return binding.q
+        return binding.root
     }
 
-    override fun N() {
+    override fun onResume() {
         pa.a_2.w()
-        O = true
-        eventTracker.trackScreen(HistoryScreen.LICENSE)
+        super.onResume()
+        eventTracker.event(HistoryScreen.LICENSE)
     }
 
     companion object {
