@@ -5,8 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.destination.Destination;
+import app.destination.DirectoryList;
 import app.destination.ImageList;
 import app.destination.Logo;
+import app.viewer.DirectoryFragment;
 import app.viewer.ImageListFragment;
 import app.viewer.LogoFragment;
 
@@ -15,8 +17,11 @@ public final class ContentFragments {
     private ContentFragments() {
     }
 
-    /** The content fragment that shows destination: the logo, or an image list. */
+    /** The content fragment that shows destination: the logo, an image list, or a folder list. */
     public static Fragment create(Destination destination) {
+        if (destination instanceof DirectoryList) {
+            return DirectoryFragment.newInstance(((DirectoryList) destination).path);
+        }
         Fragment fragment;
         Bundle arguments = new Bundle();
         if (destination instanceof Logo) {

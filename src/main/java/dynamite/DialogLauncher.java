@@ -123,6 +123,11 @@ public final class DialogLauncher implements Action, Task {
         e(fragmentManager, resultBase, num, num2, num3, num4, bundle, i);
     }
 
+    /** e under the name the settings and download location confirmations call. */
+    public static void showOptionsDialog(FragmentManager fragmentManager, ResultBase resultBase, Integer num, Integer num2, Integer num3, Integer num4, Bundle bundle, int i) {
+        e(fragmentManager, resultBase, num, num2, num3, num4, bundle, i);
+    }
+
     // Set bits in the mask leave the matching arguments at their null defaults.
     public static void e(FragmentManager fragmentManager, ResultBase resultBase, Integer num, Integer num2, Integer num3, Integer num4, Bundle bundle, int i) {
         int defaultValue;

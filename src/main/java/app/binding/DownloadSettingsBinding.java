@@ -106,11 +106,20 @@ public final class DownloadSettingsBinding extends FabBaseBinding {
     }
     // The title resource never changes, so it is set once on the first pass.
     if ((dirtyFlags & 4) != 0L) {
-      toolbar.setTitle(toolbar.getResources().getString(R.string.setting_download_location));
+      toolbar.setTitle(R.string.setting_download_location);
     }
     if ((dirtyFlags & 7) != 0L) {
       TextViewBindingAdapter.setText(titleText, titleValue);
     }
+  }
+
+  @Override
+  public final void setViewModel(ContentViewModel viewModel) {
+    mViewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 2;
+    }
+    n();
   }
 
   @Override

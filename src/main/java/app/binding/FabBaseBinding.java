@@ -17,11 +17,18 @@ public abstract class FabBaseBinding extends androidx.databinding.o_2 {
 
     public final FrameLayout frame;
 
-    public final FloatingActionButton fab;
+    public final FloatingActionButton mFab;
 
     public FabBaseBinding(View root, FrameLayout frame, FloatingActionButton fab) {
         super(1, root, null);
         this.frame = frame;
-        this.fab = fab;
+        this.mFab = fab;
     }
+
+    public ContentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Binds the model and asks for a new binding pass. */
+    public abstract void setViewModel(ContentViewModel viewModel);
 }

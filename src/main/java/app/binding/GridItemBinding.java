@@ -22,6 +22,14 @@ public abstract class GridItemBinding extends o_2 {
 
     public final RelativeLayout itemLayout;
 
+    /** The views under the names of the full-screen dialog toolbar that this layout is. */
+    public final TextView actionText;
+    public final FrameLayout actionContainer;
+    public final ImageView closeButton;
+    public final TextView title;
+    public final TextView titleView;
+    public final RelativeLayout titleContainer;
+
     public GridItemBinding(View _root, TextView titleText, FrameLayout container, ImageView iconView, TextView subtitleText, RelativeLayout itemLayout) {
         super(0, _root, null);
         this.titleText = titleText;
@@ -29,5 +37,10 @@ public abstract class GridItemBinding extends o_2 {
         this.iconView = iconView;
         this.subtitleText = subtitleText;
         this.itemLayout = itemLayout;
+        this.actionText = titleText;
+        this.actionContainer = container;
+        this.closeButton = iconView;
+        this.title = this.titleView = subtitleText;
+        this.titleContainer = itemLayout;
     }
 }

@@ -64,6 +64,15 @@ public final class RecyclerRefreshBinding extends RefreshListBinding {
         n();
     }
 
+    /** Binds the model and asks for a new binding pass. */
+    public final void setViewModel(SetupViewModel viewModel) {
+        mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        n();
+    }
+
     /**
      * Routes a change in an observed field to its dirty bit; slots 0 to 3 match the o(...)
      * registrations in f(). Only field id 0 counts as a change.

@@ -21,7 +21,7 @@ public abstract class RefreshListBinding extends o_2 {
 
     public final SwipeRefreshLayout secondaryRefreshLayout;
 
-    public SetupViewModel viewModel;
+    public SetupViewModel mViewModel;
 
     /**
      * The two refresh layouts are separate fields, and the order of the arguments decides which

@@ -13,7 +13,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 /**
  * Title bar binding with no model fields; it only looks up its views.
  */
-public final class ViewerTitleBarBinding extends TitleBarBaseBinding {
+public final class ViewerTitleBarBinding extends GridItemBinding {
 
     public static final SparseIntArray sViewIndexMap;
     /**

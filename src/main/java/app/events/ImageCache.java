@@ -9,4 +9,6 @@ import app.relay.EventValue;
 public final class ImageCache {
     public final EventValue subject = new EventValue();
     public final EventValue requests = subject;
+    /** The same paths as the download location screen reads them: the folders picked in the list. */
+    public final EventValue selectedDirectories = subject;
 }

@@ -26,6 +26,18 @@ public final class SetupViewModel {
 
     public final IntState relatedState;
 
+    /**
+     * The states under the names the folder list's layout reads: the empty text, the list's and
+     * the empty text's visibility, and the spinner while the folder is listed.
+     */
+    public final IntState loading;
+
+    public final IntState refreshing;
+
+    public final IntState visibility;
+
+    public final ItemState empty;
+
     public SetupViewModel(SearchViewModel searchViewModel) {
         this.service = searchViewModel;
         // Created empty; whatever subscribes on this model adds its subscriptions here.
@@ -35,5 +47,9 @@ public final class SetupViewModel {
         this.titleState = new IntState(new MappedObservable(searchViewModel.searchResults, ViewMapper.titleMapper, 1));
         this.imageState = new IntState(new MappedObservable(searchViewModel.pagedResults, ViewMapper.imageMapper, 1));
         this.relatedState = new IntState(new MappedObservable(searchViewModel.totalCount, ViewMapper.relatedMapper, 1));
+        this.loading = relatedState;
+        this.refreshing = titleState;
+        this.visibility = imageState;
+        this.empty = loader;
     }
 }

@@ -58,6 +58,10 @@ public final class ViewMapper implements Filter, Mapper {
     public static final ViewMapper queryChangesMapper = SHARE_VISIBILITY;
     public static final ViewMapper validQueryMapper = SHARE_VISIBILITY;
     public static final ViewMapper canNavigateMapper = ITEM_COUNT_VISIBILITY;
+    /** The folder list: shown while it has rows, the empty text otherwise, which tells an empty folder from one that could not be listed. */
+    public static final ViewMapper titleMapper = CONTENT_VISIBILITY;
+    public static final ViewMapper imageMapper = EMPTY_VISIBILITY;
+    public static final ViewMapper relatedMapper = FOLDER_TEXT;
     /**
      * The PASS_ constants reuse kinds 0 to 3, so they behave exactly like FOLDER_TEXT through
      * ACTION_STATE.

@@ -19,6 +19,7 @@ public abstract class ErrorActions {
     /** ERROR_CONSUMER under the names the screens use. */
     public static final ErrorConsumer ON_ERROR_MISSING = ERROR_CONSUMER;
     public static final ErrorConsumer ON_ERROR = ERROR_CONSUMER;
+    public static final ErrorConsumer onError = ERROR_CONSUMER;
     public static final ErrorConsumer defaultErrorConsumer = ERROR_CONSUMER;
     public static final DialogLauncher ACTION_NINE = new DialogLauncher(9);
 

@@ -13,7 +13,7 @@ public final class AppPreferences {
     public final e_2 searchDelayEnabled;
 
     public AppPreferences(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("example.appmaker.imagesearchviewer.debug", 0);
+        SharedPreferences prefs = context.getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.debug", 0);
         this.searchDelayEnabled = new e_2(() -> prefs.getBoolean("search_delay_enabled", false));
     }
 }

@@ -21,6 +21,11 @@ public final class MappedObservable extends Observable<Object> {
         this.kind = kind;
     }
 
+    /** The values that differ from the one before. */
+    public final Observable changes() {
+        return distinctUntilChanged();
+    }
+
     @Override
     protected void subscribeActual(Observer observer) {
         Observable upstream = Observable.wrap(source);

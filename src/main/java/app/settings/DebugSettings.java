@@ -31,7 +31,7 @@ public final class DebugSettings {
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);
         
-        SharedPreferences prefs = context.getSharedPreferences("example.appmaker.imagesearchviewer.debug", 0);
+        SharedPreferences prefs = context.getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.debug", 0);
         kb1.g("getSharedPreferences(...)", prefs);
         
         ComponentFactory factory = new ComponentFactory(coroutineScope, prefs);

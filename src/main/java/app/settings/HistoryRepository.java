@@ -48,6 +48,11 @@ public final class HistoryRepository {
         history = sr0.e0(new IndexedFlowAdapter(queryFlow, 0), coroutineScope, null);
     }
 
+    /** Adds the given searches to the history in the background. */
+    public final void invoke(java.util.List histories) {
+        kb1.n(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new app.history.InsertHistoryContinuation(source, histories, null), 2);
+    }
+
     /** Deletes the given searches from the history in the background. */
     public final void delete(java.util.Set histories) {
         kb1.n(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new app.history.DeleteSelectedHistoryContinuation(source, histories, null), 2);

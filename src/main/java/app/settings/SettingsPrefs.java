@@ -37,7 +37,7 @@ public final class SettingsPrefs {
         
         this.appConfig = appConfig;
         
-        SharedPreferences prefs = context.getSharedPreferences("example.appmaker.imagesearchviewer.setting", 0);
+        SharedPreferences prefs = context.getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.setting", 0);
         kb1.g("getSharedPreferences(...)", prefs);
         
         this.prefs = prefs;

@@ -5,4 +5,6 @@ package app.shared;
  */
 public final class PathSource {
     public final b7.b_2 path = b7.b_2.o();
+    /** The same paths as the download location screen reads them. */
+    public final b7.b_2 paths = path;
 }

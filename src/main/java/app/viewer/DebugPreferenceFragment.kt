@@ -10,15 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.preference.Preference
-import app.consent.ResultCallback
+import consent.ResultCallback
 import app.di.AppRepository
 import app.search.ServiceLocator
 import app.settings.FeatureFlags
 import app.settings.HistoryRepository
 import app.analytics.AnalyticsTracker
+import app.analytics.trackScreen
 import app.analytics.HistoryScreen
 import com.google.android.gms.internal.ads.ec1
-import com.google.android.gms.internal.ads.ur0
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity
 import java.io.BufferedReader
@@ -35,14 +35,13 @@ internal class DebugPreferenceFragment : ToolbarFragment() {
     private lateinit var consentStateModel: ResultCallback
     private lateinit var badgeDataModel: FeatureFlags
 
-    override val titleResId: Int
-        get() = R.string.nav_debugs
+    override fun getTitleResId() = R.string.nav_debugs
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Trace log
         pa.a_2.w()
         // The host activity must be a SimpleActivity whose component is an AppRepository.
@@ -58,7 +57,7 @@ internal class DebugPreferenceFragment : ToolbarFragment() {
         consentStateModel = component.consentStateModelProvider.get() as ResultCallback
         // The badge flags come from the service locator, so dataStoreManager has to be assigned
         // before this line.
-        badgeDataModel = dataStoreManager.searchService
+        badgeDataModel = dataStoreManager.getSearchService()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -69,7 +68,7 @@ internal class DebugPreferenceFragment : ToolbarFragment() {
         eventTracker.trackScreen(HistoryScreen.DEBUG)
     }
 
-    override fun setupPreferences() {
+    override fun onCreatePreferences() {
         // Trace log
         pa.a_2.w()
         // Debug switches are stored in their own preferences file. This has to be set before the
@@ -92,31 +91,18 @@ internal class DebugPreferenceFragment : ToolbarFragment() {
             "reset_consent" -> {
                 val model = consentStateModel
                 // Clears the stored consent information
-                val consentInformation = model.consentInformation
-                // The steps below clear the in-memory consent value, the tracked keys and the
-                // three stored preference entries. This leaves nothing behind that would restore
-                // the old consent on the next read.
-                consentInformation.c.b.set(null)
-                val consentStore = consentInformation.a
-                val storedKeys = consentStore.c
-                ur0.R0(consentStore.a, storedKeys)
-                // The keys are cleared only after they have been passed to the R0 call. Clearing
-                // them first would hand it an empty collection.
-                storedKeys.clear()
-                consentStore.b.edit()
-                    .remove("stored_info")
-                    .remove("consent_status")
-                    .remove("consent_type")
-                    .apply()
+                // The consent service's stand-in stores no consent, so there is nothing more to
+                // clear than the request flag and the observable state.
+                val consentInformation = model.consentStore
                 // The flag is written under the same lock object its other users hold, so a
                 // concurrent reader never sees a half-reset state.
-                synchronized(consentInformation.d) {
-                    consentInformation.e = false
+                synchronized(consentInformation.lock) {
+                    consentInformation.updateRequested = false
                 }
                 // The observable state is reset last, so observers see the cleared consent only
                 // after storage is already empty.
-                model.consentState.h(null)
-                model.consentGathered.h(false)
+                model.consentState.value = null
+                model.personalizationState.value = false
                 // This branch takes the context from ec1.d(this) rather than from the preference.
                 ec1.d(this).showSucceedToast()
                 true

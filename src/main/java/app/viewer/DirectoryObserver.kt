@@ -5,7 +5,7 @@ import app.action.ImageListErrorEvent
 import app.action.ReloadEvent
 import app.action.ResetEvent
 import app.functional.Listener
-import jp.dalvolix.usagigoya.imagesearchviewer.item.DirectoryListItem
+import listitems.DirectoryItem as DirectoryListItem
 import kotlinx.coroutines.launch
 
 /**
@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 internal class DirectoryObserver(
     private val fragment: DirectoryFragment,
     private val type: Int,
-) : Listener<Any?> {
+) : Listener {
 
-    override fun accept(data: Any?) {
+    override fun accept(data: Any) {
         when (type) {
             0 -> {
                 data as FolderListLoaded

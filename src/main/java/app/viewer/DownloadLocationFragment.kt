@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.action.ClearBackStack
-import app.action.ClearSelection
+import app.action.DiscardChanges
 import app.action.ErrorState
 import app.action.ReplaceContent
 import app.action.ResetEvent
-import app.action.ShowPermissionRequest
+import app.action.FinishActivity
 import app.action.ShowState
 import app.action.SlideContentFromLeft
 import app.action.SlideContentFromRight
@@ -21,7 +21,9 @@ import app.di2.SavedBundle
 import app.dialog.ResultListener
 import app.flow2.ContentViewModel
 import app.ui.BackPressHandler
-import app.trace.Trace
+import app.ui2.MultiAdapter as Trace
+import android.app.AlertDialog
+import app.binding.SearchBarBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity
@@ -41,9 +43,9 @@ class DownloadLocationFragment :
         private const val DEFAULT_INT = 0
     }
 
-    private lateinit var binding: FabBaseBinding
+    lateinit var binding: FabBaseBinding
     lateinit var viewModel: ContentViewModel
-    private lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
     private lateinit var disposables: CompositeDisposable
     private lateinit var job: Job
 
@@ -111,13 +113,13 @@ class DownloadLocationFragment :
                     it
                 )
             }
-        dispatcher.createClassObservable(ClearSelection::class)
+        dispatcher.createClassObservable(FinishActivity::class)
             .subscribe(ScreenEventHandler(this, 7)).also {
                 disposables.add(
                     it
                 )
             }
-        dispatcher.createClassObservable(ShowPermissionRequest::class)
+        dispatcher.createClassObservable(DiscardChanges::class)
             .subscribe(ScreenEventHandler(this, 8))
             .also { disposables.add(it) }
         dispatcher.createClassObservable(ResetEvent::class)
@@ -199,6 +201,20 @@ class DownloadLocationFragment :
                 viewModel.showError()
             }
         }
+    }
+
+    /** The new folder button: asks for a name, and makes the folder in the one shown. */
+    private fun onClickFab(fragment: DownloadLocationFragment) {
+        val list = fragment.childFragmentManager.findFragmentById(R.id.content) as? DirectoryFragment ?: return
+        val input = DataBindingUtil.inflate<SearchBarBinding>(layoutInflater, R.layout.dialog_alert_edit_text, null, false)
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(R.string.dialog_title_create_folder)
+            .setView(input.root)
+            .setPositiveButton(R.string.button_create) { _, _ ->
+                list.viewModel.service.state.createDirectory(input.inputField.text.toString())
+            }
+            .setNegativeButton(R.string.button_cancel, null)
+            .show()
     }
 
     override fun onResult(requestCode: Int, data: Bundle?) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
+import app.analytics.trackScreen
 import app.analytics.HistoryScreen
 import app.ui2.MultiAdapter as Trace
 import jp.dalvolix.usagigoya.imagesearchviewer.R
@@ -18,7 +19,7 @@ class FilterFragment : ToolbarFragment(){
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         Trace.dispatchArgs()
         val repository = (activity as SimpleActivity).component.appComponent
         eventTracker = repository.eventTrackerProvider.get()
@@ -28,7 +29,7 @@ class FilterFragment : ToolbarFragment(){
     override fun onResume() {
         Trace.dispatchArgs()
         super.onResume()
-        eventTracker.event(HistoryScreen.FILTER)
+        eventTracker.trackScreen(HistoryScreen.FILTER)
     }
 
     override fun onCreatePreferences() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsTracker
+import app.analytics.trackScreen
 import app.analytics.HistoryScreen
 import app.binding.WebScreenBinding
 import app.di.AppRepository
@@ -52,7 +53,7 @@ class LicenseFragment : Fragment() {
     override fun onResume() {
         pa.a_2.w()
         super.onResume()
-        eventTracker.event(HistoryScreen.LICENSE)
+        eventTracker.trackScreen(HistoryScreen.LICENSE)
     }
 
     companion object {

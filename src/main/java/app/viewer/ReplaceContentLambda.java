@@ -11,7 +11,7 @@ import app.ui2.Registry;
 
 import com.google.android.gms.internal.ads.kb1;
 
-import content.ContentService;
+import app.imagesearch.main.SettingsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -63,7 +63,7 @@ public final class ReplaceContentLambda extends SuspendLambda implements Functio
             Object[] args = new Object[0];
             logger.getClass();
             MultiAdapter.dispatchArgs(args);
-            ContentService service = viewModel.service;
+            SettingsViewModel service = viewModel.service;
             service.getClass();
             // Only the pending content type is kept. Nothing here commits it later, so whoever
             // reads pendingContentType must apply it.

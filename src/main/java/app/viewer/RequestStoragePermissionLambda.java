@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import permissions.PermissionRequester;
+import helper.CompanionHelper;
 
 /**
  * Requests WRITE_EXTERNAL_STORAGE through the child fragment manager. When M() reports true the
@@ -46,7 +46,7 @@ public final class RequestStoragePermissionLambda extends SuspendLambda implemen
         int defaultInt = PermissionRequestFragment.DEFAULT_INT;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", fragmentManager);
-        PermissionRequester.request(fragmentManager, "android.permission.WRITE_EXTERNAL_STORAGE", null);
+        CompanionHelper.requestPermission(fragmentManager, "android.permission.WRITE_EXTERNAL_STORAGE", null);
         return unit;
     }
 }

@@ -38,7 +38,7 @@ public final class ScreenEventHandler implements Listener {
             case 0: {
                 ResetEvent resetEvent = (ResetEvent) event;
                 kb1.h("it", resetEvent);
-                int companion = DownloadLocationFragment.Companion;
+                DownloadLocationFragment.Companion companion = DownloadLocationFragment.Companion;
                 owner.getClass();
                 // The trailing 3 marks the two preceding arguments as defaults, so the work runs
                 // in the fragment's own scope.
@@ -54,8 +54,8 @@ public final class ScreenEventHandler implements Listener {
                     kb1.q("binding");
                     throw null;
                 }
-                // f(true) on the fab is used for the shown state and d(true) for the error state.
-                fabBaseBinding.mFab.f(true);
+                // The fab is shown for the shown state and hidden for the error state.
+                fabBaseBinding.mFab.show();
                 return;
             }
             case 2: {
@@ -65,12 +65,12 @@ public final class ScreenEventHandler implements Listener {
                     kb1.q("binding");
                     throw null;
                 }
-                fabBaseBinding2.mFab.d(true);
+                fabBaseBinding2.mFab.hide();
                 return;
             }
             case 3: {
                 kb1.h("it", (ClearBackStack) event);
-                int companion = DownloadLocationFragment.Companion;
+                DownloadLocationFragment.Companion companion = DownloadLocationFragment.Companion;
                 owner.getClass();
                 kb1.n(owner, null, 0, new RequestStoragePermissionLambda(owner, null), 3);
                 return;
@@ -78,7 +78,7 @@ public final class ScreenEventHandler implements Listener {
             case 4: {
                 ReplaceContent replaceContent = (ReplaceContent) event;
                 kb1.h("it", replaceContent);
-                int companion = DownloadLocationFragment.Companion;
+                DownloadLocationFragment.Companion companion = DownloadLocationFragment.Companion;
                 owner.getClass();
                 kb1.n(owner, null, 0, new ReplaceContentLambda(owner, replaceContent.contentType, null), 3);
                 return;
@@ -86,7 +86,7 @@ public final class ScreenEventHandler implements Listener {
             case 5: {
                 SlideContentFromLeft slideFromLeft = (SlideContentFromLeft) event;
                 kb1.h("it", slideFromLeft);
-                int companion = DownloadLocationFragment.Companion;
+                DownloadLocationFragment.Companion companion = DownloadLocationFragment.Companion;
                 owner.getClass();
                 kb1.n(owner, null, 0, new ShowViewerSlideLeftLambda(owner, slideFromLeft.contentType, null), 3);
                 return;
@@ -94,7 +94,7 @@ public final class ScreenEventHandler implements Listener {
             case 6: {
                 SlideContentFromRight slideFromRight = (SlideContentFromRight) event;
                 kb1.h("it", slideFromRight);
-                int companion = DownloadLocationFragment.Companion;
+                DownloadLocationFragment.Companion companion = DownloadLocationFragment.Companion;
                 owner.getClass();
                 kb1.n(owner, null, 0, new ShowViewerSlideRightLambda(owner, slideFromRight.contentType, null), 3);
                 return;
@@ -112,7 +112,7 @@ public final class ScreenEventHandler implements Listener {
             // Every eventType above 7 lands here and expects DiscardChanges.
             default: {
                 kb1.h("it", (DiscardChanges) event);
-                int companion = DownloadLocationFragment.Companion;
+                DownloadLocationFragment.Companion companion = DownloadLocationFragment.Companion;
                 owner.getClass();
                 kb1.n(owner, null, 0, new DiscardChangesLambda(owner, null), 3);
                 return;

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
 import app.analytics.AnalyticsTracker
+import app.analytics.trackScreen
 import app.analytics.HistoryScreen
 import app.di.AppRepository
 import app.dialog.ResultListener
 import app.imagesearch.SettingsPage
 import app.search.ServiceLocator
-import app.settings.ClearHistoryJob
+import app.history.ClearHistoryContinuation as ClearHistoryJob
 import app.settings.FeatureFlags
 import app.settings.HistoryRepository
 import app.settings.SettingsPrefs
@@ -22,6 +23,10 @@ import com.google.android.gms.internal.ads.sr0
 import com.google.android.gms.internal.ads.ur0
 import f.j_2
 import io.reactivex.rxjava3.disposables.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
 import java.util.Objects
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity
@@ -30,18 +35,17 @@ import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity
  * Settings screen. It keeps the download directory and history entries in sync and shows a badge
  * on five items until each is opened or the screen is finally closed.
  */
-class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
-    override val titleResId: Int
-        get() = R.string.nav_settings
+class SettingFragment : ToolbarFragment(), CoroutineScope, ResultListener {
+    override fun getTitleResId() = R.string.nav_settings
 
-    override fun d(): r8.j_2 = ur0.G(l9.p_2.a, job)
+    override val coroutineContext: CoroutineContext get() = ur0.G(Dispatchers.Main, job)
 
     lateinit var dataStoreManager: ServiceLocator
     lateinit var eventTracker: AnalyticsTracker
     lateinit var historyDataModel: HistoryRepository
     lateinit var settingDataModel: SettingsPrefs
     lateinit var badgeDataModel: FeatureFlags
-    lateinit var job: g9.x0_2
+    lateinit var job: Job
 
     lateinit var downloadDirectoryPref: Preference
     lateinit var incognitoModePref: Preference
@@ -51,16 +55,16 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
     lateinit var landscapeColumnCountPref: Preference
     lateinit var disposables: a_2
 
-    override fun G(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         pa.a_2.w()
-        val activity = p() as SimpleActivity
+        val activity = activity as SimpleActivity
         val dataModel = activity.activityComponent.appRepository as AppRepository
         dataStoreManager = dataModel.serviceLocator.get()
         eventTracker = dataModel.analyticsTracker.get()
         historyDataModel = dataModel.historyRepository.get()
         val resultCallback = dataModel.resultCallback.get()
 
-        settingDataModel = dataStoreManager.cacheService.a()
+        settingDataModel = dataStoreManager.cacheService.a() as SettingsPrefs
         badgeDataModel = dataStoreManager.getSearchService()
 
         // Both are created fresh on each view creation and released in I(), so every subscription
@@ -71,32 +75,32 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
         // Each observer is passed to disposables together with its subscription, so the single
         // disposables.c() in I() stops all seven.
         val downloadDirectoryObserver = p6.f_2(SettingValueConsumer(this, 0), o6.e_2.e)
-        sr0.i0(settingDataModel.downloadDirectory).c(downloadDirectoryObserver)
+        sr0.i0(settingDataModel.downloadDirectory).subscribe(downloadDirectoryObserver)
         sr0.U(disposables, downloadDirectoryObserver)
         val historyObserver = p6.f_2(SettingValueConsumer(this, 1), o6.e_2.e)
-        sr0.k0(historyDataModel.history).c(historyObserver)
+        sr0.k0(historyDataModel.history).subscribe(historyObserver)
         sr0.U(disposables, historyObserver)
 
         val downloadDirectoryBadgeObserver = p6.f_2(SettingValueConsumer(this, 2), o6.e_2.e)
-        sr0.i0(badgeDataModel.downloadDirectoryEnabled).c(downloadDirectoryBadgeObserver)
+        sr0.i0(badgeDataModel.downloadDirectoryEnabled).subscribe(downloadDirectoryBadgeObserver)
         sr0.U(disposables, downloadDirectoryBadgeObserver)
         val incognitoModeBadgeObserver = p6.f_2(SettingValueConsumer(this, 3), o6.e_2.e)
-        sr0.i0(badgeDataModel.incognitoModeEnabled).c(incognitoModeBadgeObserver)
+        sr0.i0(badgeDataModel.incognitoModeEnabled).subscribe(incognitoModeBadgeObserver)
         sr0.U(disposables, incognitoModeBadgeObserver)
         val thumbnailTypeBadgeObserver = p6.f_2(SettingValueConsumer(this, 4), o6.e_2.e)
-        sr0.i0(badgeDataModel.thumbnailTypeEnabled).c(thumbnailTypeBadgeObserver)
+        sr0.i0(badgeDataModel.thumbnailTypeEnabled).subscribe(thumbnailTypeBadgeObserver)
         sr0.U(disposables, thumbnailTypeBadgeObserver)
         val portraitColumnCountBadgeObserver = p6.f_2(SettingValueConsumer(this, 5), o6.e_2.e)
-        sr0.i0(badgeDataModel.portraitColumnCountEnabled).c(portraitColumnCountBadgeObserver)
+        sr0.i0(badgeDataModel.portraitColumnCountEnabled).subscribe(portraitColumnCountBadgeObserver)
         sr0.U(disposables, portraitColumnCountBadgeObserver)
         val landscapeColumnCountBadgeObserver = p6.f_2(SettingValueConsumer(this, 6), o6.e_2.e)
-        sr0.i0(badgeDataModel.landscapeColumnCountEnabled).c(landscapeColumnCountBadgeObserver)
+        sr0.i0(badgeDataModel.landscapeColumnCountEnabled).subscribe(landscapeColumnCountBadgeObserver)
         sr0.U(disposables, landscapeColumnCountBadgeObserver)
 
-        return super.G(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun H() {
+    override fun onDestroy() {
         pa.a_2.w()
         // Badges are cleared only when the host activity is finishing, so a recreation of the same
         // activity keeps them showing.
@@ -108,21 +112,21 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
             j_2.o(badgeDataModel.prefs, "portrait_column_count_enabled", false)
             j_2.o(badgeDataModel.prefs, "landscape_column_count_enabled", false)
         }
-        O = true
+        super.onDestroy()
     }
 
-    override fun I() {
+    override fun onDestroyView() {
         pa.a_2.w()
         // Released before super.I() so no subscription or job callback reaches preferences of a
         // torn-down view.
         disposables.c()
-        job.c(null)
-        super.I()
+        job.cancel(null)
+        super.onDestroyView()
     }
 
-    override fun N() {
+    override fun onResume() {
         pa.a_2.w()
-        O = true
+        super.onResume()
         eventTracker.trackScreen(HistoryScreen.SETTING)
     }
 
@@ -130,19 +134,16 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
         pa.a_2.w()
         // Set before d0 inflates R.xml.setting, so the preferences created from that XML use this
         // store name.
-        g0.f = "jp.dalvolix.usagigoya.imagesearchviewer.setting"
-        g0.c = null
-        d0(R.xml.setting)
+        preferenceManager.sharedPreferencesName = "jp.dalvolix.usagigoya.imagesearchviewer.setting"
+        addPreferencesFromResource(R.xml.setting)
 
         downloadDirectoryPref = sr0.r(this, "download_directory")
         incognitoModePref = sr0.r(this, "incognito_mode_enabled")
         clearHistoryPref = sr0.r(this, "clear_history").apply {
             // Runs only while A is set and clears it, so calling this again does not repeat the
             // refresh.
-            if (A) {
-                A = false
-                h(v())
-                g()
+            if (isEnabled) {
+                isEnabled = false
             }
         }
         thumbnailTypePref = sr0.r(this, "thumbnail_type")
@@ -150,11 +151,11 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
         landscapeColumnCountPref = sr0.r(this, "landscape_column_count")
 
         // The version text is fixed here and does not come from the package.
-        sr0.r(this, "show_version").u("2.24.3")
+        sr0.r(this, "show_version").summary = "2.24.3"
     }
 
-    override fun g(preference: Preference): Boolean {
-        val key = preference.w
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
+        val key = preference.key
         pa.a_2.w()
         // Tapping a badged item clears its flag first. "download_directory" also matches the
         // second block, so it both clears its badge and opens the location page.
@@ -176,16 +177,16 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
             }
             else -> pa.a_2.w()
         }
-        with (preference.m) {
+        with (preference.context) {
             // These keys return true so super.g() never handles them. Every other key, including
             // the badge-only ones, falls through to super.
             when (key) {
                 "clear_history" -> {
-                    kb1.n(this@SettingFragment, null, 0, ClearHistoryAction(this@SettingFragment, null), 3)
+                    kb1.n(this@SettingFragment, null, 0, ConfirmDeleteAllAction(this@SettingFragment, null), 3)
                     return true
                 }
                 "show_privacy_policy" -> {
-                    kb1.n(this@SettingFragment, null, 0, ShowPrivacyPolicyAction(this@SettingFragment, this, null), 3)
+                    kb1.n(this@SettingFragment, null, 0, OpenSiteAction(this@SettingFragment, this, null), 3)
                     return true
                 }
                 "show_license" -> {
@@ -199,7 +200,7 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
                 }
             }
         }
-        return super.g(preference)
+        return super.onPreferenceTreeClick(preference)
     }
 
     override fun onResult(requestCode: Int, result: Bundle?) {
@@ -208,7 +209,7 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
         when (requestCode) {
             // Only request code 0 is acted on, and other codes are ignored. The job runs in
             // historyDataModel.scope, not in this fragment's job.
-            0 -> kb1.n(historyDataModel.scope, null, 0, ClearHistoryJob(historyDataModel, null), 3)
+            0 -> kb1.n(historyDataModel.scope, null, 0, ClearHistoryJob(historyDataModel.source, null), 3)
         }
     }
 
@@ -223,22 +224,13 @@ class SettingFragment : ToolbarFragment(), g9.v_2, ResultListener {
                 val identifiableId = R.drawable.shape_badge_6dp
                 when (enabled) {
                     true -> {
-                        val newIcon = c_2.d(preference.m, identifiableId)
-                        // This is a reference comparison, so any drawable instance other than the
-                        // current one replaces it.
-                        if (v !== newIcon) {
-                            v = newIcon
-                            u = 0
-                            g()
-                        }
-                        u = identifiableId
+                        // setIcon replaces the icon only when the drawable instance differs.
+                        setIcon(identifiableId)
                     }
                     false -> {
                         // With no icon set, a false value changes nothing and triggers no redraw.
-                        if (v != null) {
-                            v = null
-                            u = 0
-                            g()
+                        if (icon != null) {
+                            icon = null
                         }
                     }
                 }

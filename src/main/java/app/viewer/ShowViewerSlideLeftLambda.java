@@ -63,7 +63,7 @@ public final class ShowViewerSlideLeftLambda extends SuspendLambda implements Fu
         // child manager rather than f().
         transaction.c();
         transaction.e(false);
-        fragment.getChildFragmentManager().A();
+        fragment.getChildFragmentManager().executePendingTransactions();
         return unit;
     }
 }

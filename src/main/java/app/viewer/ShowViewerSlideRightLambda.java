@@ -62,7 +62,7 @@ public final class ShowViewerSlideRightLambda extends SuspendLambda implements F
         // variant.
         transaction.c();
         transaction.e(false);
-        fragment.getChildFragmentManager().A();
+        fragment.getChildFragmentManager().executePendingTransactions();
         return unit;
     }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.kb1;
 import com.google.android.gms.internal.ads.sr0;
 
-import data.SettingsEvents;
+import app.shared.PathSource;
 import app.destination.Destination;
-import flow.Preference;
+import kotlinx.coroutines.flow.StateFlow;
 import app.functional2.ErrorActions;
 import io.reactivex.rxjava3.core.Observable;
 import app.observer.CallbackObserver;
 import app.rx.MappedObservable;
 import app.search.StoragePermissionChecker;
 import app.settings.SettingsPrefs;
-import source.ActionEvents;
-import source.ImageCache;
+import app.events.ActionEvents;
+import app.events.ImageCache;
 import app.relay.EventValue;
 
 /**
@@ -31,6 +31,8 @@ public final class SettingsViewModel {
 			historySubject, downloadSubject, notifySubject;
 
 	public final Observable themeOutput, languageOutput;
+	/** The folder the screen shows, for its title. */
+	public final Observable pageSource;
 	public final EventValue themeState, languageState, cacheState,
 			historyState, downloadState, notifyState;
 
@@ -39,7 +41,7 @@ public final class SettingsViewModel {
 	public SettingsViewModel(
 			final SettingsPrefs settingDataModel,
 			final StoragePermissionChecker permissionDataModel,
-			final SettingsEvents themeDataModel,
+			final PathSource themeDataModel,
 			final ImageCache cacheDataModel,
 			final ActionEvents languageDataModel,
 			final Bundle savedInstanceState
@@ -61,7 +63,7 @@ public final class SettingsViewModel {
 		notifySubject = new EventValue();
 
 		/* outputs */
-		final Preference downloadDirectory = settingDataModel.downloadDirectory;
+		final StateFlow downloadDirectory = settingDataModel.downloadDirectory;
 		// The mapped directory path uses changes() and is merged with selected paths.
 		themeOutput = Observable.merge(
 				new MappedObservable(sr0.i0(downloadDirectory),
@@ -70,6 +72,8 @@ public final class SettingsViewModel {
 		languageOutput = Observable.merge(
 				new MappedObservable(languageDataModel.openEvents, StateMapper.BOOLEAN_TRUE_MAPPER, 1),
 				new MappedObservable(languageDataModel.closeEvents, StateMapper.BOOLEAN_FALSE_MAPPER, 1));
+
+		pageSource = themeOutput;
 
 		/* states */
 		themeState = themeSubject;

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.sr0;
 import app.search.StoragePermissionChecker;
 import app.history.BaseLayoutWrapper;
 import app.network.error.FolderError;
+import app.network.error.NameTakenError;
 import app.network.error.PermissionError;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -155,5 +156,26 @@ public final class CacheDirectoryLoader {
             }
         }
         this.loadingSubject.onNext(Boolean.FALSE);
+    }
+
+    /**
+     * Makes a folder of the given name in this one and adds it to the listing. A folder that is
+     * not listed, a name in use or a folder that cannot be made is reported on errorEvents.
+     */
+    public final void createDirectory(String name) {
+        CacheSnapshot snapshot = (CacheSnapshot) resultSubject.getValue();
+        List childPaths = snapshot.childPaths;
+        File created = new File(path, name);
+        if (childPaths == null) {
+            errorEvents.onNext(new FolderError());
+        } else if (created.exists()) {
+            errorEvents.onNext(new NameTakenError());
+        } else if (!created.mkdir()) {
+            errorEvents.onNext(new PermissionError());
+        } else {
+            ArrayList paths = new ArrayList(childPaths);
+            paths.add(created.getPath());
+            resultSubject.onNext(new CacheSnapshot(new AddDirectory(paths.size() - 1), snapshot.parentPath, paths));
+        }
     }
 }

@@ -44,10 +44,13 @@ import app.flow2.MainScreenViewModel as MainViewModel
 import app.flow2.MainViewModel2
 import app.flow2.SearchViewModel2 as SearchViewModel
 import java.util.Optional
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.action.ReloadEvent
+import app.flow2.SetupViewModel
 
 // The kind given at construction selects what each callback does with the target.
 class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneListener,
-	OnResetListener, ObservableFactory, SuccessHandler {
+	OnResetListener, ObservableFactory, SuccessHandler, SwipeRefreshLayout.OnRefreshListener {
 	@JvmField
 	val kind: Int
 
@@ -72,6 +75,14 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 	override fun onSuccess(value: Any?): Any? {
 		val result = value as QueryResult
 		return Optional.ofNullable((target as SuccessHandler).onSuccess(result))
+	}
+
+	/** The events of the given class, as createTypedObservable gives them. */
+	fun createClassObservable(type: KClass<*>): Observable<Any> = createTypedObservable(type)
+
+	/** Kind 4 is a folder list's pull to refresh: the folder is listed again. */
+	override fun onRefresh() {
+		(target as SetupViewModel).events.send(ReloadEvent.INSTANCE)
 	}
 
 	fun createTypedObservable(type: KClass<*>): Observable<Any> {

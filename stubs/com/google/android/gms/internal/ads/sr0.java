@@ -32,6 +32,15 @@ public final class sr0 {
         return bundle.getParcelable(key);
     }
 
+    /** The fragment's preference under key; one that its screen lacks is a fault (requirePreference). */
+    public static androidx.preference.Preference r(androidx.preference.PreferenceFragmentCompat fragment, String key) {
+        androidx.preference.Preference preference = fragment.findPreference(key);
+        if (preference == null) {
+            throw new IllegalStateException("Missing preference: " + key);
+        }
+        return preference;
+    }
+
     /** A new job with no parent (Kotlin's Job()). */
     public static kotlinx.coroutines.CompletableJob b() {
         return kotlinx.coroutines.JobKt.Job(null);
@@ -114,5 +123,34 @@ public final class sr0 {
     @SuppressWarnings("unchecked")
     public static <T> T n0(androidx.fragment.app.Fragment fragment) {
         return (T) com.bumptech.glide.Glide.with(fragment);
+    }
+    /** The store as an observable of distinct values that also reads its current one. */
+    public static app.flow4.FlowWrapper g0(io.reactivex.rxjava3.core.Observable store) {
+        return new app.flow4.FlowWrapper(store, 0);
+    }
+
+    /** Any observable as one of distinct values; its current value is read by subscribing. */
+    public static app.flow4.FlowWrapper h0(io.reactivex.rxjava3.core.Observable source) {
+        return new app.flow4.FlowWrapper(source, 1);
+    }
+
+    /** The state flow as an observable of distinct values. */
+    public static app.flow4.ValueFlow i0(kotlinx.coroutines.flow.StateFlow state) {
+        return new app.flow4.ValueFlow(state, 0);
+    }
+
+    /** The event stream passed on unfiltered. */
+    public static app.flow4.SimpleFlowWrapper j0(io.reactivex.rxjava3.core.Observable events) {
+        return new app.flow4.SimpleFlowWrapper(events);
+    }
+
+    /** The flow's events as an observable, passed on unfiltered. */
+    public static app.flow4.SimpleFlowWrapper j0(kotlinx.coroutines.flow.Flow events) {
+        return new app.flow4.SimpleFlowWrapper(kotlinx.coroutines.rx3.RxConvertKt.asObservable(events, kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
+    }
+
+    /** The state flow as an observable of optional values. */
+    public static app.flow4.ValueFlow k0(kotlinx.coroutines.flow.StateFlow state) {
+        return new app.flow4.ValueFlow(state, 1);
     }
 }

@@ -2,7 +2,7 @@ package jp.dalvolix.usagigoya.imagesearchviewer.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.Layout;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
-import jp.dalvolix.usagigoya.imagesearchviewer.databinding.FullscreenDialogToolbarBinding;
+import app.binding.GridItemBinding;
 import jp.dalvolix.usagigoya.imagesearchviewer.util.AdPolicy;
 
 /**
@@ -22,7 +22,9 @@ import jp.dalvolix.usagigoya.imagesearchviewer.util.AdPolicy;
  */
 public class FullscreenDialogToolbar extends LinearLayout {
     private int actionBarHeight;
-    public FullscreenDialogToolbarBinding binding;
+    public GridItemBinding binding;
+    /** Called when the action text is clicked. */
+    public View.OnClickListener actionClickListener;
 
     public FullscreenDialogToolbar(Context context) {
         super(context);
@@ -47,6 +49,11 @@ public class FullscreenDialogToolbar extends LinearLayout {
         // MATCH_PARENT.
         actionBarHeight = typedArray.getDimensionPixelSize(0, -1);
         typedArray.recycle();
+        binding.actionContainer.setOnClickListener(view -> {
+            if (actionClickListener != null) {
+                actionClickListener.onClick(view);
+            }
+        });
     }
 
     public void setOnCloseClickListener(View.OnClickListener handler) {

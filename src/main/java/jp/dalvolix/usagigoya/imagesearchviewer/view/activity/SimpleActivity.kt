@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.di.AppRepository
 import app.imagesearch.SettingsPage
+import app.ui.BackPressHandler
 import app.viewer.DebugPreferenceFragment
 import app.viewer.DownloadLocationFragment
 import app.viewer.FilterFragment
@@ -53,6 +54,15 @@ class SimpleActivity : AppCompatActivity() {
 
     val componentHolder: Component
         get() = component
+
+    /** The page handles back first, as the download location page does to go back a folder. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val page = supportFragmentManager.findFragmentById(android.R.id.content)
+        if ((page as? BackPressHandler)?.onBackPressed() != true) {
+            super.onBackPressed()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
