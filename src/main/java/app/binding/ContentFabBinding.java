@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ur0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.flow2.SearchScreenViewModel;
-import app.listener.OnClickListener;
+import app.ui.dispatch.ActionDispatcher;
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ContentFabBinding extends CardLayoutBinding {
 
     public final FloatingActionButton fab;
 
-    public OnClickListener clickListener;
+    public ActionDispatcher clickListener;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -66,13 +66,13 @@ public final class ContentFabBinding extends CardLayoutBinding {
             mDirtyFlags = 0;
         }
         SearchScreenViewModel viewModel = this.viewModel;
-        OnClickListener safeClickListener;
+        ActionDispatcher safeClickListener;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             safeClickListener = clickListener;
             // The listener is created once and reused, and only its target is swapped on each
             // pass.
             if ((safeClickListener == null)) {
-                safeClickListener = new OnClickListener(6);
+                safeClickListener = new ActionDispatcher(6);
                 this.clickListener = safeClickListener;
             }
             safeClickListener.target = viewModel;

@@ -19,8 +19,7 @@ import java.util.ArrayList;
 
 import app.flow2.MainViewModel2;
 import app.image.MultiHandler;
-import app.menu.ToolbarMenu;
-import app.pager.PagerView;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.state.IntState;
 import app.state.ItemState;
 import app.state.ObservableString;
@@ -180,7 +179,7 @@ public final class MainBinding extends HomeScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MainViewModel2 model = this.mViewModel;
+        MainViewModel2 model = this.viewModel;
         ViewerModelHolder modelViewerModelHolder;
         ActionDispatcher modelEnterInlineDispatcherAndroidxDatabindingViewDataBinding;
         TaskHolder modelBottomBarSelectListenerJBooleanJKNavigationView;
@@ -287,14 +286,11 @@ public final class MainBinding extends HomeScreenBinding {
         // Listeners are attached only when the model changes or on the first bind.
         if ((dirtyFlags & 0xc0L) != 0L) {
             this.bottomBar.setOnBottomBarItemSelectListener(new MultiHandler(5, modelViewerModelHolder2));
-            PagerView pager = this.viewPager;
+            WorkaroundViewPager pager = this.viewPager;
             ListenerWrapper pageChangeListener = new ListenerWrapper(modelViewerModelHolder);
             // The pager's list is created lazily. Each model change adds another wrapper and never
             // removes the old one, so the list grows once per bind with this bit set.
-            if (pager.pageChangeListeners == null) {
-                pager.pageChangeListeners = new ArrayList<>();
-            }
-            pager.pageChangeListeners.add(pageChangeListener);
+            pager.addOnPageChangeListener(pageChangeListener);
             this.toolbar.setOnMenuItemClickListener(new MultiHandler(6, modelBottomBarSelectListenerJBooleanJKNavigationView));
             ur0.S(this.toolbar, modelEnterInlineDispatcherAndroidxDatabindingViewDataBinding);
         }
@@ -310,7 +306,7 @@ public final class MainBinding extends HomeScreenBinding {
             this.toolbar.getMenu().clear();
             if (modelMenuGetN != 0) {
                 // A nonzero value is inflated as a menu resource id.
-                this.toolbar.n(modelMenuGetN);
+                this.toolbar.inflateMenu(modelMenuGetN);
             }
         }
         // Runs only on the first bind. The setter is reached by reflection and made accessible
@@ -318,7 +314,7 @@ public final class MainBinding extends HomeScreenBinding {
         if ((dirtyFlags & 0x80L) != 0L) {
             // Turn on menu item icons through the menu's non-public setter
             Menu menu = this.toolbar.getMenu();
-            ToolbarMenu toolbarMenu = menu instanceof ToolbarMenu ? (ToolbarMenu) menu : null;
+            MenuBuilder toolbarMenu = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
             if (toolbarMenu != null) {
                 try {
                     Method declaredMethod = toolbarMenu.getClass().getDeclaredMethod("setOptionalIconsVisible", boolean.class);

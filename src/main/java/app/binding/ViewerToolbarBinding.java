@@ -15,7 +15,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 
 import app.flow2.ContentErrorViewModel;
 import app.image.MultiHandler;
-import app.listener.OnClickListener;
+import app.ui.dispatch.ActionDispatcher;
 import app.state.IntState;
 import app.ui2.MultiAdapter;
 
@@ -28,7 +28,7 @@ public final class ViewerToolbarBinding extends ToolbarLayoutBinding {
 
     public final FrameLayout mboundView0;
 
-    public OnClickListener clickListener;
+    public ActionDispatcher clickListener;
 
     public TaskHolder menuClickListener;
 
@@ -74,13 +74,13 @@ public final class ViewerToolbarBinding extends ToolbarLayoutBinding {
         IntState titleState = null;
         // This is declared up front because the else branch at the bottom does not reset it.
         MultiAdapter safeToolbarListener = null;
-        OnClickListener safeClickListener;
+        ActionDispatcher safeClickListener;
         TaskHolder safeMenuClickListener;
         if ((dirtyFlags& 0x7L) != 0) {
             if ((dirtyFlags& 0x6L) != 0 && viewModel != null) {
                 safeClickListener = clickListener;
                 if ((safeClickListener == null)) {
-                    safeClickListener = new OnClickListener(7);
+                    safeClickListener = new ActionDispatcher(7);
                     this.clickListener = safeClickListener;
                 }
                 safeClickListener.target = viewModel;

@@ -43,6 +43,11 @@ public final class MainViewModel2 {
     public final IntState pageRelay;
     public final IntState itemRelay;
 
+    /** The relays under the names the viewer's layout reads. */
+    public final ItemState background, content;
+    public final ObservableString title, bottomBar;
+    public final IntState menu, navigation;
+
     public MainViewModel2(ViewerViewModel viewerViewModel, AnalyticsTracker analyticsTracker) {
         this.state = viewerViewModel;
         this.service = viewerViewModel.imageRepository;
@@ -55,6 +60,12 @@ public final class MainViewModel2 {
         this.selectionRelay = new ObservableString(viewerViewModel.imageSizeText);
         this.pageRelay = new IntState(viewerViewModel.toolbarMenu);
         this.itemRelay = new IntState(viewerViewModel.bottomBarMenu);
+        this.background = subtitleRelay;
+        this.content = titleRelay;
+        this.title = menuRelay;
+        this.bottomBar = selectionRelay;
+        this.menu = pageRelay;
+        this.navigation = itemRelay;
     }
 
     /**

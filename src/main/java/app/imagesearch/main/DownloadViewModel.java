@@ -32,6 +32,8 @@ public final class DownloadViewModel {
 	public final int maxItems, pageSize, columnCount;
 	public final Dependencies dependencies;
 	public final PendingEvents shareRepository;
+	/** shareRepository under the name the search screen's filter button reads. */
+	public final PendingEvents state;
 	public final RelatedItemBase initialData;
 	public final ImageFetcher filterModel;
 	public final HistorySetStore loadingSubject, enabledSubject;
@@ -61,7 +63,7 @@ public final class DownloadViewModel {
 		kb1.h("settingDataModel", settingDataModel);
 		kb1.h("initialData", initialData);
 		this.dependencies = dependencies;
-		this.shareRepository = shareRepository;
+		this.shareRepository = this.state = shareRepository;
 		this.filterModel = filterModel;
 		this.initialData = initialData;
 		this.maxItems = maxItems;

@@ -42,7 +42,7 @@ import app.gallery.ViewerViewModel2
 import app.flow2.ContentErrorViewModel
 import app.flow2.MainScreenViewModel as MainViewModel
 import app.flow2.MainViewModel2
-import app.flow2.SearchViewModel2 as SearchViewModel
+import app.flow2.SearchScreenViewModel as SearchViewModel
 import java.util.Optional
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.action.ReloadEvent

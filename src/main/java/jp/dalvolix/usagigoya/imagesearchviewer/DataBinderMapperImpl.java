@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityDrawerBinding;
@@ -155,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * For a known layout, it throws if the root view has no tag or the tag doesn't match.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId gives 0, which fails the check below and ends in the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -365,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throws, but no case builds a binding, so this method never returns anything but null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked before the lookup so that views[0] below always has an element.
     if(views.length == 0) {
       return null;
@@ -389,5 +390,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /** Layouts are looked up by id only. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** The layouts have no bindable variables to name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -41,6 +41,12 @@ public final class sr0 {
         return preference;
     }
 
+    /** Binding adapter: the refresh spinner comes down to just below offset, from behind it. */
+    public static void b0(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout, int offset) {
+        int diameter = layout.getProgressCircleDiameter();
+        layout.setProgressViewOffset(false, offset - diameter, offset + diameter / 2);
+    }
+
     /** A new job with no parent (Kotlin's Job()). */
     public static kotlinx.coroutines.CompletableJob b() {
         return kotlinx.coroutines.JobKt.Job(null);
