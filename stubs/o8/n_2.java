@@ -35,8 +35,8 @@ public final class n_2 {
         return new ArrayList(CollectionsKt.plus(items, (Iterable) other));
     }
 
-    /** The items as a list. */
-    public static List n2(Iterable items) {
-        return CollectionsKt.toList(items);
+    /** The items as a set, in their order (Kotlin's toSet). */
+    public static java.util.Set n2(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }
