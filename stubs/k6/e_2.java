@@ -1,6 +1,6 @@
 /*
  * Stand-in for RxJava's Observable under the shrunk build's name: an observable over a source,
- * with the shrunk names c (subscribe), l (distinct changes) and i (every value).
+ * with the shrunk names c (subscribe), l (the first value) and i (every value after it).
  */
 package k6;
 
@@ -25,10 +25,10 @@ public class e_2 extends Observable<Object> {
     }
 
     public final e_2 l() {
-        return new e_2(distinctUntilChanged());
+        return new e_2(take(1));
     }
 
     public final e_2 i() {
-        return this;
+        return new e_2(skip(1));
     }
 }

@@ -89,7 +89,7 @@ public final class SearchViewModel {
       pathSource.path.f(path);
 
       k6.e_2 states = state.states;
-      // The first subscription rebuilds items on each state; the second handles Loaded and
+      // The first subscription builds the items of the first state; the second handles Loaded and
       // AddDirectory patches.
       k6.e_2 firstSource = states.l();
       SearchConsumer firstConsumer = new SearchConsumer(this, 0);

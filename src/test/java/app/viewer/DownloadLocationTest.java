@@ -1,0 +1,81 @@
+package app.viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+
+import app.imagesearch.SettingsPage;
+import jp.dalvolix.usagigoya.imagesearchviewer.R;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity;
+
+/** The download location page lists folders, goes into one, makes a new one and saves the choice. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadLocationTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void browsingMakingAFolderAndSavingChoosesTheDownloadFolder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        File root = folder.newFolder("Pictures");
+        new File(root, "cats").mkdir();
+        SharedPreferences settings = app.getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.setting", 0);
+        settings.edit().putString("download_directory", root.getPath()).commit();
+
+        SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class,
+                SimpleActivity.createIntent(app, SettingsPage.DownloadLocation)).setup().get();
+        idle();
+        DownloadLocationFragment page = (DownloadLocationFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        DirectoryFragment list = (DirectoryFragment) page.getChildFragmentManager().findFragmentById(R.id.content);
+        // The parent folder's row, then the sub-folder.
+        assertEquals(2, list.adapter.getItemCount());
+
+        // A new folder is made in the one shown, and listed.
+        page.binding.mFab.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit)).setText("dogs");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(new File(root, "dogs").isDirectory());
+        assertEquals(3, list.adapter.getItemCount());
+
+        // Tapping a sub-folder shows it; saving makes it the download folder and closes the page.
+        RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        DirectoryFragment shown = (DirectoryFragment) page.getChildFragmentManager().findFragmentById(R.id.content);
+        assertTrue(shown != list);
+        activity.findViewById(R.id.action_container).performClick();
+        idle();
+        assertEquals(new File(root, "cats").getPath(), settings.getString("download_directory", null));
+        assertTrue(activity.isFinishing());
+    }
+}
