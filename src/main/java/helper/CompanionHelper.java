@@ -27,6 +27,11 @@ public final class CompanionHelper {
         activity.startActivity(new Intent(activity, MainActivity.class).putExtra("extra_initial_main_content_data", mainContentData));
     }
 
+    /** start under the name the share receiver calls. */
+    public static void deliverResult(Activity activity, SearchBase mainContentData) {
+        start(activity, mainContentData);
+    }
+
     /** The settings host opened at page. */
     public static Intent createIntent(Activity activity, SettingsPage page) {
         return SimpleActivity.createIntent(activity, page);

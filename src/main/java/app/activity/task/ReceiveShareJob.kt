@@ -1,7 +1,7 @@
 package app.activity.task
 
 import android.content.Intent
-import app.launch.SearchResultDispatcher
+import helper.CompanionHelper as SearchResultDispatcher
 import app.imagesearch.Queried
 import app.imagesearch.SearchQuery
 import app.util.SharedTextParser

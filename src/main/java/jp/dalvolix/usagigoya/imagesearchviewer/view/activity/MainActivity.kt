@@ -261,5 +261,9 @@ class MainActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
     companion object {
         @JvmField
         val MAIL_LINK_REQUEST_CODE = 0
+
+        /** The request code under the name the share receiver reads. */
+        @JvmField
+        val REQUEST_CODE = MAIL_LINK_REQUEST_CODE
     }
 }
