@@ -1,0 +1,79 @@
+package app.viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** A query typed in the search box and submitted fills the result grid from the search service. */
+@RunWith(RobolectricTestRunner.class)
+public class KeywordSearchTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void pointTheClientsAtTheServer() throws Exception {
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopTheServer() throws Exception {
+        System.clearProperty("app.server");
+        server.shutdown();
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSubmittedQueryShowsTheResults() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body>"
+                + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"tu\":\"https://thumb.test/1\"}</div>"
+                + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"tu\":\"https://thumb.test/2\"}</div>"
+                + "</body></html>"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        assertNotNull(search);
+        search.binding.searchInput.setText("cat");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        ImageListFragment list = null;
+        for (int i = 0; i < 200 && (list == null || list.adapter.getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            list = find(activity.getSupportFragmentManager(), ImageListFragment.class);
+        }
+        assertNotNull(list);
+        assertEquals("cat", server.takeRequest().getRequestUrl().queryParameter("q"));
+        // The two images, and the row that loads the next page.
+        assertEquals(3, list.adapter.getItemCount());
+    }
+}

@@ -1,0 +1,55 @@
+package app.viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.imagesearch.SettingsPage;
+import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity;
+
+/** The settings host shows each settings page. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+
+    private static Fragment open(SettingsPage page) {
+        Application app = RuntimeEnvironment.getApplication();
+        SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class, SimpleActivity.createIntent(app, page)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void theSettingsPageShowsTheVersionAndOpensTheLicenses() {
+        SettingFragment settings = (SettingFragment) open(SettingsPage.Setting);
+        assertEquals("2.24.3", settings.findPreference("show_version").getSummary());
+        assertTrue(String.valueOf(settings.downloadDirectoryPref.getSummary()).length() > 0);
+        // No history yet, so there is nothing to clear.
+        assertFalse(settings.clearHistoryPref.isEnabled());
+
+        settings.onPreferenceTreeClick(settings.findPreference("show_license"));
+        Intent license = shadowOf(settings.requireActivity()).getNextStartedActivity();
+        assertEquals(SettingsPage.License, license.getSerializableExtra("extra_settings_page"));
+    }
+
+    @Test
+    public void theOtherPagesOpen() {
+        assertNotNull(((PreferenceFragmentCompat) open(SettingsPage.Filter)).findPreference("safe_search_enabled"));
+        assertNotNull(((PreferenceFragmentCompat) open(SettingsPage.Debug)).findPreference("reset_consent"));
+        assertTrue(open(SettingsPage.License) instanceof LicenseFragment);
+    }
+}
