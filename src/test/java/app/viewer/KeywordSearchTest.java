@@ -52,13 +52,14 @@ public class KeywordSearchTest {
         return null;
     }
 
-    @Test
-    public void aSubmittedQueryShowsTheResults() throws Exception {
+    private MainActivity activity;
+
+    private ImageListFragment searchCats() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body>"
                 + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"tu\":\"https://thumb.test/1\"}</div>"
                 + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"tu\":\"https://thumb.test/2\"}</div>"
                 + "</body></html>"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
         assertNotNull(search);
@@ -72,8 +73,31 @@ public class KeywordSearchTest {
             list = find(activity.getSupportFragmentManager(), ImageListFragment.class);
         }
         assertNotNull(list);
+        return list;
+    }
+
+    @Test
+    public void aSubmittedQueryShowsTheResults() throws Exception {
+        ImageListFragment list = searchCats();
         assertEquals("cat", server.takeRequest().getRequestUrl().queryParameter("q"));
         // The two images, and the row that loads the next page.
         assertEquals(3, list.adapter.getItemCount());
+    }
+
+    @Test
+    public void tappingAResultOpensItInTheViewer() throws Exception {
+        ImageListFragment list = searchCats();
+        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ImageViewerFragment viewer = null;
+        for (int i = 0; i < 100 && viewer == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            viewer = find(activity.getSupportFragmentManager(), ImageViewerFragment.class);
+        }
+        assertNotNull(viewer);
+        assertEquals(1, viewer.binding.viewPager.getCurrentItem());
     }
 }
