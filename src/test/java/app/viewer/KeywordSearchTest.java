@@ -59,7 +59,9 @@ public class KeywordSearchTest {
                 + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"tu\":\"https://thumb.test/1\"}</div>"
                 + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"tu\":\"https://thumb.test/2\"}</div>"
                 + "</body></html>"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (activity == null) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
         assertNotNull(search);
@@ -99,5 +101,26 @@ public class KeywordSearchTest {
         }
         assertNotNull(viewer);
         assertEquals(1, viewer.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theFilterButtonOpensTheFiltersThatSearchesApply() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentFragment content = find(activity.getSupportFragmentManager(), ContentFragment.class);
+        android.view.ViewGroup coordinator = (android.view.ViewGroup) ((android.view.ViewGroup) content.requireView()).getChildAt(0);
+        coordinator.getChildAt(coordinator.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent filters = shadowOf(activity).getNextStartedActivity();
+        assertEquals(app.imagesearch.SettingsPage.Filter, filters.getSerializableExtra("extra_settings_page"));
+
+        // What the filter page stores is applied to the searches after it closes.
+        activity.getSharedPreferences("example.appmaker.imagesearchviewer.filter", 0).edit()
+                .putString("color", "red").putBoolean("safe_search_enabled", true).commit();
+        shadowOf(activity).receiveResult(filters, android.app.Activity.RESULT_CANCELED, null);
+        searchCats();
+        okhttp3.HttpUrl request = server.takeRequest().getRequestUrl();
+        assertEquals("ic:specific,isc:red", request.queryParameter("tbs"));
+        assertEquals("active", request.queryParameter("safe"));
     }
 }
