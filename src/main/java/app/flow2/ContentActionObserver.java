@@ -26,7 +26,7 @@ public final class ContentActionObserver implements Listener {
 
     /**
      * Kind 0 publishes SetupMainContent; every other kind that reaches here (6) publishes
-     * StartMainActivityAction.
+     * ReplaceMainContent, which replaces the main screen's content.
      */
     public final void onMainContent(SearchBase it) {
         HomeViewModel homeViewModel = this.viewModel;
@@ -37,7 +37,7 @@ public final class ContentActionObserver implements Listener {
                 return;
             default:
                 kb1.h("it", it);
-                homeViewModel.events.setValue(new StartMainActivity(it));
+                homeViewModel.events.setValue(new ReplaceMainContent(it));
                 return;
         }
     }

@@ -21,9 +21,9 @@ import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** A query typed in the search box and submitted fills the result grid from the search service. */
+/** The main screen's jobs against a search service on this machine: search, viewer, filters, history. */
 @RunWith(RobolectricTestRunner.class)
-public class KeywordSearchTest {
+public class MainScreenTest {
 
     private final MockWebServer server = new MockWebServer();
 
@@ -122,5 +122,34 @@ public class KeywordSearchTest {
         okhttp3.HttpUrl request = server.takeRequest().getRequestUrl();
         assertEquals("ic:specific,isc:red", request.queryParameter("tbs"));
         assertEquals("active", request.queryParameter("safe"));
+    }
+
+    @Test
+    public void theDrawersHistoryListsTheSearch() throws Exception {
+        searchCats();
+        android.view.ViewGroup root = activity.findViewById(android.R.id.content);
+        drawer.ContentView drawer = (drawer.ContentView) ((android.view.ViewGroup) root.getChildAt(0)).getChildAt(0);
+        // The drawer's slides need frames that the test does not draw: it opens at once, and the
+        // end of its closing slide is told to its listeners.
+        drawer.openDrawer(android.view.Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View navigation = activity.findViewById(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_history);
+        navigation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object listener : drawer.drawerListeners) {
+            ((androidx.drawerlayout.widget.DrawerLayout.DrawerListener) listener).onDrawerClosed(navigation);
+        }
+        HistoryFragment history = null;
+        for (int i = 0; i < 100 && history == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            history = find(activity.getSupportFragmentManager(), HistoryFragment.class);
+        }
+        assertNotNull(history);
+        for (int i = 0; i < 100 && history.adapter.itemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, history.adapter.itemCount());
+        assertEquals("cat", ((history.HistoryEntry) history.adapter.items.get(0)).entry);
     }
 }
