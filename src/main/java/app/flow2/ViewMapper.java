@@ -42,8 +42,8 @@ public final class ViewMapper implements Filter, Mapper {
     public static final ViewMapper STATE_MAPPER = INVERTED_VISIBILITY;
     /** A grid row's size label: shown when the setting is on. */
     public static final ViewMapper DEFAULT = SORT_STATE;
-    /** The page's visibility, as the detail screen's model names it. */
-    public static final ViewMapper pageMapper = PAGE_VISIBILITY;
+    /** The saved images screen's navigation icon: the menu icon, with a badge when the flag is set. */
+    public static final ViewMapper pageMapper = MENU_ICON;
     /** The menu icon, with a badge when the flag is set, as the error screen's title reads it. */
     public static final ViewMapper badgeMapper = MENU_ICON;
     /** The search-by-image toolbar: pinned (open drawer) while true, scrolling (default) otherwise. */

@@ -124,32 +124,45 @@ public class MainScreenTest {
         assertEquals("active", request.queryParameter("safe"));
     }
 
-    @Test
-    public void theDrawersHistoryListsTheSearch() throws Exception {
-        searchCats();
+    /** Chooses a drawer item. The drawer's slides need frames that the test does not draw: it
+     * opens at once, and the end of its closing slide is told to its listeners. */
+    private <T> T navigate(int item, Class<T> screen) throws Exception {
         android.view.ViewGroup root = activity.findViewById(android.R.id.content);
         drawer.ContentView drawer = (drawer.ContentView) ((android.view.ViewGroup) root.getChildAt(0)).getChildAt(0);
-        // The drawer's slides need frames that the test does not draw: it opens at once, and the
-        // end of its closing slide is told to its listeners.
         drawer.openDrawer(android.view.Gravity.START, false);
         shadowOf(Looper.getMainLooper()).idle();
-        android.view.View navigation = activity.findViewById(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_history);
+        android.view.View navigation = activity.findViewById(item);
         navigation.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Object listener : drawer.drawerListeners) {
             ((androidx.drawerlayout.widget.DrawerLayout.DrawerListener) listener).onDrawerClosed(navigation);
         }
-        HistoryFragment history = null;
-        for (int i = 0; i < 100 && history == null; i++) {
+        T shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            history = find(activity.getSupportFragmentManager(), HistoryFragment.class);
+            shown = find(activity.getSupportFragmentManager(), screen);
         }
-        assertNotNull(history);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @Test
+    public void theDrawersHistoryListsTheSearch() throws Exception {
+        searchCats();
+        HistoryFragment history = navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_history, HistoryFragment.class);
         for (int i = 0; i < 100 && history.adapter.itemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(1, history.adapter.itemCount());
         assertEquals("cat", ((history.HistoryEntry) history.adapter.items.get(0)).entry);
+    }
+
+    @Test
+    public void theDrawerOpensTheSavedImagesAndTheSearchByImage() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_download, DownloadFragment.class);
+        navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_search_by_image, SearchByImageFragment.class);
     }
 }
