@@ -50,6 +50,8 @@ public final class RelatedContentViewModel {
     public final SimpleFlowWrapper retryEvents;
     public final EventValue retryRequests;
     public final HistorySetStore busy;
+    /** The related content to show; the drawer activity sends its request here. */
+    public final EventValue contentRequests = new EventValue();
     public Integer selectedItem;
 
     /** selectedItem under the name the drawer's close handler clears. */
@@ -100,7 +102,7 @@ public final class RelatedContentViewModel {
         // Filter page.
         this.retryEvents = sr0.j0(Observable.merge(this.retryRequests, new MappedObservable(itemEvents, ViewerFunctions.FILTER, 1)));
         this.ready = this.readyState;
-        this.timerEvents = this.adState;
+        this.timerEvents = sr0.j0(this.contentRequests);
         this.timerCancelEvents = this.clickEvents;
         this.adEvents = this.cancelEvents;
         this.subscriptions = this.disposables;

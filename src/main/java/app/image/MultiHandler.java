@@ -423,10 +423,8 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 }
                 return true;
             default:
-                ImageViewerFragment viewerFragment = (ImageViewerFragment) this.target;
-                int initMarker = ImageViewerFragment.classInit;
-                kb1.h("this$0", viewerFragment);
-                MainViewModel2 viewModel = viewerFragment.getViewModel();
+                // The viewer's bottom bar: the binding's holder gives the viewer's model.
+                MainViewModel2 viewModel = ((app.binding.ViewerModelHolder) this.target).mViewModel;
                 int selectedId = menuItem.getItemId();
                 Registry.instance.getClass();
                 MultiAdapter.dispatchArgs(new Object[0]);

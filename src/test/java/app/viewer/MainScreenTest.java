@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.MainActivity;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The main screen's jobs against a search service on this machine: search, viewer, filters, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +28,21 @@ public class MainScreenTest {
 
     private final MockWebServer server = new MockWebServer();
 
+    private static final String PAGE = "<html><body>"
+            + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"tu\":\"https://thumb.test/1\"}</div>"
+            + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"tu\":\"https://thumb.test/2\"}</div>"
+            + "</body></html>";
+
     @Before
     public void pointTheClientsAtTheServer() throws Exception {
+        // The first page of any search has two images; the next page never comes.
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                boolean first = "0".equals(request.getRequestUrl().queryParameter("ijn"));
+                return first ? new MockResponse().setBody(PAGE) : new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE);
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
     }
@@ -55,10 +69,6 @@ public class MainScreenTest {
     private MainActivity activity;
 
     private ImageListFragment searchCats() throws Exception {
-        server.enqueue(new MockResponse().setBody("<html><body>"
-                + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"tu\":\"https://thumb.test/1\"}</div>"
-                + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"tu\":\"https://thumb.test/2\"}</div>"
-                + "</body></html>"));
         if (activity == null) {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
@@ -101,6 +111,28 @@ public class MainScreenTest {
         }
         assertNotNull(viewer);
         assertEquals(1, viewer.binding.viewPager.getCurrentItem());
+
+        // The image's related images open in the drawer activity, which asks for the tapped image's
+        // details first.
+        viewer.binding.bottomBar.menu.findItem(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_search_related).getActionView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent related = shadowOf(activity).getNextStartedActivity();
+        int asked = server.getRequestCount();
+        jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity drawerActivity = Robolectric.buildActivity(
+                jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity.class, related).setup().get();
+        for (int i = 0; i < 100 && server.getRequestCount() == asked; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(find(drawerActivity.getSupportFragmentManager(), RelatedFragment.class));
+        assertNotNull(find(drawerActivity.getSupportFragmentManager(), ImageListFragment.class));
+        okhttp3.HttpUrl request = null;
+        for (int i = 0; i <= asked; i++) {
+            request = server.takeRequest().getRequestUrl();
+        }
+        assertEquals("/async/imgrc", request.encodedPath());
+        assertEquals("a2", request.queryParameter("imgdii"));
+        assertEquals("r2", request.queryParameter("docid"));
     }
 
     @Test

@@ -155,7 +155,7 @@ class DrawerActivity : BaseActivity(), CoroutineOwner, ActivityResultCallback {
             if (intent.hasExtra("extra_related_content_data")) {
                 LogForest.logEvent()
                 val service = viewModel.service
-                service.busy.emit(service.relatedContentData)
+                service.contentRequests.emit(service.relatedContentData)
             } else {
                 finish()
             }
