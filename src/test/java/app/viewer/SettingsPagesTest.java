@@ -52,4 +52,15 @@ public class SettingsPagesTest {
         assertNotNull(((PreferenceFragmentCompat) open(SettingsPage.Debug)).findPreference("reset_consent"));
         assertTrue(open(SettingsPage.License) instanceof LicenseFragment);
     }
+
+    @Test
+    public void theDebugPageShowsTheBadgesAndCopiesTheMockQuery() {
+        PreferenceFragmentCompat debug = (PreferenceFragmentCompat) open(SettingsPage.Debug);
+        debug.onPreferenceTreeClick(debug.findPreference("show_all_badge"));
+        debug.onPreferenceTreeClick(debug.findPreference("copy_mock_query"));
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getSharedPreferences("example.appmaker.imagesearchviewer.badge", 0).getBoolean("download_directory_enabled", false));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("cat", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
