@@ -67,10 +67,12 @@ public class MainScreenTest {
     }
 
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     private ImageListFragment searchCats() throws Exception {
         if (activity == null) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
         }
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
@@ -196,5 +198,27 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_download, DownloadFragment.class);
         navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_search_by_image, SearchByImageFragment.class);
+    }
+
+    @Test
+    public void theResultsComeBackAfterTheScreenIsRecreated() throws Exception {
+        searchCats();
+        int asked = server.getRequestCount();
+        activity = controller.recreate().get();
+        ImageListFragment list = null;
+        for (int i = 0; i < 100 && (list == null || list.adapter.getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            list = find(activity.getSupportFragmentManager(), ImageListFragment.class);
+        }
+        assertNotNull(list);
+        assertEquals(3, list.adapter.getItemCount());
+        // The first page is read back from the cache, not asked for again.
+        for (int i = 0; i < asked; i++) {
+            server.takeRequest();
+        }
+        for (int i = asked; i < server.getRequestCount(); i++) {
+            assertEquals("1", server.takeRequest().getRequestUrl().queryParameter("ijn"));
+        }
     }
 }
