@@ -22,8 +22,7 @@ import app.dialog.ResultListener
 import app.flow2.ContentViewModel
 import app.ui.BackPressHandler
 import app.ui2.MultiAdapter as Trace
-import android.app.AlertDialog
-import app.binding.SearchBarBinding
+import com.google.android.gms.internal.ads.kb1
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import jp.dalvolix.usagigoya.imagesearchviewer.R
 import jp.dalvolix.usagigoya.imagesearchviewer.view.activity.SimpleActivity
@@ -203,24 +202,20 @@ class DownloadLocationFragment :
         }
     }
 
-    /** The new folder button: asks for a name, and makes the folder in the one shown. */
+    /** The new folder button asks for the name of the folder to make in the one shown. */
     private fun onClickFab(fragment: DownloadLocationFragment) {
-        val list = fragment.childFragmentManager.findFragmentById(R.id.content) as? DirectoryFragment ?: return
-        val input = DataBindingUtil.inflate<SearchBarBinding>(layoutInflater, R.layout.dialog_alert_edit_text, null, false)
-        AlertDialog.Builder(fragment.requireContext())
-            .setTitle(R.string.dialog_title_create_folder)
-            .setView(input.root)
-            .setPositiveButton(R.string.button_create) { _, _ ->
-                list.viewModel.service.state.createDirectory(input.inputField.text.toString())
-            }
-            .setNegativeButton(R.string.button_cancel, null)
-            .show()
+        kb1.n(fragment, null, 0, NewFolderDialogAction(fragment, null), 3)
     }
 
     override fun onResult(requestCode: Int, data: Bundle?) {
         Trace.dispatchArgs()
         if (requestCode == 1) {
             viewModel.clearSelection()
+        }
+        // The new folder's name (request code 0) makes the folder in the one shown.
+        if (requestCode == 0) {
+            val list = childFragmentManager.findFragmentById(R.id.content) as? DirectoryFragment
+            list?.viewModel?.service?.state?.createDirectory(data!!.getString("name")!!)
         }
     }
 }

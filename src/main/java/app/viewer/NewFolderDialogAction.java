@@ -19,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that prompts the user for a new folder name from the browse screen.
  */
 public final class NewFolderDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BrowseFragment fragment;
+    public final DownloadLocationFragment fragment;
 
-    public NewFolderDialogAction(BrowseFragment browseFragment, Continuation continuation) {
+    public NewFolderDialogAction(DownloadLocationFragment browseFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = browseFragment;
     }

@@ -17,10 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that shows a ErrorState through the browse fragment's child fragment manager.
  */
 public final class ShowMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BrowseFragment fragment;
+    public final DownloadLocationFragment fragment;
     public final ErrorState message;
 
-    public ShowMessageAction(BrowseFragment browseFragment, ErrorState dialogMessage, Continuation continuation) {
+    public ShowMessageAction(DownloadLocationFragment browseFragment, ErrorState dialogMessage, Continuation continuation) {
         super(2, continuation);
         this.fragment = browseFragment;
         this.message = dialogMessage;
