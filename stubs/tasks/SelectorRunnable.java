@@ -1,7 +1,7 @@
 /*
  * Stand-in for the consent SDK's consent info request under its shrunk name (the consent service
- * is not rebuilt here): consent is not required, so the request has no form to offer and ends
- * without calling back.
+ * is not rebuilt here): consent is not required, so the request succeeds at once and its success
+ * callback runs on the main thread, as the SDK's does.
  */
 package tasks;
 
@@ -16,5 +16,6 @@ public final class SelectorRunnable implements Runnable {
 
     @Override
     public void run() {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) parts[3]);
     }
 }

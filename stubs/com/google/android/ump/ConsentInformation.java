@@ -6,6 +6,7 @@ package com.google.android.ump;
 
 public final class ConsentInformation {
     public static final int NOT_REQUIRED = 1;
+    public static final int REQUIRED = 2;
 
     /** The request state the app's merged consent code reads: its lock, flag and loader. */
     public final Object lock = new Object();

@@ -28,5 +28,15 @@ public class AppStartTest {
             shown |= fragment instanceof ContentFragment;
         }
         assertTrue(shown);
+        // Consent is not required (the consent service's stand-in), so the banner is placed.
+        for (int i = 0; i < 50 && activity.getPlayerView() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(activity.getPlayerView() != null);
     }
 }
