@@ -67,8 +67,10 @@ class RateAppDialog : DialogFragment(), CoroutineScope {
         // shown, which has happened by onStart.
         val dialog = dialog as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ButtonClickListener(this, 0))
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(ButtonClickListener(this, 2))
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(ButtonClickListener(this, 1))
+        // "Later" only restarts the wait (kind 1 resets the prompt); "No, thanks" and rating stop
+        // it (kinds 2 and 0 reset it for good).
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(ButtonClickListener(this, 1))
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(ButtonClickListener(this, 2))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
