@@ -221,4 +221,31 @@ public class MainScreenTest {
             assertEquals("1", server.takeRequest().getRequestUrl().queryParameter("ijn"));
         }
     }
+
+    @Test
+    public void aSpokenQueryIsSearched() throws Exception {
+        // An app takes speech input.
+        android.content.ComponentName recognizer = new android.content.ComponentName("test.speech", "test.speech.Recognizer");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(recognizer);
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(recognizer, filter);
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        search.binding.icon2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        java.util.ArrayList<String> heard = new java.util.ArrayList<>(java.util.Arrays.asList("dogs"));
+        shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, heard));
+        for (int i = 0; i < 100 && server.getRequestCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("dogs", server.takeRequest().getRequestUrl().queryParameter("q"));
+    }
 }
