@@ -248,4 +248,27 @@ public class MainScreenTest {
         }
         assertEquals("dogs", server.takeRequest().getRequestUrl().queryParameter("q"));
     }
+
+    @Test
+    public void aChosenImageOpensInTheCropper() throws Exception {
+        java.io.File image = java.io.File.createTempFile("chosen", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchByImageFragment byImage = navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_search_by_image, SearchByImageFragment.class);
+        androidx.appcompat.widget.Toolbar toolbar = ((app.binding.ToolbarLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(byImage.requireView())).toolbar;
+        toolbar.getMenu().performIdentifierAction(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_choose_image, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        CropperFragment cropper = null;
+        for (int i = 0; i < 100 && cropper == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            cropper = find(activity.getSupportFragmentManager(), CropperFragment.class);
+        }
+        assertNotNull(cropper);
+    }
 }
