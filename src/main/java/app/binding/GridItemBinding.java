@@ -27,7 +27,6 @@ public abstract class GridItemBinding extends o_2 {
     public final FrameLayout actionContainer;
     public final ImageView closeButton;
     public final TextView title;
-    public final TextView titleView;
     public final RelativeLayout titleContainer;
 
     public GridItemBinding(View _root, TextView titleText, FrameLayout container, ImageView iconView, TextView subtitleText, RelativeLayout itemLayout) {
@@ -40,7 +39,7 @@ public abstract class GridItemBinding extends o_2 {
         this.actionText = titleText;
         this.actionContainer = container;
         this.closeButton = iconView;
-        this.title = this.titleView = subtitleText;
+        this.title = subtitleText;
         this.titleContainer = itemLayout;
     }
 }

@@ -105,7 +105,6 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.viewer.ImageViewerFragment;
 
 import app.flow2.ContentErrorViewModel;
 import app.flow2.MainViewModel2;
