@@ -72,7 +72,7 @@ public final class RatioItemBinding extends RatioBinding {
         // variable and full rebind.
         if ((255 & flags) != 0) {
             if ((193 & flags) != 0) {
-                FloatState heightState = provider != null ? (FloatState) provider.paramProvider : null;
+                FloatState heightState = provider != null ? (FloatState) provider.dataStoreProvider : null;
                 o(0, heightState);
                 imageHeightRatio = heightState != null ? heightState.n : 0.0f;
             } else {

@@ -9,6 +9,7 @@ import app.alert.ImagesLoadFailure;
 import app.alert.LoadFailure;
 import app.functional.Mapper;
 import app.image.ErrorReason;
+import app.image.Failure;
 import app.image.ImageSearchRepository;
 import app.image.LensApiClient;
 import app.image.MultiHandler;
@@ -50,6 +51,8 @@ public abstract class SimilarPagingSource extends SearchPagingSource {
             // The bitmap is loaded and uploaded; on the main thread the handler saves the related id
             // and query, and the related images are then fetched.
             return ((Single) Single.create(new MultiHandler(7, this)).flatMap(new MultiHandler(1, imageSearch)))
+                    // An image that can't be read fails the page as an error of the service does.
+                    .onErrorReturnItem(new Failure(ErrorReason.UNKNOWN))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(new MultiHandler(2, this))
                     .flatMap(new SimilarFetchFunction(this, imageId, searchParam));

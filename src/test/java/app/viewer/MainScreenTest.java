@@ -27,6 +27,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class MainScreenTest {
 
     private final MockWebServer server = new MockWebServer();
+    /** Serves every thumbnail as a real image. */
+    private final MockWebServer images = new MockWebServer();
 
     private static final String PAGE = "<html><body>"
             + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"tu\":\"https://thumb.test/1\"}</div>"
@@ -40,10 +42,19 @@ public class MainScreenTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 boolean first = "0".equals(request.getRequestUrl().queryParameter("ijn"));
-                return first ? new MockResponse().setBody(PAGE) : new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE);
+                return first ? new MockResponse().setBody(PAGE.replace("https://thumb.test/", images.url("/").toString())) : new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE);
             }
         });
         server.start();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        images.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray()));
+            }
+        });
+        images.start();
         System.setProperty("app.server", server.url("/").toString());
     }
 
@@ -51,6 +62,7 @@ public class MainScreenTest {
     public void stopTheServer() throws Exception {
         System.clearProperty("app.server");
         server.shutdown();
+        images.shutdown();
     }
 
     private static <T> T find(FragmentManager manager, Class<T> type) {
@@ -96,6 +108,17 @@ public class MainScreenTest {
         assertEquals("cat", server.takeRequest().getRequestUrl().queryParameter("q"));
         // The two images, and the row that loads the next page.
         assertEquals(3, list.adapter.getItemCount());
+        // The thumbnails are drawn.
+        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        android.widget.ImageView thumbnail = null;
+        for (int i = 0; i < 200 && (thumbnail == null || thumbnail.getDrawable() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            thumbnail = ((app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(1).itemView)).ratioImage;
+        }
+        assertNotNull(thumbnail.getDrawable());
     }
 
     @Test
@@ -222,15 +245,19 @@ public class MainScreenTest {
         }
     }
 
+    /** Another app that takes the action. */
+    static void installApp(String action) throws Exception {
+        android.content.ComponentName app = new android.content.ComponentName("test.app", "test.app." + action);
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(app);
+        android.content.IntentFilter filter = new android.content.IntentFilter(action);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(app, filter);
+    }
+
     @Test
     public void aSpokenQueryIsSearched() throws Exception {
-        // An app takes speech input.
-        android.content.ComponentName recognizer = new android.content.ComponentName("test.speech", "test.speech.Recognizer");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(recognizer);
-        android.content.IntentFilter filter = new android.content.IntentFilter(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        packages.addIntentFilterForActivity(recognizer, filter);
+        installApp(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -255,6 +282,7 @@ public class MainScreenTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
             android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+        installApp(android.content.Intent.ACTION_CHOOSER);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SearchByImageFragment byImage = navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_search_by_image, SearchByImageFragment.class);

@@ -1,5 +1,6 @@
 package jp.dalvolix.usagigoya.imagesearchviewer;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ public class AppStartTest {
             shown |= fragment instanceof ContentFragment;
         }
         assertTrue(shown);
+        // No other app is started unasked.
+        assertNull(shadowOf(activity).getNextStartedActivity());
         // Consent is not required (the consent service's stand-in), so the banner is placed.
         for (int i = 0; i < 50 && activity.getPlayerView() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

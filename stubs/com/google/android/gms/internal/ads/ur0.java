@@ -4,7 +4,6 @@
  */
 package com.google.android.gms.internal.ads;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -93,14 +92,9 @@ public final class ur0 {
         return MathKt.roundToInt(value);
     }
 
-    /** Starts the activity for intent; false when no activity can take it. */
+    /** Whether an activity can take intent; the caller starts it. */
     public static boolean x(Context context, Intent intent) {
-        try {
-            context.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            return false;
-        }
+        return context.getPackageManager().resolveActivity(intent, 0) != null;
     }
 
     /** The context plus the job. */
