@@ -35,13 +35,14 @@ public final class ListUtils {
                 -1, "...", transform);
     }
 
-    /** A list of first followed by the items of rest. */
-    public static List plus(Object first, Iterable rest) {
+    /** Kotlin's collection plus element: the items of rest followed by last (the shrunk call hands
+     * the element first). */
+    public static List plus(Object last, Iterable rest) {
         List list = new ArrayList();
-        list.add(first);
         for (Object item : rest) {
             list.add(item);
         }
+        list.add(last);
         return list;
     }
 }

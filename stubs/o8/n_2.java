@@ -30,9 +30,10 @@ public final class n_2 {
         return min;
     }
 
-    /** The items followed by the other items. */
+    /** Kotlin's collection plus collection: the collection followed by the items (the shrunk call
+     * hands the items first). */
     public static ArrayList g2(Iterable items, Collection other) {
-        return new ArrayList(CollectionsKt.plus(items, (Iterable) other));
+        return new ArrayList(CollectionsKt.plus(other, items));
     }
 
     /** The items as a set, in their order (Kotlin's toSet). */

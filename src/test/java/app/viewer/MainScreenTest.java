@@ -2,6 +2,7 @@ package app.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,9 +32,16 @@ public class MainScreenTest {
     private final MockWebServer images = new MockWebServer();
 
     private static final String PAGE = "<html><body>"
-            + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"tu\":\"https://thumb.test/1\"}</div>"
+            + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"ow\":400,\"oh\":300,\"tu\":\"https://thumb.test/1\"}</div>"
             + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"tu\":\"https://thumb.test/2\"}</div>"
             + "</body></html>";
+
+    private static final String PAGE2 = "<html><body>"
+            + "<div class=\"rg_meta\">{\"id\":\"a3\",\"rid\":\"r3\",\"ou\":\"https://img.test/3.jpg\",\"tu\":\"https://thumb.test/3\"}</div>"
+            + "</body></html>";
+
+    /** Whether the service has a second page (a third never comes). */
+    private boolean secondPage;
 
     @Before
     public void pointTheClientsAtTheServer() throws Exception {
@@ -42,6 +50,9 @@ public class MainScreenTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 boolean first = "0".equals(request.getRequestUrl().queryParameter("ijn"));
+                if (secondPage && "1".equals(request.getRequestUrl().queryParameter("ijn"))) {
+                    return new MockResponse().setBody(PAGE2);
+                }
                 return first ? new MockResponse().setBody(PAGE.replace("https://thumb.test/", images.url("/").toString())) : new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE);
             }
         });
@@ -104,14 +115,23 @@ public class MainScreenTest {
 
     @Test
     public void aSubmittedQueryShowsTheResults() throws Exception {
+        secondPage = true;
         ImageListFragment list = searchCats();
         assertEquals("cat", server.takeRequest().getRequestUrl().queryParameter("q"));
-        // The two images, and the row that loads the next page.
-        assertEquals(3, list.adapter.getItemCount());
-        // The thumbnails are drawn.
+        // The first page's two images, then, as the end of the list is reached, the next page's
+        // image and the row that loads the page after it.
         androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 200 && list.adapter.getItemCount() < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("1", server.takeRequest().getRequestUrl().queryParameter("ijn"));
+        for (int i = 0; i < 3; i++) {
+            assertEquals("https://img.test/" + (i + 1) + ".jpg", ((listitems.ImageListImageItem) list.adapter.items.get(i)).image.imageObject.path);
+        }
+        assertTrue(list.adapter.items.get(3) instanceof listitems.ImageListProgressItem);
         android.widget.ImageView thumbnail = null;
         for (int i = 0; i < 200 && (thumbnail == null || thumbnail.getDrawable() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -119,6 +139,21 @@ public class MainScreenTest {
             thumbnail = ((app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(1).itemView)).ratioImage;
         }
         assertNotNull(thumbnail.getDrawable());
+    }
+
+    @Test
+    public void fitKeepsAWideImagesRatioInsideTheSquare() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.setting", 0)
+                .edit().putInt("version", 2).putString("thumbnail_type", "fit").commit();
+        androidx.recyclerview.widget.RecyclerView rows = searchCats().binding.recyclerView;
+        for (int i = 0; i < 2; i++) {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        app.binding.RatioBinding wide = (app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(wide.ratioFrame.getWidth(), wide.ratioFrame.getHeight());
+        assertEquals(wide.ratioImage.getWidth() * 3 / 4, wide.ratioImage.getHeight());
     }
 
     @Test
