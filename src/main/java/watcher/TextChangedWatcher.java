@@ -4,9 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding.SearchClickHandler;
+import app.imagesearch.main.SearchPresenter;
+import app.suggest.cache.SuggestionsViewModel;
 
 /**
- * Hands each change of the search input's text to the presenter as the current query.
+ * Hands each change of the search input's text to the presenter and to its suggestions as the
+ * current query.
  */
 public final class TextChangedWatcher implements TextWatcher {
     public final int kind;
@@ -27,6 +30,18 @@ public final class TextChangedWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        handler.viewModel.controller.enabledState.emit(text.toString());
+        SearchPresenter presenter = handler.viewModel.controller;
+        String query = text.toString();
+        presenter.enabledState.emit(query);
+        // A new query drops the last one's suggestions and, while the input is open, asks for its
+        // own: the history entries it begins and the service's list.
+        SuggestionsViewModel suggestions = presenter.queryHandler;
+        if (!query.equals(suggestions.query)) {
+            suggestions.query = query;
+            presenter.clearSearch();
+            if (Boolean.TRUE.equals(presenter.inputOpened.currentValue())) {
+                suggestions.fetchSuggestions();
+            }
+        }
     }
 }

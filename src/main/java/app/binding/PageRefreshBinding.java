@@ -203,6 +203,8 @@ public final class PageRefreshBinding extends PageBinding {
             // Round to nearest pixel, but keep non-zero values at least one pixel
             int padding = rounded != 0 ? rounded : value == 0.0F ? 0 : value > 0.0F ? 1 : -1;
             listView.setPadding(listView.getPaddingLeft(), padding, listView.getPaddingRight(), listView.getPaddingBottom());
+            // The empty and error texts show below the floating search bar as the list does.
+            errorPanel.setPadding(errorPanel.getPaddingLeft(), padding, errorPanel.getPaddingRight(), errorPanel.getPaddingBottom());
         }
     }
 

@@ -42,6 +42,8 @@ public class MainScreenTest {
 
     /** Whether the service has a second page (a third never comes). */
     private boolean secondPage;
+    /** Whether the service answers searches with an error. */
+    private boolean failing;
 
     @Before
     public void pointTheClientsAtTheServer() throws Exception {
@@ -50,6 +52,12 @@ public class MainScreenTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 boolean first = "0".equals(request.getRequestUrl().queryParameter("ijn"));
+                if (request.getPath().startsWith("/complete/search")) {
+                    return new MockResponse().setBody("[\"ca\",[\"cake\",\"camera\"]]");
+                }
+                if (failing) {
+                    return new MockResponse().setResponseCode(500);
+                }
                 if (secondPage && "1".equals(request.getRequestUrl().queryParameter("ijn"))) {
                     return new MockResponse().setBody(PAGE2);
                 }
@@ -93,6 +101,11 @@ public class MainScreenTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     private ImageListFragment searchCats() throws Exception {
+        return search("cat", true);
+    }
+
+    /** Submits the query and waits for its images, or for the failed search's text. */
+    private ImageListFragment search(String query, boolean images) throws Exception {
         if (activity == null) {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
@@ -100,11 +113,12 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
         assertNotNull(search);
-        search.binding.searchInput.setText("cat");
+        search.binding.searchInput.setText(query);
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         ImageListFragment list = null;
-        for (int i = 0; i < 200 && (list == null || list.adapter.getItemCount() < 2); i++) {
+        for (int i = 0; i < 200 && (list == null || (images ? list.adapter.getItemCount() < 2
+                : ((app.binding.PageRefreshBinding) list.binding).errorPanel.getVisibility() != android.view.View.VISIBLE)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             list = find(activity.getSupportFragmentManager(), ImageListFragment.class);
@@ -139,6 +153,64 @@ public class MainScreenTest {
             thumbnail = ((app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(1).itemView)).ratioImage;
         }
         assertNotNull(thumbnail.getDrawable());
+    }
+
+    @Test
+    public void aFailedSearchSaysSoBelowTheBarAndARefreshLoadsTheImages() throws Exception {
+        failing = true;
+        ImageListFragment list = search("cat", false);
+        app.binding.PageRefreshBinding page = (app.binding.PageRefreshBinding) list.binding;
+        assertEquals("The images could not be loaded.", page.emptyText.getText().toString());
+        android.view.View bar = activity.findViewById(jp.dalvolix.usagigoya.imagesearchviewer.R.id.card);
+        int[] text = new int[2];
+        int[] barTop = new int[2];
+        page.emptyText.getLocationInWindow(text);
+        bar.getLocationInWindow(barTop);
+        assertTrue(bar.getHeight() > 0 && text[1] >= barTop[1] + bar.getHeight());
+
+        failing = false;
+        page.refreshHandler.onRefresh();
+        for (int i = 0; i < 200 && list.adapter.getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(3, list.adapter.getItemCount());
+        assertEquals(android.view.View.GONE, page.errorPanel.getVisibility());
+    }
+
+    @Test
+    public void typingSuggestsTheHistoryItBeginsAndTheServicesListAndALongPressDeletesOne() throws Exception {
+        search("dog", true);
+        search("cat", true);
+        SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        search.binding.searchInput.setText("");
+        search.binding.searchInput.requestFocus();
+        search.binding.searchInput.setText("ca");
+        ui.adapter.DirectoryListAdapter rows = (ui.adapter.DirectoryListAdapter) search.binding.resultList.getAdapter();
+        for (int i = 0; i < 200 && rows.items.size() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (Object row : rows.items) {
+            shown.add(((listitems.FloatingInputItem) row).query);
+        }
+        assertEquals(java.util.Arrays.asList("cat", "cake", "camera"), shown);
+        assertTrue(rows.items.get(0) instanceof listitems.HistoryInputItem);
+
+        androidx.recyclerview.widget.RecyclerView list = search.binding.resultList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment confirm = find(search.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class);
+        ((androidx.appcompat.app.AlertDialog) confirm.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        for (Object row : rows.items) {
+            shown.add(((listitems.FloatingInputItem) row).query);
+        }
+        assertEquals(java.util.Arrays.asList("cake", "camera"), shown);
     }
 
     @Test

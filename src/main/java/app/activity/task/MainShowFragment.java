@@ -104,9 +104,9 @@ public final class MainShowFragment extends SuspendLambda implements Function2<O
         dependencies.getClass();
         final ClearCacheContinuation block = new ClearCacheContinuation(
                 dependencies.store, null);
-        // Starts clearing the cached image results as a separate coroutine in the model's scope;
-        // this task does not wait for it.
-        kb1.n(dependencies.scope, null, 0, block, 3);
+        // Starts clearing the cached image results as a separate coroutine in the model's scope,
+        // off the main thread; this task does not wait for it.
+        kb1.n(dependencies.scope, kotlinx.coroutines.Dispatchers.getIO(), 0, block, 2);
         return Unit.INSTANCE;
     }
 

@@ -116,7 +116,7 @@ public final class ImageListState {
         emptySource = state.map(value -> value instanceof ExistState);
 
         // A changed search parameter reloads the list once the screen is back.
-        subscribe(Observable.combineLatest(searchParamStateModel.cacheFlow, active, BooleanCombiner.displayedValue::invoke)
+        subscribe(Observable.combineLatest(searchParamStateModel.cacheFlow, active, BooleanCombiner.displayedNotEmpty::invoke)
                 .filter(pair -> (Boolean) ((app.values.StateFlagPair) pair).flag), 0);
         // The first time a list with images is on screen counts towards the rate prompt.
         subscribe(Observable.combineLatest(active, items, (resumed, rows) -> (Boolean) resumed && !((java.util.List) rows).isEmpty())

@@ -127,12 +127,14 @@ public final class SearchPresenter {
         Observable states = suggestionsViewModel.states;
         // Two observers on the states: changes rewrites the list directly, while latest goes
         // through the Empty/Loading/DeleteHistory handling.
-        Observable stateChanges = states.distinctUntilChanged();
+        // The first state (new or restored) rewrites the list; every later one goes through the
+        // status handling, so a deleted history row is removed once.
+        Observable stateChanges = states.take(1);
         CallbackObserver changesObserver = new CallbackObserver(new PresenterConsumer(this, 1), onError);
         stateChanges.subscribe(changesObserver);
         sr0.U(this.disposables, changesObserver);
 
-        Observable latestStates = states;
+        Observable latestStates = states.skip(1);
         CallbackObserver latestObserver = new CallbackObserver(new PresenterConsumer(this, 2), onError);
         latestStates.subscribe(latestObserver);
         sr0.U(this.disposables, latestObserver);

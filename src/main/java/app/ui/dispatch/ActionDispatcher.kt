@@ -80,9 +80,11 @@ class ActionDispatcher : ViewCommand, OnCloseListener, InstanceProvider, OnDoneL
 	/** The events of the given class, as createTypedObservable gives them. */
 	fun createClassObservable(type: KClass<*>): Observable<Any> = createTypedObservable(type)
 
-	/** Kind 4 is a folder list's pull to refresh: the folder is listed again. */
+	/** Kind 4 is a folder list's pull to refresh: the folder is listed again; kind 5 an image
+	 * list's: the images are loaded again. */
 	override fun onRefresh() {
-		(target as SetupViewModel).events.send(ReloadEvent.INSTANCE)
+		if (kind == 5) (target as app.flow2.ListViewModel).listModel.refreshEvents.set(Unit)
+		else (target as SetupViewModel).events.send(ReloadEvent.INSTANCE)
 	}
 
 	fun createTypedObservable(type: KClass<*>): Observable<Any> {
