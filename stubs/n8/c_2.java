@@ -5,7 +5,7 @@ package n8;
 
 import java.util.Objects;
 
-public final class c_2 {
+public class c_2 {
     public final Object m;
     public final Object n;
 

@@ -239,7 +239,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 // The state is set before the job is launched so the job reads the new state.
                 imageLoadingDialog.stateHolder = dialogState;
                 LifecycleCoroutineScope loadingScope = LifecycleOwnerKt.getLifecycleScope(imageLoadingDialog);
-                kb1.n(loadingScope, Dispatchers.getDefault(), 0, new ResultDispatchJob(imageLoadingDialog, null), 2);
+                kb1.n(loadingScope, Dispatchers.getMain(), 0, new ResultDispatchJob(imageLoadingDialog, null), 2);
                 return;
             case 1:
                 SaveImageDialog saveImageDialog = (SaveImageDialog) this.target;
@@ -269,7 +269,7 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                 }
                 saveImageDialog.stateHolder = saveState;
                 LifecycleCoroutineScope saveScope = LifecycleOwnerKt.getLifecycleScope(saveImageDialog);
-                kb1.n(saveScope, Dispatchers.getDefault(), 0, new SaveResultJob(saveImageDialog, null), 2);
+                kb1.n(saveScope, Dispatchers.getMain(), 0, new SaveResultJob(saveImageDialog, null), 2);
                 return;
             case 2:
                 SimilarPagingSource similarPagingSource = (SimilarPagingSource) this.target;
@@ -412,7 +412,8 @@ public final class MultiHandler implements Mapper, Listener, Converter, OnLongCl
                         mainViewModel2.getClass();
                         Registry.instance.getClass();
                         MultiAdapter.dispatchArgs(new Object[0]);
-                        mainViewModel2.requestMenuAction(itemId);
+                        // The viewer's toolbar acts on the shown image as its bottom bar does.
+                        mainViewModel2.state.onActionSelected(itemId);
                         MenuAction event = MainViewModel2.resolveAction(itemId);
                         if (event != null) {
                             mainViewModel2.router.getClass();

@@ -465,7 +465,7 @@ public final class FragmentEventHandler implements Listener {
 				View actionView = binding.bottomBar.menu.findItem(R.id.action_share).getActionView();
 				PopupMenu popupMenu = new PopupMenu(actionView.getContext(), actionView);
 				popupMenu.getMenuInflater().inflate(R.menu.popup_share, popupMenu.getMenu());
-				popupMenu.setOnMenuItemClickListener(new MultiHandler(10, fragment)::onMenuItemClick);
+				popupMenu.setOnMenuItemClickListener(new MultiHandler(10, ((app.binding.MainBinding) binding).mToolbarHolder)::onMenuItemClick);
 				popupMenu.setOnDismissListener(new SelectionResetListener(actionView));
 				// The anchor stays selected while the popup is open; the dismiss listener clears
 				// it.

@@ -2,6 +2,7 @@ package app.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class MainScreenTest {
 
     private static final String PAGE = "<html><body>"
             + "<div class=\"rg_meta\">{\"id\":\"a1\",\"rid\":\"r1\",\"ou\":\"https://img.test/1.jpg\",\"ow\":400,\"oh\":300,\"tu\":\"https://thumb.test/1\"}</div>"
-            + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"tu\":\"https://thumb.test/2\"}</div>"
+            + "<div class=\"rg_meta\">{\"id\":\"a2\",\"rid\":\"r2\",\"ou\":\"https://img.test/2.jpg\",\"ru\":\"https://page.test/2\",\"tu\":\"https://thumb.test/2\"}</div>"
             + "</body></html>";
 
     private static final String PAGE2 = "<html><body>"
@@ -61,7 +62,7 @@ public class MainScreenTest {
                 if (secondPage && "1".equals(request.getRequestUrl().queryParameter("ijn"))) {
                     return new MockResponse().setBody(PAGE2);
                 }
-                return first ? new MockResponse().setBody(PAGE.replace("https://thumb.test/", images.url("/").toString())) : new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE);
+                return first ? new MockResponse().setBody(PAGE.replace("https://thumb.test/", images.url("/").toString()).replace("https://img.test/", images.url("/img/").toString())) : new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE);
             }
         });
         server.start();
@@ -143,7 +144,7 @@ public class MainScreenTest {
         }
         assertEquals("1", server.takeRequest().getRequestUrl().queryParameter("ijn"));
         for (int i = 0; i < 3; i++) {
-            assertEquals("https://img.test/" + (i + 1) + ".jpg", ((listitems.ImageListImageItem) list.adapter.items.get(i)).image.imageObject.path);
+            assertTrue(((listitems.ImageListImageItem) list.adapter.items.get(i)).image.imageObject.path.endsWith("/" + (i + 1) + ".jpg"));
         }
         assertTrue(list.adapter.items.get(3) instanceof listitems.ImageListProgressItem);
         android.widget.ImageView thumbnail = null;
@@ -242,7 +243,37 @@ public class MainScreenTest {
             viewer = find(activity.getSupportFragmentManager(), ImageViewerFragment.class);
         }
         assertNotNull(viewer);
-        assertEquals(1, viewer.binding.viewPager.getCurrentItem());
+        // The tapped image is shown.
+        assertEquals(images.url("/img/2.jpg").toString(), ((app.imagesearch.UrlSource) ((app.gallery.ExistImageItem)
+                viewer.getViewModel().state.viewerState.currentValue()).image.imageObject).url);
+
+        // Its page, its link, the image itself, and the image for another app each go to one app;
+        // save writes it to the download folder.
+        installApp(android.content.Intent.ACTION_CHOOSER);
+        installApp(android.content.Intent.ACTION_VIEW);
+        viewer.binding.toolbar.getMenu().performIdentifierAction(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_open_page, 0);
+        assertEquals("https://page.test/2", nextStarted().getDataString());
+        for (int item = 0; item < 2; item++) {
+            // The share popup's items: the image, then the link.
+            viewer.binding.bottomBar.menu.findItem(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_share).getActionView().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            while (!(popup instanceof android.widget.ListView)) {
+                popup = ((android.view.ViewGroup) popup).getChildAt(0);
+            }
+            ((android.widget.ListView) popup).performItemClick(null, item, item);
+            android.content.Intent shared = nextStarted().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            assertEquals(android.content.Intent.ACTION_SEND, shared.getAction());
+        }
+        viewer.binding.toolbar.getMenu().performIdentifierAction(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_attach_image, 0);
+        assertEquals(android.content.Intent.ACTION_ATTACH_DATA, ((android.content.Intent) nextStarted().getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getAction());
+        viewer.binding.bottomBar.menu.findItem(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_save).getActionView().performClick();
+        for (int i = 0; i < 200 && !"Saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         // The image's related images open in the drawer activity, which asks for the tapped image's
         // details first.
@@ -331,6 +362,59 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theSavedImagesAreListedAndTheRelatedImagesOfAGoneOneSayTheyCouldNotBeLoaded() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        java.io.File folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        folder.mkdirs();
+        java.io.File[] saved = {new java.io.File(folder, "a.jpg"), new java.io.File(folder, "b.jpg")};
+        for (java.io.File file : saved) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap.createBitmap(200, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadFragment downloads = navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_download, DownloadFragment.class);
+        // The page asks to read images; the user allows it.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.READ_MEDIA_IMAGES, asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(activity).getNextStartedActivity();
+        ImageListFragment list = null;
+        for (int i = 0; i < 100 && (list == null || list.adapter.getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            list = find(downloads.getChildFragmentManager(), ImageListFragment.class);
+        }
+        assertEquals(2, list.adapter.getItemCount());
+
+        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ImageViewerFragment viewer = null;
+        for (int i = 0; i < 100 && viewer == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            viewer = find(activity.getSupportFragmentManager(), ImageViewerFragment.class);
+        }
+        // Another app deletes the shown file.
+        for (java.io.File file : saved) {
+            file.delete();
+        }
+        viewer.binding.bottomBar.menu.findItem(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_search_related).getActionView().performClick();
+        jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity related = Robolectric.buildActivity(
+                jp.dalvolix.usagigoya.imagesearchviewer.view.activity.DrawerActivity.class, nextStarted()).setup().get();
+        ImageListFragment relatedList = null;
+        for (int i = 0; i < 200 && (relatedList == null || ((app.binding.PageRefreshBinding) relatedList.binding).errorPanel.getVisibility() != android.view.View.VISIBLE); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            relatedList = find(related.getSupportFragmentManager(), ImageListFragment.class);
+        }
+        assertEquals("The images could not be loaded.", ((app.binding.PageRefreshBinding) relatedList.binding).emptyText.getText().toString());
+    }
+
+    @Test
     public void theResultsComeBackAfterTheScreenIsRecreated() throws Exception {
         searchCats();
         int asked = server.getRequestCount();
@@ -343,6 +427,7 @@ public class MainScreenTest {
         }
         assertNotNull(list);
         assertEquals(3, list.adapter.getItemCount());
+        assertEquals("cat", find(activity.getSupportFragmentManager(), SearchFragment.class).binding.searchInput.getText().toString());
         // The first page is read back from the cache, not asked for again.
         for (int i = 0; i < asked; i++) {
             server.takeRequest();
@@ -352,6 +437,20 @@ public class MainScreenTest {
         }
     }
 
+    /** The one intent that the screen starts, once it is started. */
+    private android.content.Intent nextStarted() throws Exception {
+        android.content.Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        return started;
+    }
+
     /** Another app that takes the action. */
     static void installApp(String action) throws Exception {
         android.content.ComponentName app = new android.content.ComponentName("test.app", "test.app." + action);
@@ -359,7 +458,12 @@ public class MainScreenTest {
         packages.addActivityIfNotPresent(app);
         android.content.IntentFilter filter = new android.content.IntentFilter(action);
         filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
         packages.addIntentFilterForActivity(app, filter);
+        packages.addIntentFilterForActivity(app, new android.content.IntentFilter(action, "*/*"));
+        android.content.IntentFilter any = new android.content.IntentFilter(action);
+        any.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(app, any);
     }
 
     @Test
