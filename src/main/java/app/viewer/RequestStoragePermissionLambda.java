@@ -46,7 +46,9 @@ public final class RequestStoragePermissionLambda extends SuspendLambda implemen
         int defaultInt = PermissionRequestFragment.DEFAULT_INT;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", fragmentManager);
-        CompanionHelper.requestPermission(fragmentManager, "android.permission.WRITE_EXTERNAL_STORAGE", null);
+        // The permission that the folder listing checks on this Android version.
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
+        CompanionHelper.requestPermission(fragmentManager, sdkInt >= 33 ? "android.permission.READ_MEDIA_IMAGES" : sdkInt >= 30 ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE", null);
         return unit;
     }
 }

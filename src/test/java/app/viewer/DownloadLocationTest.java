@@ -42,7 +42,6 @@ public class DownloadLocationTest {
     @Test
     public void browsingMakingAFolderAndSavingChoosesTheDownloadFolder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         File root = folder.newFolder("Pictures");
         new File(root, "cats").mkdir();
         SharedPreferences settings = app.getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.setting", 0);
@@ -51,10 +50,18 @@ public class DownloadLocationTest {
         SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class,
                 SimpleActivity.createIntent(app, SettingsPage.DownloadLocation)).setup().get();
         idle();
+        // The page asks for the permission that the listing checks; the user allows it.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.READ_MEDIA_IMAGES", asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        idle();
         DownloadLocationFragment page = (DownloadLocationFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         DirectoryFragment list = (DirectoryFragment) page.getChildFragmentManager().findFragmentById(R.id.content);
-        // The parent folder's row, then the sub-folder.
+        // The parent folder's row, then the sub-folder, shown without the empty text.
         assertEquals(2, list.adapter.getItemCount());
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) list.binding.recyclerView.getParent()).getVisibility());
+        assertEquals(android.view.View.GONE, ((android.view.View) list.binding.emptyText.getParent().getParent()).getVisibility());
 
         // A new folder is made in the one shown, and listed.
         page.binding.mFab.performClick();

@@ -115,11 +115,12 @@ public class CropImageView extends ImageView {
     }
 
     /**
-     * Returns -1 until the layout has been computed, so callers can tell "not ready" from a real
+     * The angle in 0..270 (a turn to the left counts from 360); -1 until the layout has been
+     * computed, so callers can tell "not ready" from a real
      * angle.
      */
     public int getAngle() {
-        return ready ? angle : -1;
+        return ready ? (angle % 360 + 360) % 360 : -1;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.task.ReceiveSaveBitmap
 import app.activity.task.ReceiveShareJob
-import app.imagesearch.EmptySearch
+import app.imagesearch.InitialItem
 import app.imagesearch.RelatedImage
 import app.imagesearch.SearchBase
 import app.imagesearch.SearchQuery
@@ -44,9 +44,9 @@ class ReceiveActivity : AppCompatActivity(), CoroutineScope {
     }
 
     companion object {
-        /** An empty search, for what cannot be searched. */
+        /** The plain search screen, as the drawer's Search item opens it, for what cannot be searched. */
         @JvmField
-        val DEFAULT_SEARCH: SearchBase = EmptySearch.INSTANCE
+        val DEFAULT_SEARCH: SearchBase = SearchQuery(InitialItem.DEFAULT)
 
         /** The shared image as a search by image; an image that cannot be read opens an empty search. */
         suspend fun loadSharedImage(activity: ReceiveActivity): SearchBase =
