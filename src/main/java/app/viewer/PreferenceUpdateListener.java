@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.sr0;
 import java.io.File;
 import java.util.Collection;
 
-import app.crop.CropFlags;
+import app.options.CropFlags;
 import app.functional.Listener;
 
 /**
@@ -17,9 +17,9 @@ import app.functional.Listener;
  */
 public final class PreferenceUpdateListener implements Listener {
 	public final int $case;
-	public final SettingsFragment settingsFragment;
+	public final SettingFragment settingsFragment;
 
-	public PreferenceUpdateListener(SettingsFragment settingsFragment, int $case) {
+	public PreferenceUpdateListener(SettingFragment settingsFragment, int $case) {
 		this.$case = $case;
 		this.settingsFragment = settingsFragment;
 	}
@@ -30,18 +30,18 @@ public final class PreferenceUpdateListener implements Listener {
 			case 0:
 				File directory = (File) item;
 				kb1.h("it", directory);
-				Preference downloadDirectoryPreference = this.settingsFragment.downloadDirectoryPreference;
+				Preference downloadDirectoryPreference = this.settingsFragment.downloadDirectoryPref;
 				if (downloadDirectoryPreference == null) {
 					kb1.q("downloadDirectoryPreference");
 					throw null;
 				}
 				// The summary shows the directory path.
-				downloadDirectoryPreference.u(directory.getPath());
+				downloadDirectoryPreference.setSummary(directory.getPath());
 				return;
 			case 1:
 				CropFlags data = (CropFlags) item;
 				kb1.h("it", data);
-				Preference fragment = this.settingsFragment.clearHistoryPreference;
+				Preference fragment = this.settingsFragment.clearHistoryPref;
 				if (fragment == null) {
 					kb1.q("clearHistoryPreference");
 					throw null;
@@ -51,10 +51,8 @@ public final class PreferenceUpdateListener implements Listener {
 				// non-empty.
 				boolean z = !(collection == null || collection.isEmpty());
 				// Refresh runs only on a real change, avoiding redundant redraws.
-				if (fragment.A != z) {
-					fragment.A = z;
-					fragment.h(fragment.v());
-					fragment.g();
+				if (fragment.isEnabled() != z) {
+					fragment.setEnabled(z);
 				}
 				return;
 			case 2:
@@ -83,44 +81,44 @@ public final class PreferenceUpdateListener implements Listener {
 	public final void applyPreferenceState(boolean z) {
 		switch (this.$case) {
 			case 2:
-				Preference downloadDirectoryPreference = this.settingsFragment.downloadDirectoryPreference;
+				Preference downloadDirectoryPreference = this.settingsFragment.downloadDirectoryPref;
 				if (downloadDirectoryPreference == null) {
 					kb1.q("downloadDirectoryPreference");
 					throw null;
 				}
-				SettingsFragment.setSwitchState(this.settingsFragment, downloadDirectoryPreference, z);
+				SettingFragment.showBadge(this.settingsFragment, downloadDirectoryPreference, z);
 				return;
 			case 3:
-				Preference incognitoModePreference = this.settingsFragment.incognitoModePreference;
+				Preference incognitoModePreference = this.settingsFragment.incognitoModePref;
 				if (incognitoModePreference == null) {
 					kb1.q("incognitoModePreference");
 					throw null;
 				}
-				SettingsFragment.setSwitchState(this.settingsFragment, incognitoModePreference, z);
+				SettingFragment.showBadge(this.settingsFragment, incognitoModePreference, z);
 				return;
 			case 4:
-				Preference thumbnailTypePreference = this.settingsFragment.thumbnailTypePreference;
+				Preference thumbnailTypePreference = this.settingsFragment.thumbnailTypePref;
 				if (thumbnailTypePreference == null) {
 					kb1.q("thumbnailTypePreference");
 					throw null;
 				}
-				SettingsFragment.setSwitchState(this.settingsFragment, thumbnailTypePreference, z);
+				SettingFragment.showBadge(this.settingsFragment, thumbnailTypePreference, z);
 				return;
 			case 5:
-				Preference portraitColumnCountPreference = this.settingsFragment.portraitColumnCountPreference;
+				Preference portraitColumnCountPreference = this.settingsFragment.portraitColumnCountPref;
 				if (portraitColumnCountPreference == null) {
 					kb1.q("portraitColumnCountPreference");
 					throw null;
 				}
-				SettingsFragment.setSwitchState(this.settingsFragment, portraitColumnCountPreference, z);
+				SettingFragment.showBadge(this.settingsFragment, portraitColumnCountPreference, z);
 				return;
 			default:
-				Preference landscapeColumnCountPreference = this.settingsFragment.landscapeColumnCountPreference;
+				Preference landscapeColumnCountPreference = this.settingsFragment.landscapeColumnCountPref;
 				if (landscapeColumnCountPreference == null) {
 					kb1.q("landscapeColumnCountPreference");
 					throw null;
 				}
-				SettingsFragment.setSwitchState(this.settingsFragment, landscapeColumnCountPreference, z);
+				SettingFragment.showBadge(this.settingsFragment, landscapeColumnCountPreference, z);
 		}
 	}
 }

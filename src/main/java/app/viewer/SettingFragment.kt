@@ -74,26 +74,26 @@ class SettingFragment : ToolbarFragment(), CoroutineScope, ResultListener {
 
         // Each observer is passed to disposables together with its subscription, so the single
         // disposables.c() in I() stops all seven.
-        val downloadDirectoryObserver = p6.f_2(SettingValueConsumer(this, 0), o6.e_2.e)
+        val downloadDirectoryObserver = p6.f_2(PreferenceUpdateListener(this, 0), o6.e_2.e)
         sr0.i0(settingDataModel.downloadDirectory).subscribe(downloadDirectoryObserver)
         sr0.U(disposables, downloadDirectoryObserver)
-        val historyObserver = p6.f_2(SettingValueConsumer(this, 1), o6.e_2.e)
+        val historyObserver = p6.f_2(PreferenceUpdateListener(this, 1), o6.e_2.e)
         sr0.k0(historyDataModel.history).subscribe(historyObserver)
         sr0.U(disposables, historyObserver)
 
-        val downloadDirectoryBadgeObserver = p6.f_2(SettingValueConsumer(this, 2), o6.e_2.e)
+        val downloadDirectoryBadgeObserver = p6.f_2(PreferenceUpdateListener(this, 2), o6.e_2.e)
         sr0.i0(badgeDataModel.downloadDirectoryEnabled).subscribe(downloadDirectoryBadgeObserver)
         sr0.U(disposables, downloadDirectoryBadgeObserver)
-        val incognitoModeBadgeObserver = p6.f_2(SettingValueConsumer(this, 3), o6.e_2.e)
+        val incognitoModeBadgeObserver = p6.f_2(PreferenceUpdateListener(this, 3), o6.e_2.e)
         sr0.i0(badgeDataModel.incognitoModeEnabled).subscribe(incognitoModeBadgeObserver)
         sr0.U(disposables, incognitoModeBadgeObserver)
-        val thumbnailTypeBadgeObserver = p6.f_2(SettingValueConsumer(this, 4), o6.e_2.e)
+        val thumbnailTypeBadgeObserver = p6.f_2(PreferenceUpdateListener(this, 4), o6.e_2.e)
         sr0.i0(badgeDataModel.thumbnailTypeEnabled).subscribe(thumbnailTypeBadgeObserver)
         sr0.U(disposables, thumbnailTypeBadgeObserver)
-        val portraitColumnCountBadgeObserver = p6.f_2(SettingValueConsumer(this, 5), o6.e_2.e)
+        val portraitColumnCountBadgeObserver = p6.f_2(PreferenceUpdateListener(this, 5), o6.e_2.e)
         sr0.i0(badgeDataModel.portraitColumnCountEnabled).subscribe(portraitColumnCountBadgeObserver)
         sr0.U(disposables, portraitColumnCountBadgeObserver)
-        val landscapeColumnCountBadgeObserver = p6.f_2(SettingValueConsumer(this, 6), o6.e_2.e)
+        val landscapeColumnCountBadgeObserver = p6.f_2(PreferenceUpdateListener(this, 6), o6.e_2.e)
         sr0.i0(badgeDataModel.landscapeColumnCountEnabled).subscribe(landscapeColumnCountBadgeObserver)
         sr0.U(disposables, landscapeColumnCountBadgeObserver)
 
@@ -207,9 +207,9 @@ class SettingFragment : ToolbarFragment(), CoroutineScope, ResultListener {
         Objects.toString(result)
         pa.a_2.w()
         when (requestCode) {
-            // Only request code 0 is acted on, and other codes are ignored. The job runs in
-            // historyDataModel.scope, not in this fragment's job.
-            0 -> kb1.n(historyDataModel.scope, null, 0, ClearHistoryJob(historyDataModel.source, null), 3)
+            // Only request code 0 is acted on, and other codes are ignored. The job runs off the
+            // main thread in historyDataModel.scope, not in this fragment's job.
+            0 -> kb1.n(historyDataModel.scope, kotlinx.coroutines.Dispatchers.IO, 0, ClearHistoryJob(historyDataModel.source, null), 2)
         }
     }
 

@@ -342,15 +342,52 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theDrawersHistoryListsTheSearch() throws Exception {
+    public void theDrawersHistoryListsTheSearchesAndDeletesASelectedOne() throws Exception {
+        search("dog", true);
         searchCats();
         HistoryFragment history = navigate(jp.dalvolix.usagigoya.imagesearchviewer.R.id.nav_history, HistoryFragment.class);
-        for (int i = 0; i < 100 && history.adapter.itemCount() == 0; i++) {
+        for (int i = 0; i < 100 && history.adapter.itemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, history.adapter.itemCount());
+        assertEquals("cat", ((history.HistoryEntry) history.adapter.items.get(0)).entry);
+
+        // A long press selects the newest search, marked on its row; Delete removes it.
+        androidx.recyclerview.widget.RecyclerView rows = findRecycler(history.requireView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(((app.binding.ViewerItemBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView)).overlayFrame.isSelected());
+        androidx.appcompat.view.ActionMode mode = history.actionModeCallback.actionMode;
+        history.actionModeCallback.onActionItemClicked(mode, mode.getMenu().findItem(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_delete));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (confirm instanceof androidx.appcompat.app.AlertDialog && confirm.isShowing()) {
+            ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        for (int i = 0; i < 100 && history.adapter.itemCount() > 1; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(1, history.adapter.itemCount());
-        assertEquals("cat", ((history.HistoryEntry) history.adapter.items.get(0)).entry);
+        assertEquals("dog", ((history.HistoryEntry) history.adapter.items.get(0)).entry);
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = findRecycler(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -47,6 +47,26 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void clearingTheHistoryAsksFirstThenEmptiesIt() throws Exception {
+        SettingFragment settings = (SettingFragment) open(SettingsPage.Setting);
+        settings.historyDataModel.invoke(java.util.Arrays.asList("cat", "dog"));
+        for (int i = 0; i < 200 && !settings.clearHistoryPref.isEnabled(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(settings.clearHistoryPref.isEnabled());
+        settings.onPreferenceTreeClick(settings.clearHistoryPref);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 200 && settings.clearHistoryPref.isEnabled(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(settings.clearHistoryPref.isEnabled());
+    }
+
+    @Test
     public void theOtherPagesOpen() {
         assertNotNull(((PreferenceFragmentCompat) open(SettingsPage.Filter)).findPreference("safe_search_enabled"));
         assertNotNull(((PreferenceFragmentCompat) open(SettingsPage.Debug)).findPreference("reset_consent"));
