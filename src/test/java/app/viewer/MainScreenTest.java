@@ -546,5 +546,26 @@ public class MainScreenTest {
             cropper = find(activity.getSupportFragmentManager(), CropperFragment.class);
         }
         assertNotNull(cropper);
+
+        // Turned to the left and searched, the image is uploaded.
+        jp.dalvolix.usagigoya.imagesearchviewer.view.CropImageView crop = cropper.binding.cropView;
+        for (int i = 0; i < 200 && crop.getAngle() < 0; i++) {
+            crop.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.EXACTLY));
+            crop.layout(0, 0, 1080, 1500);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        androidx.appcompat.view.ActionMode mode = cropper.actionModeCallback.actionMode;
+        cropper.actionModeCallback.onActionItemClicked(mode, mode.getMenu().findItem(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_rotate_counterclockwise));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(270, crop.getAngle());
+        cropper.actionModeCallback.onActionItemClicked(mode, mode.getMenu().findItem(jp.dalvolix.usagigoya.imagesearchviewer.R.id.action_search));
+        RecordedRequest upload = null;
+        for (int i = 0; i < 200 && upload == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            upload = server.takeRequest(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertNotNull(upload);
+        assertEquals("POST", upload.getMethod());
     }
 }
