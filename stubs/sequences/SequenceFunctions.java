@@ -6,7 +6,7 @@ package sequences;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SequenceFunctions {
+public class SequenceFunctions {
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }

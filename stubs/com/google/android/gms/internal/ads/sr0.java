@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class sr0 {
-    private sr0() {
+public class sr0 {
+    protected sr0() {
     }
 
     /** The flow as a state in scope, collected from the start, with initial until it emits. */
