@@ -1,7 +1,7 @@
 package companions;
 
 /**
- * The companion of the adapters' row-type enums; it holds nothing.
+ * The companion of the adapters' row-type enums and of the crop's Rotation; it holds nothing.
  */
 public final class CompanionHelper {
 }

@@ -33,7 +33,7 @@ public final class DismissIfVisibleJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         kb1.p(obj);
         ImageLoadingDialog imageLoadingDialog = fragment;
-        boolean added = imageLoadingDialog.A();
+        boolean added = imageLoadingDialog.isAdded();
         Unit navigationEvent = Unit.INSTANCE;
         // Stops when the dialog is not added or its state is saved, because the dismiss and the
         // pending-transaction flush would fail then.

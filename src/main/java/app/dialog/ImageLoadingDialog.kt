@@ -29,6 +29,7 @@ import app.search.SearchComponent
 import app.image.MultiHandler
 import app.result.LoadResult
 import kotlinx.coroutines.Dispatchers
+import com.google.android.gms.internal.ads.kb1
 import kotlinx.coroutines.launch
 
 class ImageLoadingDialog : DialogFragment() {
@@ -76,7 +77,7 @@ class ImageLoadingDialog : DialogFragment() {
         val loadImageTask = imageFileManager.loadTask?.first?.firstOrError()
         if (loadImageTask == null) {
             // Dismissing is posted to the main thread rather than done inside onCreate.
-            lifecycleScope.launch(Dispatchers.Main) { dismissAllowingStateLoss() }
+            kb1.n(lifecycleScope, Dispatchers.Main, 0, DismissIfVisibleJob(this, null), 2)
             return
         }
         // The result becomes the dialog's state and ResultDispatchJob hands it to the parent and
@@ -122,7 +123,7 @@ class ImageLoadingDialog : DialogFragment() {
         super.onStart()
         val loadImageTask = imageFileManager.loadTask?.first?.firstOrError()
         if (loadImageTask == null) {
-            lifecycleScope.launch(Dispatchers.Main) { dismissAllowingStateLoss() }
+            kb1.n(lifecycleScope, Dispatchers.Main, 0, DismissIfVisibleJob(this, null), 2)
             return
         }
         // Posted with launch so the change applies after onStart returns.

@@ -57,8 +57,8 @@ public final class ContentViewModel {
      * folder button while the folder is listed.
      */
     public final void subscribe() {
-        disposables.a(service.languageState.subscribe(folder -> events.sendMessage(new SlideContentFromLeft((Destination) folder))));
-        disposables.a(service.cacheState.subscribe(folder -> events.sendMessage(new SlideContentFromRight((Destination) folder))));
+        disposables.a(service.languageState.subscribe(new ScreenEventObserver(this, 1)::accept));
+        disposables.a(service.cacheState.subscribe(new ScreenEventObserver(this, 2)::accept));
         disposables.a(service.languageOutput.subscribe(listed -> events.sendMessage((Boolean) listed ? ShowState.INSTANCE : app.action.ErrorState.INSTANCE)));
     }
 

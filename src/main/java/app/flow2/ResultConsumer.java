@@ -7,8 +7,9 @@ import java.util.List;
 import app.functional.Listener;
 
 /**
- * Forwards results to the view model's titleRelay, wrapping each one by kind: 0 is a list, 1 is a
- * flag, and anything else is text.
+ * Forwards results to the view model's titleRelay, wrapping each one by kind: 0 is the history
+ * rows, 1 whether anything is selected (the action mode starts or finishes), and anything else the
+ * action mode's title.
  */
 public final class ResultConsumer implements Listener {
     public final int kind;
@@ -27,15 +28,15 @@ public final class ResultConsumer implements Listener {
                 // Fails fast if the list is null before it is wrapped.
                 kb1.h("it", list);
 
-                viewModel.titleRelay.emit(new ListValue(list));
+                viewModel.titleRelay.emit(new SetHistoryAdapterData(list));
 
                 return;
 
             case 1:
                 Boolean flag = (Boolean) val;
-                // Maps the Boolean onto one of two shared FlagValue instances; a null Boolean
+                // Maps the Boolean onto starting or finishing the action mode; a null Boolean
                 // throws on unboxing.
-                FlagValue flagVal = flag ? (FlagValue.ON) : (FlagValue.OFF);
+                SimpleAction flagVal = flag ? SimpleAction.START_ACTION_MODE : SimpleAction.FINISH_ACTION_MODE;
 
                 viewModel.titleRelay.emit(flagVal);
 
@@ -45,7 +46,7 @@ public final class ResultConsumer implements Listener {
                 String question = (String) val;
                 kb1.h("it", question);
 
-                viewModel.titleRelay.emit(new TextValue(question));
+                viewModel.titleRelay.emit(new SetActionModeTitle(question));
 
                 return;
         }

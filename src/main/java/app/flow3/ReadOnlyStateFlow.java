@@ -3,13 +3,13 @@ package app.flow3;
 import kotlin.coroutines.Continuation;
 
 /**
- * Read-only view over a StateFlowImpl. Callers get only collect and getValue, and casting to a
+ * Read-only view over a mutable state flow. Callers get only collect and getValue, and casting to a
  * mutable type fails.
  */
 public final class ReadOnlyStateFlow implements StateFlow, Flow {
     public final StateFlow _state;
 
-    public ReadOnlyStateFlow(StateFlowImpl stateFlowImpl) {
+    public ReadOnlyStateFlow(MutableStateFlow stateFlowImpl) {
         this._state = stateFlowImpl;
     }
 

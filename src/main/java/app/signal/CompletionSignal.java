@@ -1,6 +1,6 @@
 package app.signal;
 
-import stream.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * COMPLETE and ErrorNotification are the terminal markers. Every other object, including null, is

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import precondition.Preconditions;
+import androidx.core.util.Preconditions;
 
 public final class SignInPreferences {
 

@@ -442,7 +442,7 @@ public final class FragmentEventHandler implements Listener {
 				kb1.h("it", saveImage);
 				int initialPosition = ImageViewerFragment.initialPosition;
 				ImageViewerFragment fragment = this.fragment;
-				kb1.n(fragment, null, 0, new SaveImageCoroutine(fragment, saveImage.url, null), 3);
+				kb1.n(fragment, null, 0, new ShowUrlDialogAction(fragment, saveImage.url, null), 3);
 				return;
 			}
 			case 14: {

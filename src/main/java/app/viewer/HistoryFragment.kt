@@ -29,7 +29,7 @@ import app.observer.CallbackObserver
 import injection.SwitchingProvider
 import app.di2.SavedBundle
 import app.analytics.HistoryScreen
-import viewmodel.HistoryScreenMapper
+import app.flow2.ResultConsumer
 import app.viewer.ActionModeCallback as SelectionEvent
 import app.flow2.ImageViewModel as HistoryViewModel
 
@@ -91,15 +91,15 @@ class HistoryFragment : Fragment(), CoroutineScope, ResultListener {
         AppLog.trace()
         val service = model.service
         val modelDisposables = model.disposables
-        CallbackObserver(HistoryScreenMapper(model, 0), errorMissing).also {
+        CallbackObserver(ResultConsumer(model, 0), errorMissing).also {
             service.items.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        CallbackObserver(HistoryScreenMapper(model, 1), errorMissing).also {
+        CallbackObserver(ResultConsumer(model, 1), errorMissing).also {
             service.selectionChanges.subscribe(it)
             sr0.U(modelDisposables, it)
         }
-        CallbackObserver(HistoryScreenMapper(model, 2), errorMissing).also {
+        CallbackObserver(ResultConsumer(model, 2), errorMissing).also {
             service.historySelected.subscribe(it)
             sr0.U(modelDisposables, it)
         }

@@ -151,6 +151,7 @@ public final class IntentResultFragment extends Fragment implements CoroutineSco
     // Without a result there is nothing to send.
     if (this.activityResult == null)
       return; 
-    kb1.n(this, null, 0, new DeliverActivityResultContinuation(this, null), 3);
+    kb1.n(this, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+        ActivityResultDispatcherKt.ActivityResultDispatcher(this, (kotlin.coroutines.Continuation) continuation), 3);
   }
 }

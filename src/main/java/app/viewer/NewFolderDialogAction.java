@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kb1;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.dialog.NewFolderDialogFragment;
+import app.dialog.TextInputDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class NewFolderDialogAction extends SuspendLambda implements Functi
         if (fragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
-        int defaultValue = NewFolderDialogFragment.DEFAULT_VALUE;
+        int defaultValue = TextInputDialog.DEFAULT_VALUE;
         FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", supportFragmentManager);
         // The title, hint and both button labels are string resource ids, stored below as plain
@@ -56,7 +56,7 @@ public final class NewFolderDialogAction extends SuspendLambda implements Functi
         Integer negativeButtonResId = new Integer(R.string.button_cancel);
         // At most one dialog lives under this tag. A request while one is open is ignored.
         if (supportFragmentManager.findFragmentByTag("fragment_tag_dialog") == null) {
-            NewFolderDialogFragment dialog = new NewFolderDialogFragment();
+            TextInputDialog dialog = new TextInputDialog();
             Bundle bundle = new Bundle();
             // The request code is always 0 for this prompt.
             bundle.putInt("arg_request_code", 0);

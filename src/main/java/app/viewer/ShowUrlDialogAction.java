@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kb1;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.dialog.UrlDialogFragment;
+import app.dialog.SaveImageDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that shows the URL dialog from the image viewer. Each run gets a fresh instance
- * through create, carrying the same fragment and url.
+ * Coroutine body that shows, from the image viewer, the dialog saving the image at url. Each run
+ * gets a fresh instance through create, carrying the same fragment and url.
  */
 public final class ShowUrlDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewerFragment fragment;
@@ -47,7 +47,7 @@ public final class ShowUrlDialogAction extends SuspendLambda implements Function
         if (fragment.getChildFragmentManager().isStateSaved()) {
             return Unit.INSTANCE;
         }
-        int defaultValue = UrlDialogFragment.DEFAULT_VALUE;
+        int defaultValue = SaveImageDialog.DEFAULT_VALUE;
         FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
         kb1.g("getChildFragmentManager(...)", supportFragmentManager);
         String url = this.url;
@@ -55,7 +55,7 @@ public final class ShowUrlDialogAction extends SuspendLambda implements Function
         // Only one dialog may sit under this tag, so a repeat request while one is open does
         // nothing.
         if (supportFragmentManager.findFragmentByTag("fragment_tag_dialog") == null) {
-            UrlDialogFragment dialog = new UrlDialogFragment();
+            SaveImageDialog dialog = new SaveImageDialog();
             Bundle bundle = new Bundle();
             bundle.putString("arg_url", url);
             dialog.setArguments(bundle);

@@ -67,8 +67,9 @@ public class DownloadLocationTest {
         page.binding.mFab.performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // Named with the keyboard's done key.
         ((EditText) dialog.findViewById(R.id.edit)).setText("dogs");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) dialog.findViewById(R.id.edit)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         idle();
         assertTrue(new File(root, "dogs").isDirectory());
         assertEquals(3, list.adapter.getItemCount());

@@ -1,6 +1,6 @@
 package app.ui.crop;
 
-import companion.CompanionHelper;
+import companions.CompanionHelper;
 
 import com.google.android.gms.internal.ads.sr0;
 

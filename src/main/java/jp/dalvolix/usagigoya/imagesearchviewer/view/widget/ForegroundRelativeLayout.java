@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
 
-import d0.p.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a foreground drawable over the children, placed by foregroundGravity, with the same effect
@@ -34,7 +34,7 @@ public final class ForegroundRelativeLayout extends RelativeLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        k.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         // Children are drawn first, so the foreground sits on top of them.
         super.draw(canvas);
@@ -174,7 +174,7 @@ public final class ForegroundRelativeLayout extends RelativeLayout {
 
     @Override
     public boolean verifyDrawable(Drawable who) {
-        k.e(who, "who");
+        Intrinsics.checkNotNullParameter(who, "who");
         // Lets the foreground's invalidations and animations through.
         return super.verifyDrawable(who) || who == foregroundDrawable;
     }
