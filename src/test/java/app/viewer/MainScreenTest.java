@@ -300,8 +300,8 @@ public class MainScreenTest {
 
     @Test
     public void theFilterButtonOpensTheFiltersThatSearchesApply() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        searchCats();
+        int asked = server.getRequestCount();
         ContentFragment content = find(activity.getSupportFragmentManager(), ContentFragment.class);
         android.view.ViewGroup coordinator = (android.view.ViewGroup) ((android.view.ViewGroup) content.requireView()).getChildAt(0);
         coordinator.getChildAt(coordinator.getChildCount() - 1).performClick();
@@ -313,8 +313,18 @@ public class MainScreenTest {
         activity.getSharedPreferences("example.appmaker.imagesearchviewer.filter", 0).edit()
                 .putString("color", "red").putBoolean("safe_search_enabled", true).commit();
         shadowOf(activity).receiveResult(filters, android.app.Activity.RESULT_CANCELED, null);
-        searchCats();
-        okhttp3.HttpUrl request = server.takeRequest().getRequestUrl();
+        // The images shown are searched again with them.
+        for (int i = 0; i < 200 && server.getRequestCount() == asked; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < asked; i++) {
+            server.takeRequest();
+        }
+        RecordedRequest again = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertNotNull(again);
+        okhttp3.HttpUrl request = again.getRequestUrl();
+        assertEquals("cat", request.queryParameter("q"));
         assertEquals("ic:specific,isc:red", request.queryParameter("tbs"));
         assertEquals("active", request.queryParameter("safe"));
     }
