@@ -8,8 +8,6 @@ import app.action.FinishActivity;
 import app.action.ReplaceContent;
 import app.action.ResetEvent;
 import app.action.ShowState;
-import app.action.SlideContentFromLeft;
-import app.action.SlideContentFromRight;
 import app.alert.ErrorState;
 import app.analytics.AnalyticsTracker;
 import app.analytics.HistoryScreen;

@@ -229,13 +229,12 @@ public class MainScreenTest {
         assertEquals(wide.ratioImage.getWidth() * 3 / 4, wide.ratioImage.getHeight());
     }
 
-    @Test
-    public void tappingAResultOpensItInTheViewer() throws Exception {
-        ImageListFragment list = searchCats();
+    /** Taps the list's image at position and waits for the viewer it opens. */
+    private ImageViewerFragment open(ImageListFragment list, int position) throws Exception {
         androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         ImageViewerFragment viewer = null;
         for (int i = 0; i < 100 && viewer == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -243,6 +242,13 @@ public class MainScreenTest {
             viewer = find(activity.getSupportFragmentManager(), ImageViewerFragment.class);
         }
         assertNotNull(viewer);
+        return viewer;
+    }
+
+    @Test
+    public void tappingAResultOpensItInTheViewer() throws Exception {
+        ImageListFragment list = searchCats();
+        ImageViewerFragment viewer = open(list, 1);
         // The tapped image is shown.
         assertEquals(images.url("/img/2.jpg").toString(), ((app.imagesearch.UrlSource) ((app.gallery.ExistImageItem)
                 viewer.getViewModel().state.viewerState.currentValue()).image.imageObject).url);
@@ -435,16 +441,7 @@ public class MainScreenTest {
         }
         assertEquals(2, list.adapter.getItemCount());
 
-        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ImageViewerFragment viewer = null;
-        for (int i = 0; i < 100 && viewer == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            viewer = find(activity.getSupportFragmentManager(), ImageViewerFragment.class);
-        }
+        ImageViewerFragment viewer = open(list, 0);
         // Another app deletes the shown file.
         for (java.io.File file : saved) {
             file.delete();
