@@ -157,6 +157,28 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theDemoSearchApiShowsTheBundledImages() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.debug", 0)
+                .edit().putBoolean("api_demo_enabled", true).commit();
+        ImageListFragment list = search("dog", true);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object item : list.adapter.items) {
+            titles.add(((listitems.ImageListImageItem) item).image.title);
+        }
+        assertEquals(java.util.Arrays.asList("Red demo image", "Green demo image", "Blue demo image", "Orange demo image"), titles);
+        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        android.widget.ImageView picture = null;
+        for (int i = 0; i < 200 && (picture == null || picture.getDrawable() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            picture = ((app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView)).ratioImage;
+        }
+        assertNotNull(picture.getDrawable());
+    }
+
+    @Test
     public void aFailedSearchSaysSoBelowTheBarAndARefreshLoadsTheImages() throws Exception {
         failing = true;
         ImageListFragment list = search("cat", false);
