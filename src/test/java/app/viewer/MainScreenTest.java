@@ -147,13 +147,18 @@ public class MainScreenTest {
             assertTrue(((listitems.ImageListImageItem) list.adapter.items.get(i)).image.imageObject.path.endsWith("/" + (i + 1) + ".jpg"));
         }
         assertTrue(list.adapter.items.get(3) instanceof listitems.ImageListProgressItem);
-        android.widget.ImageView thumbnail = null;
-        for (int i = 0; i < 200 && (thumbnail == null || thumbnail.getDrawable() == null); i++) {
+        assertNotNull(drawnPicture(rows, 1));
+    }
+
+    /** Waits for the listed image at position to draw its picture, and returns that picture. */
+    private static android.graphics.drawable.Drawable drawnPicture(androidx.recyclerview.widget.RecyclerView rows, int position) throws Exception {
+        android.widget.ImageView picture = null;
+        for (int i = 0; i < 200 && (picture == null || picture.getDrawable() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-            thumbnail = ((app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(1).itemView)).ratioImage;
+            picture = ((app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(position).itemView)).ratioImage;
         }
-        assertNotNull(thumbnail.getDrawable());
+        return picture.getDrawable();
     }
 
     @Test
@@ -169,13 +174,7 @@ public class MainScreenTest {
         androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        android.widget.ImageView picture = null;
-        for (int i = 0; i < 200 && (picture == null || picture.getDrawable() == null); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            picture = ((app.binding.RatioBinding) androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView)).ratioImage;
-        }
-        assertNotNull(picture.getDrawable());
+        assertNotNull(drawnPicture(rows, 0));
     }
 
     @Test
