@@ -90,6 +90,7 @@ public final class ReceiveSaveBitmap extends SuspendLambda implements Function2<
             MultiAdapter.dispatchEmpty();
             return null;
         }
+        if (bitmap == null) return null;
         final AppConfig appConfig = activity.appConfig;
         File imageDir;
         if (appConfig == null) {

@@ -15,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +47,7 @@ public class ShareReceiveTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharedTextAndImagesStartASearch() throws Exception {
         Intent text = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "  red\n cats ");
         SearchQuery query = receive(text).getParcelableExtra("extra_initial_main_content_data");
@@ -60,5 +62,13 @@ public class ShareReceiveTest {
         File copy = new File(((RelatedImage) byImage.initialData).imageUri.getPath());
         assertTrue(copy.getPath().contains("receive_activity"));
         assertTrue(copy.length() > 0);
+
+        // A shared file that is no image opens the plain search.
+        File notImage = folder.newFile("shared.txt");
+        try (FileOutputStream out = new FileOutputStream(notImage)) {
+            out.write("not an image".getBytes());
+        }
+        Intent notAnImage = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(notImage));
+        assertEquals(ReceiveActivity.DEFAULT_SEARCH, receive(notAnImage).getParcelableExtra("extra_initial_main_content_data"));
     }
 }
