@@ -139,8 +139,12 @@ public final class ViewerItemBinding extends ItemBindingBase {
             ur0.R(this.imageFrame, imageClickHandler);
             View view = this.imageFrame;
             kb1.h("<this>", view);
-            kb1.h("listener", longClickHandler);
-            view.setOnLongClickListener(new SuggestionLongClickListener(longClickHandler));
+            if (longClickHandler == null) {
+                view.setOnLongClickListener(null);
+            } else {
+                kb1.h("listener", longClickHandler);
+                view.setOnLongClickListener(new SuggestionLongClickListener(longClickHandler));
+            }
             ur0.R(this.overlayFrame, overlayClickHandler);
         }
         if ((flags & 26) != 0) {
