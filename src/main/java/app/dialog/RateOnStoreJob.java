@@ -63,10 +63,10 @@ public final class RateOnStoreJob extends SuspendLambda implements Function2<Obj
             if (ur0.x(context, defaultIntent)) {
                 rateAppDialog.startActivity(defaultIntent);
             } else {
-                FragmentManager childFragmentManager = rateAppDialog.getChildFragmentManager();
-                kb1.g("getChildFragmentManager(...)", childFragmentManager);
+                FragmentManager parentFragmentManager = rateAppDialog.getParentFragmentManager();
+                kb1.g("getParentFragmentManager(...)", parentFragmentManager);
                 // Error code 7 here, where the settings job uses 5; both carry NoAppError.
-                PopupLauncher.show(childFragmentManager, new ErrorState(7, new NoAppError()));
+                PopupLauncher.show(parentFragmentManager, new ErrorState(7, new NoAppError()));
             }
             RatePromptController rateStateModel = rateAppDialog.rateStateModel;
             if (rateStateModel != null) {
