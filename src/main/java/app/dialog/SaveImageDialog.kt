@@ -61,7 +61,7 @@ class SaveImageDialog : DialogFragment() {
             fileManager.secondaryJob?.let { (it.second as io.reactivex.rxjava3.disposables.Disposable).dispose() }
             val connectable = Observable.fromCallable { fileManager.saveImage(image, directory) }
                 .subscribeOn(Schedulers.io())
-                .publish()
+                .replay(1)
             fileManager.secondaryJob = Pair(connectable, connectable.connect())
         }
         @Suppress("UNCHECKED_CAST")
