@@ -420,6 +420,7 @@ public final class ViewMapper implements Filter, Mapper {
                 }
                 return result;
 
+            case 18:
             case 5:
                 result = 8;
 
