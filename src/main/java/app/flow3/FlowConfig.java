@@ -6,7 +6,6 @@ public abstract class FlowConfig {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        ur0.Y("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        defaultConcurrency = ur0.Y("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
