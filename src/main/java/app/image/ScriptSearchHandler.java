@@ -44,9 +44,9 @@ public final class ScriptSearchHandler implements ContentHandler {
         if (this.inScript) {
             String sb = this.textBuffer.toString();
             kb1.g("toString(...)", sb);
-            // The pattern is greedy (.*), so it spans from the first quote after the prefix to the
-            // last quote in the buffer.
-            Pattern compile = Pattern.compile("\"https://www.google.com/search\\?tbs\\\\u003d.*\"");
+            // The pattern is reluctant (.*?), so it spans from the opening quote to the first quote
+            // after the prefix.
+            Pattern compile = Pattern.compile("\"https://www.google.com/search\\?tbs\\\\u003d.*?\"");
             kb1.g("compile(...)", compile);
             Matcher matcher = compile.matcher(sb);
             kb1.g("matcher(...)", matcher);

@@ -56,6 +56,10 @@ public class ResultPageParsingTest {
         parse("<html><head><script>var a=1;</script><script>x(\"https://www.google.com/search?tbs\\u003dsbi:AMhZ\");</script>"
                 + "</head></html>", script);
         assertEquals("https://www.google.com/search?tbs=sbi:AMhZ", script.url);
+        // The address ends at its own closing quote, whatever the script quotes after it.
+        ScriptSearchHandler quoted = new ScriptSearchHandler();
+        parse("<html><head><script>x(\"https://www.google.com/search?tbs\\u003dsbi:AMhZ\", \"en\");</script></head></html>", quoted);
+        assertEquals("https://www.google.com/search?tbs=sbi:AMhZ", quoted.url);
 
         ReverseSearchHandler redirect = new ReverseSearchHandler(2);
         parse("<html><head><meta http-equiv=\"refresh\" content=\"0; URL=https://lens.test/result?vsrid=1\"></head></html>", redirect);
