@@ -103,6 +103,7 @@ public final class UriBitmapLoader extends SimilarPagingSource {
             // the first one.
             inputStream = context.getContentResolver().openInputStream(parsedUri);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            if (bitmap == null) throw new IOException("bitmap cannot be decoded");
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             Rect rect;
@@ -207,7 +208,7 @@ public final class UriBitmapLoader extends SimilarPagingSource {
 
             options.inSampleSize = divisor;
             result = bitmapRegionDecoder.decodeRegion(rect, options);
-            if (rotation != 0) {
+            if (rotation != 0 && result != null) {
                 Matrix matrix1 = new Matrix();
                 matrix1.setRotate(rotation);
                 // The decoded region is rotated forward again so that it is upright.
