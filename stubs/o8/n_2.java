@@ -30,10 +30,9 @@ public final class n_2 {
         return min;
     }
 
-    /** Kotlin's collection plus collection: the collection followed by the items (the shrunk call
-     * hands the items first). */
+    /** Kotlin's plus of two collections: the items followed by the other collection's. */
     public static ArrayList g2(Iterable items, Collection other) {
-        return new ArrayList(CollectionsKt.plus(other, items));
+        return new ArrayList(CollectionsKt.plus(items, other));
     }
 
     /** The items as a set, in their order (Kotlin's toSet). */

@@ -82,7 +82,7 @@ public final class SearchResultConsumer implements m6.c_2 {
                             // the new page's key replaces the old one. For example, 20 shown
                             // images plus a 20-image page give an ExistState of 40 images with the
                             // new key.
-                            ArrayList list = o8.n_2.g2((Iterable) imageLoadResult.images, existingImages);
+                            ArrayList list = o8.n_2.g2((Iterable) existingImages, (Collection) imageLoadResult.images);
                             String nextPageKey = imageLoadResult.nextPageKey;
                             imageLoadResult = new ImageLoadResult(nextPageKey, list);
                         } else if (!kb1.b(state, EmptyState.initial) && !kb1.b(state, empty)) {
