@@ -188,7 +188,7 @@ public final class SearchViewModel extends ViewModel {
         Single single = this.imageLoader.createSource("", value);
         // Kind 1 replaces the shown result, and a failure switches to the empty state.
         Disposable observer = single.map(new ImageSearchFunction(this, 0)).map(new ImageSearchFunction(this, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultConsumer(this, value, 1));
-        sr0.U(this.disposables, observer);
+        this.initSubscription = observer;
     }
 
     /** Loads the next page; does nothing before the first result or while a load is running. */
