@@ -2,7 +2,6 @@ package app.rx;
 
 import kotlin.jvm.functions.Function2;
 import app.context.CoroutineScope;
-import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.ObserverBase;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.emitter.Observer;
