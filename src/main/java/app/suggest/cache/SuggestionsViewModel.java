@@ -106,7 +106,7 @@ public final class SuggestionsViewModel {
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 // The history result is delivered on the main thread and stored into the history
                 // slot (kind 0).
-                this.historyDisposable = deferred.observeOn(mainThread).subscribe(new SuggestionsConsumer(this, 0));
+                this.historyDisposable = deferred.observeOn(mainThread).subscribe(new SuggestionsConsumer(this, 0), suggestionsEvents::onNext);
             }
         }
         // Same guard for API suggestions, tracked by a separate disposable so each source can be
