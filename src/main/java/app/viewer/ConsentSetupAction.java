@@ -44,8 +44,8 @@ public final class ConsentSetupAction extends SuspendLambda implements Function2
         ConsentFragment consentFragment = this.fragment;
         FragmentManager fragmentManager = consentFragment.isAdded() ? consentFragment.getParentFragmentManager() : null;
         // Once the fragment manager has saved its state, a transaction would throw, so nothing is
-        // done; a fragment with no manager goes on.
-        if ((fragmentManager == null ? false : fragmentManager.isStateSaved()) == true) {
+        // done; a fragment with no manager is no longer attached, so nothing is done either.
+        if ((fragmentManager == null ? true : fragmentManager.isStateSaved()) == true) {
             return Unit.INSTANCE;
         }
         ConsentStatus consentStatus = consentFragment.consentResult;
