@@ -80,7 +80,9 @@ class DirectoryFragment : Fragment(), CoroutineScope {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewModel.service.saveState(outState)
+        if (this::viewModel.isInitialized) {
+            viewModel.service.saveState(outState)
+        }
     }
 
     override fun onDestroyView() {
