@@ -10,7 +10,7 @@ import jp.dalvolix.usagigoya.imagesearchviewer.R;
 /**
  * Holds a thumbnail image inside a frame; the binding has no variables or observed fields.
  */
-public final class ThumbnailBinding2 extends ImageBindingBase {
+public final class ThumbnailBinding2 extends ThumbnailBaseBinding {
 
   public long dirtyFlags;
 

@@ -1,6 +1,7 @@
 package app.viewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -323,6 +324,15 @@ public class MainScreenTest {
         assertEquals("/async/imgrc", request.encodedPath());
         assertEquals("a2", request.queryParameter("imgdii"));
         assertEquals("r2", request.queryParameter("docid"));
+
+        // Back slides the image back to its place in the list and closes the viewer.
+        activity.onBackPressed();
+        for (int i = 0; i < 100 && find(activity.getSupportFragmentManager(), ImageViewerFragment.class) != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNull(find(activity.getSupportFragmentManager(), ImageViewerFragment.class));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
