@@ -95,8 +95,10 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
         PermissionResultType resultType;
         resolve: {
             // Only the first entries of grantResults and permissions are read, and 0 means
-            // granted. Empty arrays throw ArrayIndexOutOfBoundsException.
-            if (grantResults[0] == 0) {
+            // granted. Empty arrays count as cancelled.
+            if (grantResults.length == 0 || permissions.length == 0) {
+                resultType = PermissionResultType.CANCEL;
+            } else if (grantResults[0] == 0) {
                 resultType = PermissionResultType.SUCCESS;
             } else {
                 // A denial with a rationale to show counts as cancelled, any other denial as an error.
