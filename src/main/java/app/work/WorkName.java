@@ -10,7 +10,7 @@ public final class WorkName {
      * label is always left null here; only name is taken from the caller.
      */
     public WorkName(String name) {
-        kb1.h("name", null);
+        kb1.h("name", name);
         this.label = null;
         this.name = name;
     }
