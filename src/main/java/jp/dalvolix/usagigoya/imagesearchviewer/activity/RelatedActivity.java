@@ -151,7 +151,6 @@ public class RelatedActivity extends android.support.v7.a.d_2
         }
     }
 
-    @Override
     public final void finishActionMode() {
         // NOP ActionModeを持たない
     }
