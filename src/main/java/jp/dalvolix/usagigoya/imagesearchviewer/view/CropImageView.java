@@ -157,6 +157,9 @@ public class CropImageView extends ImageView {
     public void setAngle(int angle) {
         if (angle > 0) {
             this.angle = angle;
+            if (ready) {
+                rotateTo(angle);
+            }
         }
     }
 
