@@ -39,6 +39,8 @@ public class TintableImageView extends AppCompatImageView {
         TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttributes.TintableImageView);
         tint = a.getColorStateList(0);
         a.recycle();
+        if (tint != null)
+            setColorFilter(tint);
     }
 
     @Override
