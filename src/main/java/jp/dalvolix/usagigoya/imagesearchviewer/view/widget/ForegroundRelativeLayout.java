@@ -124,6 +124,7 @@ public final class ForegroundRelativeLayout extends RelativeLayout {
             }
 
             foregroundDrawable = drawable;
+            boundsChanged = true;
             if (drawable != null) {
                 // A view group skips draw() by default, so drawing must be enabled or the
                 // foreground would never show.
