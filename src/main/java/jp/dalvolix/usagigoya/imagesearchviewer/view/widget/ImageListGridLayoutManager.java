@@ -26,8 +26,8 @@ public final class ImageListGridLayoutManager extends GridLayoutManager implemen
             @Override
             public final int a(int position) {
                 // The adapter's view type is an index into the ViewType values, which are mapped to a span size
-                int viewType = ImageListAdapter.ViewType.values()[ImageListGridLayoutManager.getAdapter(ImageListGridLayoutManager.this).c(position)];
-                switch (ViewTypeSwitchMap.mapping[viewType - 1]) {
+                ImageListAdapter.ViewType viewType = ImageListAdapter.ViewType.values()[ImageListGridLayoutManager.getAdapter(ImageListGridLayoutManager.this).c(position)];
+                switch (ViewTypeSwitchMap.mapping[viewType.ordinal()]) {
                     case 1:
                         return 1;
                     case 2:
