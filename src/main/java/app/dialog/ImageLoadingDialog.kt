@@ -65,11 +65,11 @@ class ImageLoadingDialog : DialogFragment() {
             val fileManager = imageFileManager
             // A new load replaces any task still running
             fileManager.loadTask?.second?.dispose()
-            // publish makes the load shared and connect starts it at once, so the result is not
-            // lost between recreations.
+            // replay makes the load shared and keeps its result for a later subscriber, and
+            // connect starts it at once, so the result is not lost between recreations.
             val connectable = Observable.fromCallable { fileManager.createImageFile(image) }
                 .subscribeOn(Schedulers.io())
-                .publish()
+                .replay(1)
             fileManager.loadTask = Pair(connectable, connectable.connect())
         }
         // firstOrError gives a single result; loadTask is null if onDestroy cleared it, and the
