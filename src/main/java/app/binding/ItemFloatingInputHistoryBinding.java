@@ -113,8 +113,12 @@ public final class ItemFloatingInputHistoryBinding extends DetailBinding {
             ur0.R(rootLayout, clickListener);
             final View view = rootLayout;
             kb1.h("<this>", view);
-            kb1.h("listener", longClickListener);
-            view.setOnLongClickListener(new SuggestionLongClickListener(longClickListener));
+            if (longClickListener == null) {
+                view.setOnLongClickListener(null);
+            } else {
+                kb1.h("listener", longClickListener);
+                view.setOnLongClickListener(new SuggestionLongClickListener(longClickListener));
+            }
             ur0.R(iconView, iconListener);
         }
         if (j2 != 0) {
