@@ -64,10 +64,10 @@ public final class OpenAppSettingsJob extends SuspendLambda implements Function2
             if (ur0.x(context, defaultIntent)) {
                 appSettingsDialog.startActivity(defaultIntent);
             } else {
-                FragmentManager childFragmentManager = appSettingsDialog.getChildFragmentManager();
-                kb1.g("getChildFragmentManager(...)", childFragmentManager);
-                // Shown in the child manager so the error belongs to this dialog.
-                PopupLauncher.show(childFragmentManager, new ErrorState(5, new NoAppError()));
+                FragmentManager parentFragmentManager = appSettingsDialog.getParentFragmentManager();
+                kb1.g("getParentFragmentManager(...)", parentFragmentManager);
+                // Shown in the parent manager, as this dialog is dismissed right after.
+                PopupLauncher.show(parentFragmentManager, new ErrorState(5, new NoAppError()));
             }
             // Runs after either branch, so the dialog closes even when no settings app was found.
             appSettingsDialog.dismiss();
