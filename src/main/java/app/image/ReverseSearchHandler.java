@@ -2,6 +2,7 @@ package app.image;
 
 import android.os.Build;
 import android.text.Html;
+import androidx.core.text.HtmlCompat;
 
 import app.imagesearch.RelatedData;
 
@@ -15,6 +16,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.ContentHandler;
@@ -165,17 +169,17 @@ public final class ReverseSearchHandler implements ContentHandler {
                     if (kb1.b(qName, "")) {
                         String value = attributes.getValue("href");
                         if (value != null) {
-                            List list = f9.k_2.d2(value, new char[]{});
+                            List list = StringsKt.split(value, new char[]{}, false, 0);
                             String queryString = (String) (1 <= sr0.z(list) ? list.get(1) : null);
                             Map map;
                             if (queryString == null) {
-                                map = o8.q_2.m;
+                                map = MapsKt.emptyMap();
                             } else {
                                 map = new LinkedHashMap();
-                                Iterator it = ((Iterable) f9.k_2.d2(queryString, new char[]{})).iterator();
+                                Iterator it = StringsKt.split(queryString, new char[]{}, false, 0).iterator();
 
                                 while (it.hasNext()) {
-                                    List keyValue = f9.k_2.d2((String) it.next(), new char[]{});
+                                    List keyValue = StringsKt.split((String) it.next(), new char[]{}, false, 0);
                                     if (keyValue.size() == 2) {
                                         map.put(keyValue.get(0), keyValue.get(1));
                                     }
@@ -204,21 +208,21 @@ public final class ReverseSearchHandler implements ContentHandler {
                     kb1.h("atts", attributes);
                     if (kb1.b(qName, "")) {
                         String value = attributes.getValue("class");
-                        if (value != null && f9.k_2.g2(value, "", false)) {
+                        if (value != null && value.startsWith("")) {
                             String href = attributes.getValue("href");
                             if (href != null) {
-                                String replace = f9.k_2.a2(href, "\"", "");
-                                String decodedHref = Build.VERSION.SDK_INT >= 24 ? j0.d_2.a(replace, 63).toString() : Html.fromHtml(replace).toString();
-                                int queryStart = f9.k_2.P1(decodedHref, '?', 0, false, 6) + 1;
+                                String replace = href.replace("\"", "");
+                                String decodedHref = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(replace, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() : Html.fromHtml(replace).toString();
+                                int queryStart = decodedHref.indexOf('?') + 1;
                                 ArrayList pairs = new ArrayList();
-                                for (Object part : (Iterable) f9.k_2.e2(f9.l_2.l2(decodedHref, queryStart), new String[]{"&"})) {
-                                    List keyValue = f9.k_2.e2((String) part, new String[]{"="});
-                                    n8.c_2 pair = keyValue.size() == 2 ? new n8.c_2(keyValue.get(0), keyValue.get(1)) : null;
+                                for (Object part : StringsKt.split(decodedHref.substring(queryStart), new String[]{"&"}, false, 0)) {
+                                    List keyValue = StringsKt.split((String) part, new String[]{"="}, false, 0);
+                                    Pair pair = keyValue.size() == 2 ? new Pair(keyValue.get(0), keyValue.get(1)) : null;
                                     if (pair != null) {
                                         pairs.add(pair);
                                     }
                                 }
-                                Map map = o8.t_2.V1(pairs);
+                                Map map = MapsKt.toMap(pairs);
                                 String decodedValue = "-";
                                 String firstValue = (String) map.get("");
                                 if (map.get("") != null) {
@@ -239,12 +243,12 @@ public final class ReverseSearchHandler implements ContentHandler {
                     if (kb1.b(qName, "meta")) {
                         String content = attributes.getValue("content");
                         if (content != null) {
-                            int urlIndex = f9.k_2.Q1(content, "URL=", 0, false, 6);
+                            int urlIndex = content.indexOf("URL=");
                             if (urlIndex != -1) {
                                 urlIndex += 4;
-                                String url = f9.l_2.l2(content, urlIndex);
-                                int end = Math.min(f9.k_2.Q1(url, ";", 0, false, 6), f9.k_2.Q1(url, " ", 0, false, 6));
-                                result = end != -1 ? f9.l_2.m2(url, end) : url;
+                                String url = content.substring(urlIndex);
+                                int end = Math.min(url.indexOf(";"), url.indexOf(" "));
+                                result = end != -1 ? url.substring(0, end) : url;
                             }
                         }
                     }
