@@ -33,7 +33,7 @@ import okio.BufferedSource;
 import okio.Okio;
 
 /** Applies the debug options (delays, forced errors, demo data) to a search result. */
-public final class ImageSearchFunction implements m6.d_2 {
+public final class ImageSearchFunction implements io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
     public final SearchViewModel owner;
 
@@ -46,7 +46,7 @@ public final class ImageSearchFunction implements m6.d_2 {
      * Both kinds go through map, which chooses its behaviour from kind.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 return map((SearchResult) obj);

@@ -1,7 +1,7 @@
 package app.imagesearch3;
 
 /** Clears one of the owner's busy flags once a search has finished. */
-public final class ResetFlagRunnable implements m6.a_2 {
+public final class ResetFlagRunnable implements io.reactivex.rxjava3.functions.Action {
     /**
      * Selects the flag to clear: 0 clears pendingFlag, any other value clears loadingFlag.
      */

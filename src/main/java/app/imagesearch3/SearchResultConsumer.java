@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Handles a search result: kind 0 adds a further page to the shown result, kind 1 replaces it,
  * any other kind replaces it and reports failures as events.
  */
-public final class SearchResultConsumer implements m6.c_2 {
+public final class SearchResultConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final int kind;
     public final SearchViewModel owner;
     public final SearchParam searchParam;
@@ -43,7 +43,7 @@ public final class SearchResultConsumer implements m6.c_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         EmptyState empty = EmptyState.empty;
         int i = this.kind;
         SearchViewModel searchViewModel = this.owner;

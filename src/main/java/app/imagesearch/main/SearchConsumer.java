@@ -18,7 +18,7 @@ import java.util.List;
  * an added directory.
  */
 public final class SearchConsumer
-implements m6.c_2 {
+implements io.reactivex.rxjava3.functions.Consumer<Object> {
    public final int branchIndex;
    public final SearchViewModel owner;
 
@@ -88,7 +88,7 @@ implements m6.c_2 {
    }
 
    @Override
-   public final void c(Object value) {
+   public final void accept(Object value) {
       switch (this.branchIndex) {
          case 0:
             this.handleSnapshot((CacheSnapshot)value);

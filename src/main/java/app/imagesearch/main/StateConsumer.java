@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.sr0;
  * Reacts to each crop-flags/enabled pair; the branch index picks which payload type the cast
  * expects.
  */
-public final class StateConsumer implements m6.c_2 {
+public final class StateConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
    public final int branchIndex;
    public final ResultCallback target;
    public final Object payload;
@@ -71,7 +71,7 @@ public final class StateConsumer implements m6.c_2 {
    }
 
    @Override
-   public final void c(Object value) {
+   public final void accept(Object value) {
       switch (this.branchIndex) {
          case 0:
             this.handleState((n8.c_2) value);
