@@ -27,8 +27,8 @@ public final class CacheFactory extends Lambda implements Function0 {
                 return new LensApiClient(this.config, ((OkHttpClient) this.module.cachedClient.a()));
             default:
                 // Logging client with a disk cache in the responses directory
-                NavigationHandler callback =
-                        new NavigationHandler(pa.b_2.a,
+                HttpLogger callback =
+                        new HttpLogger(pa.b_2.a,
                                 0);
                 HttpLoggingInterceptor interceptor =
                         new HttpLoggingInterceptor(callback);

@@ -22,8 +22,8 @@ public final class ResponseFactory extends Lambda implements Function0 {
                 return new SuggestionClient(((OkHttpClient) this.module.cachedClient.a()));
             default:
                 // Base client extended with a logging interceptor
-                NavigationHandler callback =
-                        new NavigationHandler(pa.b_2.a,
+                HttpLogger callback =
+                        new HttpLogger(pa.b_2.a,
                                 1);
                 // Wraps the callback in an interceptor whose basic logging level is set before it is
                 // added to this client.

@@ -2,10 +2,14 @@ package app.search;
 
 import com.google.android.gms.internal.ads.kb1;
 
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Both kinds behave the same; kind only records which factory built the handler.
  */
-public final class NavigationHandler implements ja.a_2, z8.g_2 {
+public final class HttpLogger implements HttpLoggingInterceptor.Logger, FunctionAdapter {
     public final int kind;
 
     public final pa.a_2 adapter;
@@ -13,19 +17,19 @@ public final class NavigationHandler implements ja.a_2, z8.g_2 {
     /**
      * Equality and hash are based on the descriptor returned here, not on object identity.
      */
-    public final z8.a_2 a() {
+    public final FunctionReferenceImpl getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new z8.a_2(1, this.adapter, pa.a_2.class, "d", "d(Ljava/lang/String;[Ljava/lang/Object;)V", 0);
+                return new FunctionReferenceImpl(1, this.adapter, pa.a_2.class, "d", "d(Ljava/lang/String;[Ljava/lang/Object;)V", 0);
             default:
-                return new z8.a_2(1, this.adapter, pa.a_2.class, "d", "d(Ljava/lang/String;[Ljava/lang/Object;)V", 0);
+                return new FunctionReferenceImpl(1, this.adapter, pa.a_2.class, "d", "d(Ljava/lang/String;[Ljava/lang/Object;)V", 0);
         }
     }
 
     /**
      * The message is not passed on; w gets an empty argument array.
      */
-    public final void b(String message) {
+    public final void log(String message) {
         switch (this.kind) {
             case 0:
                 this.adapter.getClass();
@@ -42,23 +46,23 @@ public final class NavigationHandler implements ja.a_2, z8.g_2 {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                if (!(other instanceof ja.a_2)) {
+                if (!(other instanceof HttpLoggingInterceptor.Logger)) {
                     return false;
                 }
-                if (!(other instanceof z8.g_2)) {
+                if (!(other instanceof FunctionAdapter)) {
                     return false;
                 }
                 // This cast fails with ClassCastException for any other class implementing both
                 // interfaces.
-                return kb1.b(a(), ((NavigationHandler) other).a());
+                return kb1.b(getFunctionDelegate(), ((HttpLogger) other).getFunctionDelegate());
             default:
-                if (!(other instanceof ja.a_2)) {
+                if (!(other instanceof HttpLoggingInterceptor.Logger)) {
                     return false;
                 }
-                if (!(other instanceof z8.g_2)) {
+                if (!(other instanceof FunctionAdapter)) {
                     return false;
                 }
-                return kb1.b(a(), ((NavigationHandler) other).a());
+                return kb1.b(getFunctionDelegate(), ((HttpLogger) other).getFunctionDelegate());
         }
     }
 	
@@ -66,14 +70,14 @@ public final class NavigationHandler implements ja.a_2, z8.g_2 {
     public final int hashCode() {
         switch (this.kind)  {
             case 0:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-               return a().hashCode();
+               return getFunctionDelegate().hashCode();
         }
 
     }
 
-    public NavigationHandler(pa.a_2 adapter, int kind) {
+    public HttpLogger(pa.a_2 adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
     }
