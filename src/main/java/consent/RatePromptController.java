@@ -39,9 +39,8 @@ public final class RatePromptController {
     }
 
     public final void recordAction(ImageAction imageAction) {
-        // Despite the local name, this is the dialog_never_shown flag; while it is true, points
-        // never accrue.
-        boolean dialogShown = (Boolean) store.dialogNeverShown.getValue();
+        // While the dialog_never_shown flag is true, points never accrue.
+        boolean dialogNeverShown = (Boolean) store.dialogNeverShown.getValue();
         Long lastCheckTime = (Long) store.lastCheckTime.getValue();
         RatePrefs ratePrefs = store;
         SharedPreferences prefs = ratePrefs.prefs;
@@ -56,7 +55,7 @@ public final class RatePromptController {
             int points = ((Number) ratePrefs.ratePoint.getValue()).intValue();
             long lastTime = lastCheckTime;
             boolean intervalElapsed = false;
-            if (!dialogShown) {
+            if (!dialogNeverShown) {
                 long currentTime = ((Number) callback.invoke()).longValue();
                 // 259,200,000 ms = 72 h × 3,600,000 ms.
                 long interval = 259200000L;  // 72 hours
