@@ -27,12 +27,12 @@ public final class VisibilityRunnable implements Runnable {
                 i = ImageLoadingDialog.DEFAULT_VALUE;
                 kb1.h("$view", view);
                 // Both branches do the same thing: they make the bar VISIBLE (0).
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             default:
                 i = SaveImageDialog.DEFAULT_VALUE;
                 kb1.h("$view", view);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -217,7 +217,7 @@ public final class FragmentEventHandler implements Listener {
 					}
 
 					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast toast = Toast.makeText(context, R.string.toast_saved_successfully, 0);
+					Toast toast = Toast.makeText(context, R.string.toast_saved_successfully, Toast.LENGTH_SHORT);
 					fragment.toast = toast;
 					if (toast != null) {
 						toast.show();
@@ -325,7 +325,7 @@ public final class FragmentEventHandler implements Listener {
 						throw null;
 					}
 
-					binding2.toolbarContainer.setVisibility(0);
+					binding2.toolbarContainer.setVisibility(View.VISIBLE);
 					HomeScreenBinding binding3 = fragment.binding;
 					if (binding3 == null) {
 						kb1.q("binding");
@@ -339,7 +339,7 @@ public final class FragmentEventHandler implements Listener {
 						throw null;
 					}
 
-					binding4.bottomBarContainer.setVisibility(0);
+					binding4.bottomBarContainer.setVisibility(View.VISIBLE);
 				}
 
 				MainViewModel2 viewModel = fragment.getViewModel();
@@ -392,7 +392,7 @@ public final class FragmentEventHandler implements Listener {
 
 					// Visibility 8 is View.GONE, so hidden bars take no layout space; 0 above is
 					// VISIBLE.
-					binding2.toolbarContainer.setVisibility(8);
+					binding2.toolbarContainer.setVisibility(View.GONE);
 					HomeScreenBinding binding3 = fragment.binding;
 					if (binding3 == null) {
 						kb1.q("binding");
@@ -406,7 +406,7 @@ public final class FragmentEventHandler implements Listener {
 						throw null;
 					}
 
-					binding4.bottomBarContainer.setVisibility(8);
+					binding4.bottomBarContainer.setVisibility(View.GONE);
 				}
 
 				MainViewModel2 viewModel = fragment.getViewModel();

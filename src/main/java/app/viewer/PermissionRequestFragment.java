@@ -94,11 +94,11 @@ public final class PermissionRequestFragment extends Fragment implements Corouti
         MultiAdapter.dispatchArgs(args);
         PermissionResultType resultType;
         resolve: {
-            // Only the first entries of grantResults and permissions are read, and 0 means
-            // granted. Empty arrays count as cancelled.
+            // Only the first entries of grantResults and permissions are read. Empty arrays count
+            // as cancelled.
             if (grantResults.length == 0 || permissions.length == 0) {
                 resultType = PermissionResultType.CANCEL;
-            } else if (grantResults[0] == 0) {
+            } else if (grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 resultType = PermissionResultType.SUCCESS;
             } else {
                 // A denial with a rationale to show counts as cancelled, any other denial as an error.
