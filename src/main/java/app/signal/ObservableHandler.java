@@ -287,9 +287,9 @@ public final class ObservableHandler implements Listener {
                         fragment.setArguments(bundle);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.l(R.id.content, fragment);
-                        transaction.f();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.content, fragment);
+                        transaction.commit();
                     } else if (kb1.b(action, ClickAction.CLOSE_DRAWER)) {
                         DrawerBinding2 binding = ((DrawerActivity) this.target).binding;
                         // A null binding means the action arrived before binding was assigned.
@@ -369,9 +369,9 @@ public final class ObservableHandler implements Listener {
                         Fragment fragment = FragmentFactory.create(contentData);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.l(R.id.content, fragment);
-                        transaction.f();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.content, fragment);
+                        transaction.commit();
                     } else if (action instanceof ShowAdAction) {
                         MainActivity activity = (MainActivity) this.target;
                         String adUnitId = ((ShowAdAction) action).adUnitId;
@@ -570,9 +570,9 @@ public final class ObservableHandler implements Listener {
                         fragment.setArguments(bundle);
                         FragmentManager fragmentManager = parent.getChildFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.l(R.id.content, fragment);
-                        transaction.f();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.content, fragment);
+                        transaction.commit();
                     } else if (kb1.b(action, IdleFlowState.FINISH)) {
                         ec1.b((RelatedFragment) this.target).finish();
                     }

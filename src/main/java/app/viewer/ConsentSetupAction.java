@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import popup.PopupLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.gl;
@@ -72,9 +72,9 @@ public final class ConsentSetupAction extends SuspendLambda implements Function2
         }
         // Reached for every status, so the consent fragment is removed in each case.
         FragmentManager parentFragmentManager = consentFragment.getParentFragmentManager();
-        a_2 backStackRecord = new a_2(parentFragmentManager);
-        backStackRecord.k(consentFragment);
-        backStackRecord.f();
+        FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
+        backStackRecord.remove(consentFragment);
+        backStackRecord.commit();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.imagesearch.main.SearchViewModel2;
 import app.flow2.ContentErrorViewModel;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -68,11 +68,11 @@ public final class ContentDisplayAction extends SuspendLambda implements Functio
         FragmentManager childFragmentManager = searchByImageFragment.getChildFragmentManager();
         Destination destination2 = this.contentType;
         childFragmentManager.getClass();
-        a_2 backStackRecord = new a_2(childFragmentManager);
+        FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
         // Replaces whatever sits in the content container, so only one content fragment is shown
         // at a time.
-        backStackRecord.l(R.id.content, ContentFragments.create(destination2));
-        backStackRecord.f();
+        backStackRecord.replace(R.id.content, ContentFragments.create(destination2));
+        backStackRecord.commit();
         ContentErrorViewModel viewModel2 = searchByImageFragment.getViewModel();
         Destination destination3 = this.contentType;
         MultiAdapter multiAdapter2 = Registry.instance;

@@ -13,7 +13,7 @@ import app.imagesearch.main.CropResult;
 import app.relay.HistorySetStore;
 import app.flow2.ShareViewModel;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import jp.dalvolix.usagigoya.imagesearchviewer.R;
@@ -54,16 +54,13 @@ public final class CropEventHandler implements Listener {
                 int mode = CropperFragment.defaultMode;
                 FragmentManager fragmentManager = cropperFragment.getFragmentManager();
                 fragmentManager.getClass();
-                a_2 backStackRecord = new a_2(fragmentManager);
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                 // Only the exit animation is set, and it is used just when the event asks for
                 // animation; every other animation is off.
                 int exitAnim = removeFragment.isAnimate ? R.anim.content_fade_exit : 0;
-                backStackRecord.b = 0;
-                backStackRecord.c = exitAnim;
-                backStackRecord.d = 0;
-                backStackRecord.e = 0;
-                backStackRecord.k(cropperFragment);
-                backStackRecord.f();
+                backStackRecord.setCustomAnimations(0, exitAnim, 0, 0);
+                backStackRecord.remove(cropperFragment);
+                backStackRecord.commit();
                 return;
             case 1:
                 DismissDialog dismissDialog = (DismissDialog) obj;

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -43,10 +43,10 @@ public final class RemoveFragmentContinuation extends SuspendLambda implements F
         // otherwise nothing is done.
         if (added && !fragment.getParentFragmentManager().isStateSaved()) {
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-            a_2 transaction = new a_2(parentFragmentManager);
-            transaction.k(fragment);
+            FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+            transaction.remove(fragment);
             // Committed asynchronously; the removal happens later.
-            transaction.f();
+            transaction.commit();
         }
         return unit;
     }

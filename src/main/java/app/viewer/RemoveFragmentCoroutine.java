@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -41,9 +41,9 @@ public final class RemoveFragmentCoroutine extends SuspendLambda implements Func
 		// nothing is removed.
 		FragmentManager fragmentManagerNullable = fragment.getFragmentManager();
 		if (fragmentManagerNullable != null && !fragmentManagerNullable.isStateSaved()) {
-			a_2 transaction = new a_2(fragmentManagerNullable);
-			transaction.k(fragment);
-			transaction.f();
+			FragmentTransaction transaction = fragmentManagerNullable.beginTransaction();
+			transaction.remove(fragment);
+			transaction.commit();
 		}
 		return Unit.INSTANCE;
 	}

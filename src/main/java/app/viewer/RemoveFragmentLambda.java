@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -44,9 +44,9 @@ public final class RemoveFragmentLambda extends SuspendLambda implements Functio
         // are respected.
         if (added && !fragment.getParentFragmentManager().isStateSaved()) {
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.k(fragment);
-            transaction.f();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.destination.Destination;
@@ -72,9 +72,9 @@ public final class ReplaceContentLambda extends SuspendLambda implements Functio
         }
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.l(R.id.content, ContentFragments.create(destination));
-        transaction.f();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.content, ContentFragments.create(destination));
+        transaction.commit();
         return unit;
     }
 }

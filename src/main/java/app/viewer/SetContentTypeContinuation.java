@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -71,11 +71,11 @@ public final class SetContentTypeContinuation extends SuspendLambda implements F
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         childFragmentManager.getClass();
         // The new fragment replaces whatever is in R.id.content.
-        a_2 transaction = new a_2(childFragmentManager);
-        transaction.l(R.id.content, ContentFragments.create(destination));
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.content, ContentFragments.create(destination));
         // Committed asynchronously; the swap happens on a later main-loop pass, not before this
         // returns.
-        transaction.f();
+        transaction.commit();
         return unit;
     }
 }

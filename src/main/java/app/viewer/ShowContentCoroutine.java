@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.kb1;
@@ -60,10 +60,10 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
 		}
 		FragmentManager fm = fragment.getChildFragmentManager();
 		fm.getClass();
-		a_2 transaction = new a_2(fm);
-		transaction.l(R.id.content, ContentFragments.create(contentType));
+		FragmentTransaction transaction = fm.beginTransaction();
+		transaction.replace(R.id.content, ContentFragments.create(contentType));
 		// Order matters: the fragment is replaced before the current content type is updated.
-		transaction.f();
+		transaction.commit();
 		SearchScreenViewModel viewModel = fragment.getViewModel();
 		contentType.toString();
 		Registry.log(new Object[0]);

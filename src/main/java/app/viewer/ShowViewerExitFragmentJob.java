@@ -70,10 +70,10 @@ public final class ShowViewerExitFragmentJob extends SuspendLambda implements Fu
         exitFragment.setArguments(bundle);
         FragmentManager fm = fragment.getChildFragmentManager();
         fm.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         // The transaction replaces whatever is in viewer_exit, and f() commits it.
-        transaction.l(R.id.viewer_exit, exitFragment);
-        transaction.f();
+        transaction.replace(R.id.viewer_exit, exitFragment);
+        transaction.commit();
         return navigationEvent;
     }
 }

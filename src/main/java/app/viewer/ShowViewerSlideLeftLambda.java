@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -53,16 +53,13 @@ public final class ShowViewerSlideLeftLambda extends SuspendLambda implements Fu
         }
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.b = R.anim.slide_in_left;
-        transaction.c = R.anim.slide_out_right;
-        transaction.d = R.anim.slide_in_right;
-        transaction.e = R.anim.slide_out_left;
-        transaction.l(R.id.content, ContentFragments.create(destination));
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_left);
+        transaction.replace(R.id.content, ContentFragments.create(destination));
         // Unlike ReplaceContentLambda, this path finishes with c(), e(false) and then A() on the
         // child manager rather than f().
-        transaction.c();
-        transaction.e(false);
+        transaction.addToBackStack(null);
+        transaction.commit();
         fragment.getChildFragmentManager().executePendingTransactions();
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -52,16 +52,13 @@ public final class ShowViewerSlideRightLambda extends SuspendLambda implements F
         }
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.b = R.anim.slide_in_right;
-        transaction.c = R.anim.slide_out_left;
-        transaction.d = R.anim.slide_in_left;
-        transaction.e = R.anim.slide_out_right;
-        transaction.l(R.id.content, ContentFragments.create(destination));
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.replace(R.id.content, ContentFragments.create(destination));
         // Finishes with c(), e(false) and then A() on the child manager, matching the left-slide
         // variant.
-        transaction.c();
-        transaction.e(false);
+        transaction.addToBackStack(null);
+        transaction.commit();
         fragment.getChildFragmentManager().executePendingTransactions();
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.activity.task;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -74,17 +74,13 @@ public final class MainShowFragment extends SuspendLambda implements Function2<O
         }
         final Fragment fragment = FragmentFactory.create(this.destination);
         final FragmentManager fragmentManager = this.mainActivity.getSupportFragmentManager();
-        final a_2 transaction = new a_2(
-                fragmentManager);
-        transaction.mEnterAnim = R.anim.content_fade_enter;
-        transaction.mExitAnim = R.anim.content_fade_exit;
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Zero pop animations mean going back does not fade, even though entering does.
-        transaction.mPopEnterAnim = 0;
-        transaction.mPopExitAnim = 0;
+        transaction.setCustomAnimations(R.anim.content_fade_enter, R.anim.content_fade_exit, 0, 0);
         // Replaces whatever fragment is in the content container; the transaction is not added to
         // the back stack here.
-        transaction.l(R.id.content, fragment);
-        transaction.f();
+        transaction.replace(R.id.content, fragment);
+        transaction.commit();
 
         final HomeViewModel homeViewModel = this.mainActivity.getViewModel();
         MultiAdapter multiAdapter = Registry.instance;
