@@ -1,6 +1,6 @@
 /*
- * Base of the stand-ins for RxJava's subjects under the shrunk build's names: every subject call
- * goes to the RxJava subject it wraps (app.relay.ForwardingSubject), and f(v) emits v.
+ * Base of the stand-in for RxJava's behavior subject under the shrunk build's name: every subject
+ * call goes to the RxJava subject it wraps (app.relay.ForwardingSubject), and f(v) emits v.
  */
 package b7;
 

@@ -1,5 +1,7 @@
 package app.imagesearch3;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.fragment.app.o_2;
 
 import app.history.ImageLoadResultRepository;
@@ -127,7 +129,7 @@ public final class SearchResultConsumer implements io.reactivex.rxjava3.function
                         FailureResult failureResult = (FailureResult) searchResult;
                         // Failures become one-off events on resultSubject, not state, so the shown
                         // result is left unchanged.
-                        searchViewModel.resultSubject.f(failureResult.error);
+                        searchViewModel.resultSubject.onNext(failureResult.error);
                     }
                     return;
                 }

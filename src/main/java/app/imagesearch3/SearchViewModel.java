@@ -1,5 +1,7 @@
 package app.imagesearch3;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -89,7 +91,7 @@ public final class SearchViewModel extends ViewModel {
     public Disposable searchSubscription;
 
     @NotNull
-    public final b7.d_2 resultSubject;
+    public final PublishSubject<Object> resultSubject;
 
     @NotNull
     public final SimpleFlowWrapper resultFlow;
@@ -117,7 +119,7 @@ public final class SearchViewModel extends ViewModel {
         this.pendingFlag = b7.b_2.p(Boolean.FALSE);
         // Unlike the state subjects, resultSubject has no starting value and carries one-off
         // failure events.
-        this.resultSubject = new b7.d_2();
+        this.resultSubject = PublishSubject.create();
         this.stateFlow = sr0.g0(this.stateSubject);
         this.loadingFlow = sr0.g0(this.loadingFlag);
         this.pendingFlow = sr0.g0(this.pendingFlag);

@@ -1,5 +1,7 @@
 package app.imagesearch.main;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import listitems.ImageItem;
 import listitems.TextItem;
 import app.suggest.cache.AddDirectory;
@@ -80,7 +82,7 @@ implements io.reactivex.rxjava3.functions.Consumer<Object> {
 
                // notify the position of the added directory
                Integer addedPosition = ((AddDirectory) status).addIndex;
-               owner.queryStream.f(addedPosition);
+               owner.queryStream.onNext(addedPosition);
             }
             return;
          }

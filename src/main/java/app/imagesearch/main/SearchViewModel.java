@@ -1,5 +1,7 @@
 package app.imagesearch.main;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import android.os.Bundle;
 
 import app.events.ActionEvents;
@@ -32,15 +34,15 @@ public final class SearchViewModel {
    public final ImageCache cache;
    public final ActionEvents events;
    public final b7.b_2 queries;
-   public final b7.d_2 queryStream;
+   public final PublishSubject<Object> queryStream;
    public final b7.b_2 pending;
    public final b7.b_2 settings;
    public final k6.e_2 searchResults;
    public final k6.e_2 pagedResults;
    public final k6.e_2 totalCount;
-   public final b7.d_2 changes;
-   public final b7.d_2 outputs;
-   public final b7.d_2 cacheReplay;
+   public final PublishSubject<Object> changes;
+   public final PublishSubject<Object> outputs;
+   public final PublishSubject<Object> cacheReplay;
 
    /**
     * Initial fires the initial event; Loaded and AddDirectory fire the update event; any other
@@ -74,7 +76,7 @@ public final class SearchViewModel {
       io.reactivex.rxjava3.disposables.a_2 disposables = new io.reactivex.rxjava3.disposables.a_2(0);
       b7.b_2 queryStore = b7.b_2.o();
       this.queries = queryStore;
-      this.queryStream = new b7.d_2();
+      this.queryStream = PublishSubject.create();
       this.pending = queryStore;
       this.settings = state.loadingStore;
       // Both derived streams read the same item list: one passes non-empty lists, the other empty

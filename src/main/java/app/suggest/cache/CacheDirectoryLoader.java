@@ -39,8 +39,8 @@ public final class CacheDirectoryLoader {
     /** The same subjects under the shrunk store names the folder browser's model reads. */
     public final b7.b_2 loadingStore;
     public final k6.e_2 totalCount;
-    public final b7.d_2 outputs;
-    public final b7.d_2 cacheReplay;
+    public final PublishSubject<Object> outputs;
+    public final PublishSubject<Object> cacheReplay;
     public final k6.e_2 states;
     public final BehaviorSubject snapshots;
 
@@ -67,8 +67,8 @@ public final class CacheDirectoryLoader {
         this.errorStream = events;
         this.loadingStore = b7.b_2.wrap(loading);
         this.totalCount = new k6.e_2(map);
-        this.outputs = new b7.d_2(errors);
-        this.cacheReplay = new b7.d_2(events);
+        this.outputs = errors;
+        this.cacheReplay = events;
         this.states = new k6.e_2(results);
         this.snapshots = results;
         // Restore order: saved state first, then fallbackState, otherwise an Initial snapshot with
