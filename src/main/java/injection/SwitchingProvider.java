@@ -216,7 +216,7 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     kb1.h("filterStateModel", filterStateModel);
                     // Search settings are read from the store once per get(), so later store
                     // changes do not reach a model that was already built.
-                    return new RelatedContentViewModel(appConfig, (DebugSettings) dataStoreManager.searchStore.getData(), searchParamStateModel,
+                    return new RelatedContentViewModel(appConfig, (DebugSettings) dataStoreManager.searchStore.getValue(), searchParamStateModel,
                             consentStateModel, rateStateModel, filterStateModel, (Activity) holder.activity, (LoaderRequest) holder.host);
                 }
             default:
@@ -240,7 +240,7 @@ public final class SwitchingProvider implements z10, ProviderComponent, Provider
                     kb1.h("imageCacheModel", imageCacheModel);
                     // The viewer settings snapshot and both navigation arguments are fixed when
                     // the model is constructed.
-                    return new ViewerViewModel(context, (SettingsPrefs) dataStoreManager.viewerStore.getData(), permissionChecker,
+                    return new ViewerViewModel(context, (SettingsPrefs) dataStoreManager.viewerStore.getValue(), permissionChecker,
                             rateStateModel, viewerStateModel, imageCacheModel, arguments.primaryArgument, arguments.secondaryArgument);
                 }
         }

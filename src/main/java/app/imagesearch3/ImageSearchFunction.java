@@ -62,7 +62,7 @@ public final class ImageSearchFunction implements io.reactivex.rxjava3.functions
             switch (i) {
                 case 0:
                     kb1.h("it", searchResult);
-                    if (((Boolean) searchViewModel.dataStore.searchDelayEnabled.a()).booleanValue()) {
+                    if (((Boolean) searchViewModel.dataStore.searchDelayEnabled.getValue()).booleanValue()) {
                         // Blocks the calling thread for ten seconds, so this must never run on the
                         // main thread.
                         SystemClock.sleep(10000L);

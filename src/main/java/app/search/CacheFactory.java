@@ -22,9 +22,9 @@ public final class CacheFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ReverseImageSearchRepository(this.config, ((OkHttpClient) this.module.cachedClient.a()));
+                return new ReverseImageSearchRepository(this.config, ((OkHttpClient) this.module.cachedClient.getValue()));
             case 1:
-                return new LensApiClient(this.config, ((OkHttpClient) this.module.cachedClient.a()));
+                return new LensApiClient(this.config, ((OkHttpClient) this.module.cachedClient.getValue()));
             default:
                 // Logging client with a disk cache in the responses directory
                 HttpLogger callback =
@@ -33,7 +33,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                 HttpLoggingInterceptor interceptor =
                         new HttpLoggingInterceptor(callback);
                 interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-                final OkHttpClient client = (OkHttpClient) this.module.clientBuilder.a();
+                final OkHttpClient client = (OkHttpClient) this.module.clientBuilder.getValue();
                 final OkHttpClient.Builder builder = client.newBuilder();
                 // The cache interceptor goes in list d, the logging one in list c, so cache
                 // headers are rewritten on network responses before they reach the disk cache.

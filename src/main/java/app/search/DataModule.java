@@ -1,17 +1,17 @@
 package app.search;
 
 public final class DataModule {
-    public final n8.e_2 cachedClient;
-    public final n8.e_2 clientBuilder;
-    public final n8.e_2 interceptedClient;
+    public final kotlin.Lazy cachedClient;
+    public final kotlin.Lazy clientBuilder;
+    public final kotlin.Lazy interceptedClient;
 
     /**
      * clientBuilder must be set first because the other two factories read it when first used.
      */
     public DataModule(AppConfig config) {
         ClientBuilderProvider instance = ClientBuilderProvider.instance;
-        this.clientBuilder = new n8.e_2(instance);
-        this.cachedClient = new n8.e_2(new CacheFactory(config, this));
-        this.interceptedClient = new n8.e_2(new ResponseFactory(this, 2));
+        this.clientBuilder = kotlin.LazyKt.lazy(instance);
+        this.cachedClient = kotlin.LazyKt.lazy(new CacheFactory(config, this));
+        this.interceptedClient = kotlin.LazyKt.lazy(new ResponseFactory(this, 2));
     }
 }

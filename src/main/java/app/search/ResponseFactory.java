@@ -17,9 +17,9 @@ public final class ResponseFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ImageSearchRepository(((OkHttpClient) this.module.cachedClient.a()));
+                return new ImageSearchRepository(((OkHttpClient) this.module.cachedClient.getValue()));
             case 1:
-                return new SuggestionClient(((OkHttpClient) this.module.cachedClient.a()));
+                return new SuggestionClient(((OkHttpClient) this.module.cachedClient.getValue()));
             default:
                 // Base client extended with a logging interceptor
                 HttpLogger callback =
@@ -32,7 +32,7 @@ public final class ResponseFactory extends Lambda implements Function0 {
                 interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                 // Starts from the shared base client's builder so the result gets the base
                 // settings plus this interceptor, leaving the shared client unchanged.
-                final OkHttpClient client = (OkHttpClient) this.module.clientBuilder.a();
+                final OkHttpClient client = (OkHttpClient) this.module.clientBuilder.getValue();
                 final OkHttpClient.Builder builder = client.newBuilder();
                 builder.interceptors().add(interceptor);
                 return builder.build();

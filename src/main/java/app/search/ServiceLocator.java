@@ -9,12 +9,12 @@ import com.google.android.gms.internal.ads.kb1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceLocator {
-    public final n8.e_2 cacheService;
-    public final n8.e_2 sessionService;
-    public final n8.e_2 searchService;
+    public final kotlin.Lazy cacheService;
+    public final kotlin.Lazy sessionService;
+    public final kotlin.Lazy searchService;
     /** The settings and debug stores under the names the screen models read them by. */
-    public final n8.e_2 viewerStore;
-    public final n8.e_2 searchStore;
+    public final kotlin.Lazy viewerStore;
+    public final kotlin.Lazy searchStore;
 
     /**
      * Context and scope are checked for null up front, so a missing one fails here rather than
@@ -24,11 +24,11 @@ public final class ServiceLocator {
         kb1.h("context", context);
         kb1.h("coroutineScope", coroutineScope);
         ScopedConfigFactory cachePool = new ScopedConfigFactory(0, context, coroutineScope, config);
-        this.cacheService = new n8.e_2(cachePool);
+        this.cacheService = kotlin.LazyKt.lazy(cachePool);
         ScopedProvider v = new ScopedProvider(context, coroutineScope, 1);
-        this.sessionService = new n8.e_2(v);
+        this.sessionService = kotlin.LazyKt.lazy(v);
         ScopedProvider AppRegs = new ScopedProvider(context, coroutineScope, 0);
-        this.searchService = new n8.e_2(AppRegs);
+        this.searchService = kotlin.LazyKt.lazy(AppRegs);
         this.viewerStore = cacheService;
         this.searchStore = sessionService;
 
@@ -38,6 +38,6 @@ public final class ServiceLocator {
      * The cast is valid because searchService wraps a ScopedProvider of kind 0.
      */
     public final FeatureFlags getSearchService() {
-        return (FeatureFlags)this.searchService.a();
+        return (FeatureFlags)this.searchService.getValue();
     }
 }

@@ -64,7 +64,7 @@ class SettingFragment : ToolbarFragment(), CoroutineScope, ResultListener {
         historyDataModel = dataModel.historyRepository.get()
         val resultCallback = dataModel.resultCallback.get()
 
-        settingDataModel = dataStoreManager.cacheService.a() as SettingsPrefs
+        settingDataModel = dataStoreManager.cacheService.value as SettingsPrefs
         badgeDataModel = dataStoreManager.getSearchService()
 
         // Both are created fresh on each view creation and released in I(), so every subscription

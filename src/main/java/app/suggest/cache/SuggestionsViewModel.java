@@ -49,7 +49,7 @@ public final class SuggestionsViewModel {
 
     public SuggestionsViewModel(ServiceProviders providers, HistoryRepository repository, Bundle state) {
         this.repository = repository;
-        this.searchService = (SuggestionClient)providers.fileProvider.a();
+        this.searchService = (SuggestionClient)providers.fileProvider.getValue();
         HistorySetStore suggestions = HistorySetStore.create();
         this.suggestionsState = suggestions;
         EventValue events = new EventValue();

@@ -21,6 +21,6 @@ class OkHttpGlideModule : BaseGlideModule() {
         // Assumes the application component's client provider yields the HTTP clients' module;
         // any other type fails this cast at registration.
         val httpClient = component.httpClientProvider.get() as HttpClientHolder
-        registry.replace(GlideUrl::class.java, InputStream::class.java, HttpUrlLoaderFactory(httpClient.cachedClient.getValue() as HttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, HttpUrlLoaderFactory(httpClient.cachedClient.value as HttpClient))
     }
 }
