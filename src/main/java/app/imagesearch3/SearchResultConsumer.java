@@ -1,7 +1,5 @@
 package app.imagesearch3;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
-
 import androidx.fragment.app.o_2;
 
 import app.history.ImageLoadResultRepository;

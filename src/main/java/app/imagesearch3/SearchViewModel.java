@@ -1,7 +1,5 @@
 package app.imagesearch3;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
-
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -42,6 +40,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class SearchViewModel extends ViewModel {
 

@@ -1,7 +1,5 @@
 package app.imagesearch.main;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
-
 import listitems.ImageItem;
 import listitems.TextItem;
 import app.suggest.cache.AddDirectory;

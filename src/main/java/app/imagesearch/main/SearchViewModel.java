@@ -1,7 +1,5 @@
 package app.imagesearch.main;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
-
 import android.os.Bundle;
 
 import app.events.ActionEvents;
@@ -22,6 +20,7 @@ import com.google.android.gms.internal.ads.sr0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Exposes the cache state as an item list and derived streams, and saves the latest snapshot into
