@@ -62,6 +62,7 @@ public final class ContentViewModel {
 
     public final void unsubscribe() {
         disposables.c();
+        service.disposables.c();
     }
 
     /** Lists the download folder, and asks for storage access when the app lacks it. */

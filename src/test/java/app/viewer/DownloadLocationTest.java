@@ -47,8 +47,9 @@ public class DownloadLocationTest {
         SharedPreferences settings = app.getSharedPreferences("jp.dalvolix.usagigoya.imagesearchviewer.setting", 0);
         settings.edit().putString("download_directory", root.getPath()).commit();
 
-        SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class,
-                SimpleActivity.createIntent(app, SettingsPage.DownloadLocation)).setup().get();
+        org.robolectric.android.controller.ActivityController<SimpleActivity> controller = Robolectric.buildActivity(SimpleActivity.class,
+                SimpleActivity.createIntent(app, SettingsPage.DownloadLocation)).setup();
+        SimpleActivity activity = controller.get();
         idle();
         // The page asks for the permission that the listing checks; the user allows it.
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -86,5 +87,12 @@ public class DownloadLocationTest {
         idle();
         assertEquals(new File(root, "cats").getPath(), settings.getString("download_directory", null));
         assertTrue(activity.isFinishing());
+
+        // Once the page is gone, its model no longer follows the download folder setting.
+        app.imagesearch.main.SettingsViewModel settingsModel = page.viewModel.service;
+        controller.destroy();
+        settings.edit().putString("download_directory", root.getPath()).commit();
+        idle();
+        assertEquals(new File(root, "cats").getPath(), settingsModel.pendingPath);
     }
 }

@@ -37,6 +37,8 @@ public final class SettingsViewModel {
 			historyState, downloadState, notifyState;
 
 	public Destination pendingContentType;
+	/** The subscriptions below, cleared when the screen's view goes. */
+	public final io.reactivex.rxjava3.disposables.a_2 disposables;
 
 	public SettingsViewModel(
 			final SettingsPrefs settingDataModel,
@@ -52,7 +54,7 @@ public final class SettingsViewModel {
 		this.permissionDataModel = permissionDataModel;
 
 		/* disposables */
-		final var disposables = new io.reactivex.rxjava3.disposables.a_2(0);
+		disposables = new io.reactivex.rxjava3.disposables.a_2(0);
 
 		/* subjects */
 		themeSubject = new EventValue();
