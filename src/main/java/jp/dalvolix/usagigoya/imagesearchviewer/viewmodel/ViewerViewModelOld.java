@@ -152,10 +152,8 @@ public final class ViewerViewModelOld {
                         switch (it) {
                             case NET:
                                 return R.menu.bottom_bar_viewer_search;
-                            // LOCAL uses the toolbar directory menu for the bottom bar as well as
-                            // the toolbar.
                             case LOCAL:
-                                return R.menu.toolbar_viewer_directory;
+                                return R.menu.bottom_bar_viewer_directory;
                         }
                         throw new g.d_2();
                     }
