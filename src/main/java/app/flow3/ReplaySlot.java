@@ -21,13 +21,13 @@ public final class ReplaySlot extends AbstractSlot {
         if (this.index >= 0L) {
             allocated = false;
         } else {
-            long head = sharedFlowImpl.head;
-            // Keeps minCollectorIndex at or below every live cursor, including this new one at
-            // head.
-            if (head < sharedFlowImpl.minCollectorIndex) {
-                sharedFlowImpl.minCollectorIndex = head;
+            // A new collector starts at the replay index, so it gets only the replayed values.
+            long replayIndex = sharedFlowImpl.replayIndex;
+            // Keeps minCollectorIndex at or below every live cursor, including this new one.
+            if (replayIndex < sharedFlowImpl.minCollectorIndex) {
+                sharedFlowImpl.minCollectorIndex = replayIndex;
             }
-            this.index = head;
+            this.index = replayIndex;
             allocated = true;
         }
         return allocated;
